@@ -1,0 +1,70 @@
+package gov.jalrezo.elandings.reportmanagement.v1;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.math.BigInteger;
+
+/**
+ * Initial Landing Report.
+ *
+ *
+ * <p>Java class for setLandingReportInitial complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained
+ * within this class.
+ *
+ * <pre>
+ * &lt;complexType name="setLandingReportInitial">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="id" type="{http://www.w3.org/2001/XMLSchema}integer" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "setLandingReportInitial", propOrder = {
+    "id"
+})
+public class SetLandingReportInitial
+{
+
+    // The id is optional, and null omits the element. BigInteger matches the unbounded xs:integer,
+    // so large ids cannot overflow.
+    protected BigInteger id;
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return
+     *     possible object is
+     *     {@link BigInteger }
+     *
+     */
+    public BigInteger getId()
+    {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link BigInteger }
+     *
+     */
+    public void setId(BigInteger value)
+    {
+        // BigInteger is immutable, so keeping the caller's reference is enough.
+        this.id = value;
+    }
+
+}

@@ -1,0 +1,72 @@
+package org.evsatix.er.business.v1;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <p>Java class for getSizeGradeTemplatesResponse complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="getSizeGradeTemplatesResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{}sizeGradeTemplate" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getSizeGradeTemplatesResponse", propOrder = {
+    "_return"
+})
+public class GetSizeGradeTemplatesResponse {
+
+    // The field is named _return because return is a Java keyword. The annotation restores the XML
+    // name "return", and propOrder must use the field name "_return".
+    @XmlElement(name = "return")
+    protected List<SizeGradeTemplate> _return;
+
+    /**
+     * Gets the value of the return property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the return property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturn().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link SizeGradeTemplate }
+     * 
+     * 
+     */
+    public List<SizeGradeTemplate> getReturn() {
+        // Never returns null. A response with no return elements yields an empty list, so callers
+        // can iterate without a null check.
+        if (_return == null) {
+            _return = new ArrayList<SizeGradeTemplate>();
+        }
+        return this._return;
+    }
+
+}

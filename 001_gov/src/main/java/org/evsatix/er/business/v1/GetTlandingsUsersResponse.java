@@ -1,0 +1,72 @@
+package org.evsatix.er.business.v1;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <p>Java class for getTlandingsUsersResponse complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="getTlandingsUsersResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{}tlandingsUser" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getTlandingsUsersResponse", propOrder = {
+    "_return"
+})
+public class GetTlandingsUsersResponse {
+
+    // Named _return because return is a Java keyword. The annotation sets the XML element name
+    // back to "return".
+    @XmlElement(name = "return")
+    protected List<TlandingsUser> _return;
+
+    /**
+     * Gets the value of the return property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the return property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturn().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link TlandingsUser }
+     * 
+     * 
+     */
+    public List<TlandingsUser> getReturn() {
+        // Never null. A response without return elements yields an empty list, so callers can
+        // iterate without checking.
+        if (_return == null) {
+            _return = new ArrayList<TlandingsUser>();
+        }
+        return this._return;
+    }
+
+}

@@ -1,0 +1,72 @@
+package org.evsatix.er.business.v1;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <p>Java class for getUserInfo complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="getUserInfo">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="iers_monitor" type="{}iersMonitor" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getUserInfo", propOrder = {
+    "iersMonitor"
+})
+public class GetUserInfo {
+
+    // This is the only field. The request body carries just the monitor entries, or nothing when
+    // the list is empty.
+    @XmlElement(name = "iers_monitor")
+    protected List<IersMonitor> iersMonitor;
+
+    /**
+     * Gets the value of the iersMonitor property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the iersMonitor property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getIersMonitor().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link IersMonitor }
+     * 
+     * 
+     */
+    public List<IersMonitor> getIersMonitor() {
+        // Created on the first call. The returned list is the stored one, so items added to it are
+        // marshalled.
+        if (iersMonitor == null) {
+            iersMonitor = new ArrayList<IersMonitor>();
+        }
+        return this.iersMonitor;
+    }
+
+}

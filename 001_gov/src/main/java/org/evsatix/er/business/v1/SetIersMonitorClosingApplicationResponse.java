@@ -1,0 +1,16 @@
+package org.evsatix.er.business.v1;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for setIersMonitorClosingApplicationResponse complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "setIersMonitorClosingApplicationResponse")
+public class SetIersMonitorClosingApplicationResponse {
+
+}

@@ -1,0 +1,7 @@
+/**
+ * Binds every type in this package to the namespace its schema fragments use.
+ */
+@XmlSchema(namespace = "http://webservices.er.evsatix.org/")
+package org.evsatix.er.business.v1;
+
+import javax.xml.bind.annotation.XmlSchema;

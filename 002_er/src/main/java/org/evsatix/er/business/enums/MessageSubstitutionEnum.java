@@ -1,0 +1,363 @@
+package org.evsatix.er.business.enums;
+
+/**
+ * Catalogue of placeholder tokens that message texts can carry. Each constant pairs the literal
+ * token with a readable note on the value that stands in for it. Every id shown is the constant's
+ * own name wrapped in percent signs, e.g. OP_TENDER has "%OP_TENDER%". Keep that pattern for new
+ * entries, because renaming a constant leaves its id string unchanged and the two would then drift
+ * apart.
+ */
+public enum MessageSubstitutionEnum {
+   /**
+    * The closing percent sign keeps short tokens from matching inside longer ones. "%FILE%" is not
+    * a substring of "%FILE_NAME%", "%ID%" is not found in "%ID1%", and "%LAT%" is not found in
+    * "%LATITUDE%". A token added without both delimiters would lose that guarantee.
+    */
+   FILE("%FILE%", "The user file name on the workstation"),
+   PORT_CODE_SUFFIX("%PORT_CODE_SUFFIX%", "The suffix of a port code for location of offload code."),
+   LAT("%LAT%", "The latitude."),
+   OP_TENDER("%OP_TENDER%", "The tender ADF&G number on the tender operation."),
+   MAX_LENGTH("%MAX_LENGTH%", "The maximum length for the parameter"),
+   OP("%OP%", "The operation name or ID."),
+   OWNER_MI("%OWNER_MI%", "Vessel owner middle initial"),
+   CONDITION("%CONDITION%", "The numeric condition code."),
+   OPERATION_NAME("%OPERATION_NAME%", "The name of the operation."),
+   FLAG("%FLAG%", "The TRUE/FALSE value entered."),
+   REPORT_NUMBER("%REPORT_NUMBER%", "The IFQ report sequence number."),
+   EXPECTED("%EXPECTED%", "The expected haul or set number."),
+   /**
+    * ID1 and ID2, like ADFG1/ADFG2 and ST1/ST2, are separate tokens so that one message can show
+    * the prior-row and current-row values side by side. They are not interchangeable with ID.
+    */
+   ID2("%ID2%", "The operation ID on the current row."),
+   HULL_TYPE("%HULL_TYPE%", "Vessel hull type"),
+   EXCEPTION("%EXCEPTION%", "The name of the Java Exception class."),
+   COAST_GUARD_NUMBER("%COAST_GUARD_NUMBER%", "Vessel coast guard number"),
+   REPORT_TYPE("%REPORT_TYPE%", "The landing report type such as C for Crab or G for groundfish."),
+   TOTAL_WEIGHT("%TOTAL_WEIGHT%", "The aggregated weight in pounds."),
+   ENDDATE("%ENDDATE%", "The end date of the period with no entries."),
+   VESSEL_LENGTH("%VESSEL_LENGTH%", "Vessel length"),
+   IPQ_PERMIT_NUMBER("%IPQ_PERMIT_NUMBER%", "The NMFS Restricted Access Management Division Processor quota share permit number."),
+   RPT_ID("%RPT_ID%", "The landing Report ID."),
+   SPECIES_CODE2("%SPECIES_CODE2%", "A different numeric species code."),
+   CODE("%CODE%", "The numeric disposition code, indicating what is being done with the catch."),
+   MIN_SIZE("%MIN_SIZE%", "Minimum number of landing reports ids per request"),
+   DATE("%DATE%", "The date entered for the announcement."),
+   SVR_NAME("%SVR_NAME%", "The name of the vessel on the server."),
+   ID("%ID%", "The unique numeric identifier for the operation."),
+   RPT_NAME("%RPT_NAME%", "The name of the vessel entered on the tLandings report."),
+   ENCODING("%ENCODING%", "The actual encoding."),
+   SERIAL_NUMBER("%SERIAL_NUMBER%", "The serial number on the CFEC permit"),
+   /**
+    * Many tokens share a description with another yet have different ids, such as VESSEL_NUM and
+    * ADFG_NUM, RCR_NUM and RCR_NUMBER, or IPQ_PERMIT and IPQ_PERMIT_NUMBER. A message text matches
+    * only the exact spelling it was written with, so removing one of a pair is not covered by
+    * keeping the other.
+    */
+   VESSEL_NUM("%VESSEL_NUM%", "The ADF&G Vessel number, issued by CFEC."),
+   REPORT("%REPORT%", "The production report ID."),
+   REG_BUYER_NUM("%REG_BUYER_NUM%", "The NMFS Restricted Access Management Division registered buyer number for halibut and sablefish IFQ."),
+   ID1("%ID1%", "The operation ID on the prior row."),
+   PERMIT("%PERMIT%", "The CFEC Permit."),
+   COL("%COL%", "The spreadsheet column."),
+   MSG_ID("%MSG_ID%", "The unique message identifier."),
+   SPECIES_CODE1("%SPECIES_CODE1%", "The numeric species code."),
+   END("%END%", "The Effectivity End Date of the prior record"),
+   OPID("%OPID%", "The operation ID."),
+   OWNER_CITY("%OWNER_CITY%", "Vessel owner city"),
+   OP_TYPE("%OP_TYPE%", "The name of the operation type."),
+   FILE_NAME("%FILE_NAME%", "The name of the XML file"),
+   MAX_SIZE("%MAX_SIZE%", "The maximum number of characters that can be stored in the database for the field."),
+   FISH_TICKET_NUMBER("%FISH_TICKET_NUMBER%", "The ADF&G fish ticket id number."),
+   LEN("%LEN%", "The maximum length of the field"),
+   GEAR("%GEAR%", "The gear ID."),
+   UNIT_OF_EFFORT("%UNIT_OF_EFFORT%", "The unit of measurement for effort for the gear type, such as number of pot lifts for pot gear."),
+   ENGINE_TYPE("%ENGINE_TYPE%", "Vessel engine type"),
+   NEW("%NEW%", "The entry type for the entry received."),
+   /**
+    * Several constants, this one included, carry an empty description rather than null, so
+    * getDescription() returns "" for them.
+    */
+   LAST_UPDATE_DATE_FROM("%LAST_UPDATE_DATE_FROM%", ""),
+   NUMBER_OF_REPORTS("%NUMBER_OF_REPORTS%",  "The number of IFQ reports in the landing report."),
+   TRIP_NUM("%TRIP_NUM%", "The trip identifing number for the tender."),
+   TRIP_NUMBER("%TRIP_NUMBER%", "The trip identifing number for the vessel."),
+   URL("%URL%", "The URL of the web service endpoint."),
+   EFFECTIVITY_DATE("%EFFECTIVITY_DATE%", "Vessel license effectivity date"),
+   TENDER_BATCH("%TENDER_BATCH%", "The Tender Batch number"),
+   DISCARD_DESCRIPTION("%DISCARD_DESCRIPTION%", "The discard report type"),
+   NMFS_ID("%NMFS_ID%", "The NMFS ID number for persons involved in IFQ fisheries."),
+   FED_PROC_NUM("%FED_PROC_NUM%", "The Federal Processor Permit Number."),
+   NMFS_PERSON_ID("%NMFS_PERSON_ID%", "The NMFS ID number for persons involved in IFQ fisheries."),
+   RCR_NUM("%RCR_NUM%", "The NMFS Restricted Access Management Division registered crab receiver number for crab IFQ."),
+   ITEM_NUM("%ITEM_NUM%", "The itemized catch line item number."),
+   ADFGNUM("%ADFGNUM%", "The vessel ADFG number."),
+   OPNAME("%OPNAME%", "The operation name."),
+   NAME("%NAME%", "The constant name."),
+   SEVERITY("%SEVERITY%", "The message severity, S for System Error, E for error, W for warning, or I for information"),
+   CHAR("%CHAR%", "The special character causing the problem."),
+   TENDER_ADFG_VESSEL_NUMBER("%TENDER_ADFG_VESSEL_NUMBER%", ""),
+   TARE_WEIGHT("%TARE_WEIGHT%", "Weight of the container used to weight fish"),
+   ERROR_CODE("%ERROR_CODE%", "The JAXB Error code."),
+   TEMPERATURE("%TEMPERATURE%", "A fish temperature"),
+   EFF("%EFF%", "The Effectivity Date of the current record"),
+   ITEM_REPORT_TYPE("%ITEM_REPORT_TYPE%", "The report type selected for auto batching"),
+   GROSS_TONNAGE("%GROSS_TONNAGE%", "Vessel gross tonnage"),
+   TIME_ON_SERVER_OF_RESPONSE("%TIME_ON_SERVER_OF_RESPONSE%", ""),
+   ZIP_ENTRY("%ZIP_ENTRY%", "The file contained in a zip archive."),
+   SCALE_WEIGHT("%SCALE_WEIGHT%", "Weight of fish and container if not zeroed out"),
+   PROCESSOR_PROC_CODE("%PROCESSOR_PROC_CODE%", "The ADF&G Processor Code, also know as the F-code, of the company that is custom processing the catch."),
+   IFQ_PERMIT_NUMBER("%IFQ_PERMIT_NUMBER%", "The NMFS Restricted Access Management Division IFQ permit number."),
+   TICKET_NUMBER("%TICKET_NUMBER%", "The pre-printed ticket number."),
+   OWNER_STATE("%OWNER_STATE%", "Vessel owner state"),
+   TKT("%TKT%", "The fish ticket number."),
+   MAX_THRESHOLD("%MAX_THRESHOLD%", "The maximum overlimit amount."),
+   HAUL_SET("%HAUL_SET%", "The haul or set number."),
+   MSG("%MSG%", "The Java Exception message."),
+   RPT_TYPE("%RPT_TYPE%", "The landing Report type"),
+   DAYS("%DAYS%", "The number of days in the future the date may be set, according to the business rules."),
+   YEAR("%YEAR%", "The earliest year allowed to be entered."),
+   LICENSE_YEAR("%LICENSE_YEAR%", "Vessel license year"),
+   FISHING_ACTIVITY_FLAG("%FISHING_ACTIVITY_FLAG%", "Vessel fishing activity flag"),
+   GEAR_CODE("%GEAR_CODE%", "The numeric gear code."),
+   CONDITION_CODE("%CONDITION_CODE%", "The numeric condition code."),
+   CHARTER_ACTIVITY_FLAG("%CHARTER_ACTIVITY_FLAG%", "Vessel charter activity flag"),
+   RPT_TENDER("%RPT_TENDER%", "The tender ADF&G number on the report."),
+   SALMON_AREA("%SALMON_AREA%", "CFEC salmon area"),
+   TRAN("%TRAN%", "The IFQ report transaction number."),
+   HARVEST_CODE("%HARVEST_CODE%", "The ADF&G harvest code."),
+   AVERAGE_WEIGHT("%AVERAGE_WEIGHT%", "The average weight in pounds."),
+   FORMAT("%FORMAT%", "The output file format."),
+   LOGBOOK_PROFILE("%LOGBOOK_PROFILE%", "The logbook profile ID for daily trip reports."),
+   PORT_CODE("%PORT_CODE%", "The ADF&G alphabetic port code."),
+   FT("%FT%", "The Fish Ticket number."),
+   FISH_TICKETS_BATCHED("%FISH_TICKETS_BATCHED%", "Number of fish tickets batched"),
+   IERS_MONITOR_DATE("%IERS_MONITOR_DATE%", ""),
+   POUNDS("%POUNDS%", "The weight in pounds."),
+   SPECIES("%SPECIES%", "The species code."),
+   CATCH_SEQ("%CATCH_SEQ%", "The catch entry sequence number."),
+   COND("%COND%", "The Condition Code."),
+   COPIES("%COPIES%", "The number of additional copies description"),
+   TYPE("%TYPE%", "The operation type code."),
+   TABLE("%TABLE%", "The table that is being edited."),
+   GWT("%GWT%", "The generated buying data weight."),
+   LINKED_MSG("%LINKED_MSG%", "The message from the linked exception."),
+   FT_SEQ_NUM("%FT_SEQ_NUM%", "The sequence number stamped on the fish ticket when received by ADF&G."),
+   BATCH_NUM("%BATCH_NUM%", "The ADF&G data entry batch id number."),
+   SEQ_NUMBER("%SEQ_NUMBER%", "The sequence number stamped on the fish ticket when received by ADF&G."),
+   DIR("%DIR%", "The directory path name."),
+   TENDER_PACKER_FLAG("%TENDER_PACKER_FLAG%", "Vessel tender packer flag"),
+   TO("%TO%", "The end of the date range."),
+   OWNER_COUNTRY("%OWNER_COUNTRY%", "Vessel owner country"),
+   LINE("%LINE%", "The line in the XML document where the error was detected."),
+   VAL("%VAL%", "The code value."),
+   SYSTEM("%SYSTEM%", "The receiving eLandings system"),
+   YEAR_BUILT("%YEAR_BUILT%", "Vessel year built"),
+   DOL("%DOL%", "The date and time of landing."),
+   OWNER_ADDRESS_TYPE("%OWNER_ADDRESS_TYPE%", "Vessel owner address type"),
+   VALUE("%VALUE%", "The query parameter value input."),
+   SCORE("%SCORE%", "The QA Probe Score."),
+   DESCRIPTION("%DESCRIPTION%", "The description of the query."),
+   MAXRECORDS("%MAXRECORDS%", ""),
+   SIZE("%SIZE%", "The file size in K bytes."),
+   AFTER_WT("%AFTER_WT%", "The weight after allocations."),
+   LINE_UNITS("%LINE_UNITS%", "The unit for counting the number of animals in the catch on a line, such as fish or crab."),
+   PROCCODE("%PROCCODE%", "The Processor Code being propagated"),
+   DISPOSITION("%DISPOSITION%", "The disposition code."),
+   NET_TONNAGE("%NET_TONNAGE%", "Vessel net tonnage"),
+   AREA("%AREA%", "The IPHC Regulatory Area."),
+   PARAMETER("%PARAMETER%", "Parameter in query."),
+   CFEC_ID("%CFEC_ID%", "Vessel CFEC ID"),
+   MANAGEMENT_PROGRAM("%MANAGEMENT_PROGRAM%", "The management program that regulated the fishing."),
+   RPTID("%RPTID%", "The landing report ID."),
+   TIME_ON_CLIENT_OF_INTIAL_CALL("%TIME_ON_CLIENT_OF_INTIAL_CALL%", ""),
+   BEFORE_WT("%BEFORE_WT%", "The weight before allocations."),
+   FISHERY("%FISHERY%", "The CFEC fishery code that is on the CFEC permit card."),
+   OWNER_ADDRESS("%OWNER_ADDRESS%", "Vessel owner address"),
+   DISPOSITION_CODE("%DISPOSITION_CODE%", "The numeric disposition code, indicating what is being done with the catch."),
+   UOM("%UOM%", "The weight unit of measure."),
+   PROC_CODE("%PROC_CODE%", "The ADF&G Processor Code, also know as the F-code."),
+   NUMBER_OF_FISH_TICKETS("%NUMBER_OF_FISH_TICKETS%", "The number of fish tickets in the landing report."),
+   REFRIGERATOR_FLAG("%REFRIGERATOR_FLAG%", "Vessel refrigerator flag"),
+   NUM("%NUM%", "The number of fish ticket numbers that have been issued but not imported yet."),
+   ZIP_FILE("%ZIP_FILE%", "The zip file."),
+   LINE_NUM("%LINE_NUM%", "The average weight worksheet line number."),
+   FUEL("%FUEL%", "Vessel fuel"),
+   PORT("%PORT%", "The port code."),
+   MAX_QTY("%MAX_QTY%", "The maximum value."),
+   TKT_NUM("%TKT_NUM%", "The fish ticket number."),
+   SIZEGRADE("%SIZEGRADE%", "The size/grade description."),
+   PARM("%PARM%", "The query parameter name."),
+   FED_AREAS("%FED_AREAS%", "The federal reporting areas for the stat area."),
+   CHILL_TYPE("%CHILL_TYPE%", "The selected Chill Type."),
+   NMFS_ID_PERMIT("%NMFS_ID_PERMIT%", "The NMFS ID and IFQ Permit number."),
+   BWT("%BWT%", "The buying data weight."),
+   MAX("%MAX%", "The maximum number."),
+   ATTRIBUTE("%ATTRIBUTE%", "The encoding specified by the attribute."),
+   TIME_ON_SERVER_OF_INTIAL_CALL("%TIME_ON_SERVER_OF_INTIAL_CALL%", ""),
+   NUMBER("%NUMBER%", "The number of reports found."),
+   SEQ_NUM("%SEQ_NUM%", "The stamped sequential ticket number"),
+   DB("%DB%", "The number of amendments in the database."),
+   OPERATION_ID("%OPERATION_ID%",  "The ID of the operation."),
+   COLUMN("%COLUMN%", "The column on the XML line where the error was detected."),
+   PROC("%PROC%", "The processor code."),
+   SOLDCONDITION("%SOLDCONDITION%", "The sold condition"),
+   OWNER_SUFFIX("%OWNER_SUFFIX%", "Vessel owner suffix"),
+   LANDING_REPORT_ID("%LANDING_REPORT_ID%", "The unique numeric identifier for the Landing Report."),
+   BATCH_INFO("%BATCH_INFO%", "The batch year, office code, and batch number."),
+   FREEZER_FLAG("%FREEZER_FLAG%", "Vessel freezer flag"),
+   USER("%USER%", "The userid."),
+   PRODUCT_CODE("%PRODUCT_CODE%", "The product code."),
+   SPECIES_CODE("%SPECIES_CODE%", "The numeric species code."),
+   COMMENT_CODE("%COMMENT_CODE%", "The comment type identifier."),
+   WEIGHT("%WEIGHT%", "The weight in pounds."),
+   PRC("%PRC%", "The maximum expected price."),
+   KEY("%KEY%", "The key of the data being propagated"),
+   OWNER_FIRST_NAME("%OWNER_FIRST_NAME%", "Vessel owner last name"),
+   TIME_ON_CLIENT_OF_RESPONSE("%TIME_ON_CLIENT_OF_RESPONSE%", ""),
+   LATITUDE("%LATITUDE%", "The latitude."),
+   USER_IDS("%USER_IDS%", "The list of eLandings system user IDs."),
+   LEVEL("%LEVEL%", "The maximum Logging Level."),
+   SEQUENCE_TICKET_NUMBER("%SEQUENCE_TICKET_NUMBER%", ""),
+   HOLD_TANK("%HOLD_TANK%", "Vessel hold tank size"),
+   REPORT_FILE("%REPORT_FILE%", "The name of the file in the return receipt"),
+   LONG("%LONG%", "The longitude."),
+   MANAGEMENT_PROGRAM_ID("%MANAGEMENT_PROGRAM_ID%", "The fisher's identification number for the management program under which the fishing was conducted."),
+   PROD_CODE("%PROD_CODE%", "The product code."),
+   OWNER_PROC_CODE("%OWNER_PROC_CODE%", "The ADF&G Processor Code, also know as the F-code, of the person or company buying the catch."),
+   FED_AREA("%FED_AREA%", "The 3 digit Federal Reporting Area."),
+   SEQ("%SEQ%", "The entry sequence number."),
+   FED_PERMIT("%FED_PERMIT%", "The Federal Permit Number."),
+   PROD_TYPE("%PROD_TYPE%", "The product type, either P for primary or A for ancillary."),
+   OWNER_TYPE("%OWNER_TYPE%", "Vessel owner type"),
+   IERS_MONITOR_ID("%IERS_MONITOR_ID%", ""),
+   COUNT("%COUNT%", "The sample count"),
+   USERID("%USERID%", "The eLandings system user ID."),
+   STARTDATE("%STARTDATE%", "The start date of the period with no entries."),
+   OWNER_LAST_NAME("%OWNER_LAST_NAME%", "Vessel owner last name"),
+   MGMT_PGM("%MGMT_PGM%", "The management program."),
+   NUM_OF_RECORDS("%NUM_OF_RECORDS%", ""),
+   AGENCY_NAME("%AGENCY_NAME%", "The agency abbreviation."),
+   CFEC_YEAR_SEQUENCE("%CFEC_YEAR_SEQUENCE%", "The CFEC permit year and card issue sequence that is on the CFEC permit card. This field is a 2 digit year, a 2 digit issue sequence, followed by 1 letter."),
+   PGM("%PGM%", "The management program."),
+   ADFG_NUM("%ADFG_NUM%", "The ADF&G Vessel number, issued by CFEC."),
+   ADMIN_USER_ID("%ADMIN_USER_ID%", "The userid of the user attempting to exercise administrative privileges"),
+   CALCULATED_AVERAGE_WEIGHT("%CALCULATED_AVERAGE_WEIGHT%", "The average weight worksheet calculated average weight."),
+   IFQ_SPECIES("%IFQ_SPECIES%", "The numeric species code."),
+   ROW("%ROW%", "The spreadsheet row."),
+   CFEC_PERMIT("%CFEC_PERMIT%", "The CFEC permit number that is on the CFEC permit card. This is a 5 digit number followed by 1 letter."),
+   SHAFT_HORSEPOWER("%SHAFT_HORSEPOWER%", "Vessel shaft horsepower"),
+   LOOKUP_ID("%LOOKUP_ID%", "The message lookup ID number"),
+   SUBMITTED_COUNT("%SUBMITTED_COUNT%", "The number of initially submitted reports."),
+   RCR("%RCR%", "The Registered Crab Receiver Number."),
+   RCR_NUMBER("%RCR_NUMBER%", "The NMFS Restricted Access Management Division registered crab receiver number for crab IFQ."),
+   PARM_NAME("%PARM_NAME%", "The name of the parameter"),
+   ADFG1("%ADFG1%", "The vessel ADFG number on the prior row."),
+   ACTUAL("%ACTUAL%", "The entry type for the entry already in the database."),
+   STAT_AREA("%STAT_AREA%", "The ADF&G Statistical Area identifier."),
+   FROM("%FROM%", "The start of the date range."),
+   OPERATION("%OPERATION%", "The operation name."),
+   ODDS_TRIP_NUMBER("%ODDS_TRIP_NUMBER%", "The odds trip number for the vessel."),
+   IPQ_PERMIT("%IPQ_PERMIT%", "The NMFS Restricted Access Management Division Processor quota share permit number."),
+   UNSUBMITTED_COUNT("%UNSUBMITTED_COUNT%", "The number of unsubmitted reports."),
+   SUB("%SUB%", "The number of amendments submitted with the report."),
+   TITLE("%TITLE%", "The worksheet title."),
+   STATE("%STATE%", "The database state message"),
+   DATE_OF_LANDING_FROM("%DATE_OF_LANDING_FROM%", ""),
+   USER_ID("%USER_ID%", "The eLandings system user ID."),
+   TAG("%TAG%", "The substitution tag that will be replace in the message data with the actual value"),
+   OWNER_ZIP("%OWNER_ZIP%", "Vessel owner zip code"),
+   DATE_OF_LANDING_TO("%DATE_OF_LANDING_TO%", ""),
+   LIVE_TANK("%LIVE_TANK%", "Vessel live tank size"),
+   MAX_EXPECTED_WEIGHT("%MAX_EXPECTED_WEIGHT%", "The maximum allowable weight."),
+   ADFG("%ADFG%", "The vessel ADF&G number."),
+   ADFG2("%ADFG2%", "The vessel ADFG number on the current row."),
+   WEIGHT_MODIFIER("%WEIGHT_MODIFIER%", "The flag that indicates a modification to the meaning of weight, such as estimated or includes ice and slime."),
+   HOMEPORT_CITY_NAME("%HOMEPORT_CITY_NAME%", "Vessel homeport city"),
+   VESSEL("%VESSEL%", "The vessel ADF&G Number being propagated"),
+   LOCATION_OF_OFFLOAD_CODE("%LOCATION_OF_OFFLOAD_CODE%", "The location of offload code."),
+   MGMTPGM("%MGMTPGM%", "The Management Program."),
+   FT_NUM("%FT_NUM%", "The ADF&G fish ticket id number."),
+   MGMT_PGMS("%MGMT_PGMS%", "The allowable Management Program(s)."),
+   SPECIAL_AREA("%SPECIAL_AREA%", "The 5 character trawl gear Special Area."),
+   REQ_LBS("%REQ_LBS%", "The max out pounds requested for the permit."),
+   ST2("%ST2%", "The new status."),
+   CFEC_FISHERY("%CFEC_FISHERY%", "The CFEC fishery code that is on the CFEC permit card."),
+   EFFECTIVITY_END_DATE("%EFFECTIVITY_END_DATE%", "Vessel license effectivity date"),
+   PROVIDED_AVERAGE_WEIGHT("%PROVIDED_AVERAGE_WEIGHT%", "The average weight worksheet user provided average weight."),
+   PERCENT("%PERCENT%", "The chum percentage."),
+   GEAR_TYPE("%GEAR_TYPE%", "The numeric gear code."),
+   HOMEPORT_STATE_CODE("%HOMEPORT_STATE_CODE%", "Vessel homeport state"),
+   PRODUCTTYPE("%PRODUCTTYPE%", "The product type."),
+   SHEET("%SHEET%", "The worksheet name."),
+   PAGE("%PAGE%", "The page number."),
+   UNITS("%UNITS%", "The unit for counting the number of animals in the catch, such as fish or crab."),
+   CLASS("%CLASS%", "The one character IFQ permit class code."),
+   LAST_UPDATE_DATE_TO("%LAST_UPDATE_DATE_TO%", ""),
+   TOTAL_UNITS("%TOTAL_UNITS%", "The unit for counting the number of animals in the catch, such as fish or crab."),
+   LBS("%LBS%", "The actual number of pounds on the IFQ reports."),
+   RECORDS_PER_PAGE("%RECORDS_PER_PAGE%", ""),
+   ELEMENT("%ELEMENT%", "The XML document element"),
+   SEQ_TICKET_NUMBER("%SEQ_TICKET_NUMBER%", "Provided sequence ticket number"),
+   UNIT("%UNIT%", "The unit of measure."),
+   ST1("%ST1%", "The current status."),
+   REPORT_ID("%REPORT_ID%", "The eLandings landing report ID"),
+   STATUS("%STATUS%", "The descriptive status of the Landing Report."),
+   EMAIL("%EMAIL%", "The entered email address."),
+   LAST_USER_ID("%LAST_USER_ID%", "The eLandings system user ID of the last user to update the report."),
+   IFQ_NUMBER("%IFQ_NUMBER%", "The IFQ report sequence number."),
+   STATUS_CODE("%STATUS_CODE%", "The numeric status code for reports."),
+   FEDPERMIT("%FEDPERMIT%", "The federal permit for the vessel."),
+   LINEITEMCONDITION("%LINEITEMCONDITION%", "The line item condition"),
+   DATE_TYPE("%DATE_TYPE%", "The type of date being validated."),
+   TRIP_NAME("%TRIP_NAME%", "The name of the existing trip."),
+   EXISTING_START("%EXISTING_START%", "The start date of the existing trip"),
+   REPORT_DATE("%REPORT_DATE%", "The date of the daily report"),
+   TRIP_START_DATE("%TRIP_START_DATE%", "The start date of the existing trip"),
+   ACTIONTYPE("%ACTIONTYPE%", "The type of activity"),
+   APPLICATION_ID("%APPLICATION_ID%", "The eLandings system application ID."),
+   MANAGEMENT_PROGRAM_MODIFIER("%MANAGEMENT_PROGRAM_MODIFIER%", "Management Program Modifier"),
+   MIN_LEN("%MIN_LEN%", "The minimum length of the field"),
+   PSW_TYPE("%PSW_TYPE%", "The type of password, either old or new, or blank."),
+   /**
+    * The lone semicolon ends the constant list and must stay ahead of the fields. The trailing
+    * comma before it is legal Java, so a new constant can be added above this line without editing
+    * the previous entry. values() and ordinal() follow declaration order, which here is neither
+    * alphabetical nor grouped. Adding a constant mid-list shifts the ordinal of every constant
+    * after it.
+    */
+   ;
+
+   /**
+    * Both fields are final and set only in the constructor, so each constant's token and
+    * description are fixed once the enum class is initialized. Every constant shown passes
+    * non-null literals, so neither getter returns null.
+    */
+   private final String id;
+   private final String description;
+
+   /**
+    * Runs once per constant during class initialization and cannot be called from elsewhere. No
+    * argument checks are made here, so the delimiter pattern and the non-null text rest entirely
+    * on the literals above.
+    */
+   private MessageSubstitutionEnum(String id, String description) {
+      this.id = id;
+      this.description = description;
+   }
+
+   /**
+    * Returns the token exactly as it appears in message text, percent signs included. name() gives
+    * the bare constant name without the delimiters.
+    */
+   public String getId() {
+      return id;
+   }
+
+   /**
+    * Descriptive text only, and empty for some constants as noted above.
+    */
+   public String getDescription() {
+      return description;
+   }
+}

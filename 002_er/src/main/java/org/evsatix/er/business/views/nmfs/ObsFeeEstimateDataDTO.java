@@ -1,0 +1,41 @@
+package org.evsatix.er.business.views.nmfs;
+
+import java.io.Serializable;
+
+import org.evsatix.er.business.views.BaseView;
+
+/**
+ * Response wrapper holding an array of fee estimates and messages. Both are null until set and are
+ * stored by reference, not copied.
+ */
+public class ObsFeeEstimateDataDTO extends BaseView
+    implements Serializable {
+
+    private static final long serialVersionUID = -6098686065320449329L;
+
+    protected ObsFeeEstimateDTO   data[];
+    Msg messages[];
+
+
+    public ObsFeeEstimateDataDTO() {
+
+    }
+
+    public ObsFeeEstimateDTO[] getData() {
+        return data;
+    }
+
+    public void setData(ObsFeeEstimateDTO[] data) {
+        this.data = data;
+    }
+
+    public Msg[] getMessages() {
+        return messages;
+    }
+    public void setMessages(Msg[] messages)
+    {
+        this.messages = messages;
+    }
+
+
+}

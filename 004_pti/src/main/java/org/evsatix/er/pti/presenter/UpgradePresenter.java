@@ -1,0 +1,7 @@
+package org.evsatix.er.pti.presenter;
+
+/**
+ * Holds no state or behaviour; the class body is empty.
+ */
+public class UpgradePresenter {
+}

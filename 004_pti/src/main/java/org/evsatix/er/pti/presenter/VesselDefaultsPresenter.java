@@ -1,0 +1,8 @@
+package org.evsatix.er.pti.presenter;
+
+/**
+ * Holds no state or behaviour; the class body is empty.
+ */
+public class VesselDefaultsPresenter {
+
+}

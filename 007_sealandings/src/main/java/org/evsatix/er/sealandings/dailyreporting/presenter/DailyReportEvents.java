@@ -1,0 +1,56 @@
+package org.evsatix.er.sealandings.dailyreporting.presenter;
+
+/**
+ * Events for the daily report tabs: tab changes, outcomes, and add, edit and delete for each kind
+ * of item. Reordering the constants changes their ordinal values.
+ */
+public enum DailyReportEvents {
+
+    INITIALIZE,
+    CANCEL,
+    SUCCESS,
+    SAVE,
+    FAIL,
+    ADD,
+    EDIT,
+    LOOK_AT_DELIVERIES,
+    LOOK_AT_FISHING_SUMMARY,
+    LOOK_AT_FLOW_SCALE,
+    LOOK_AT_COMMENT,
+    LOOK_AT_SAMPLE,
+    EDIT_SET,
+    ADD_SET,
+    DELETE_SET,
+    ADD_SET_RETRIEVAL,
+    DELETE_SET_RETRIEVAL,
+    EDIT_SET_RETRIEVAL,
+    ADD_SET_SPECIES,
+    EDIT_SET_SPECIES,
+    DELETE_SET_SPECIES,
+    BACK_TO_HAUL_SET_SUMMARY,
+    ADD_HAUL,
+    EDIT_HAUL,
+    EDIT_HAUL_RETRIEVAL,
+    EDIT_HAUL_SPECIES,
+    ADD_HAUL_RETRIEVAL,
+    ADD_HAUL_SPECIES,
+    DELETE_HAUL_SPECIES,
+    DELETE_HAUL_RETRIEVAL,
+    DELETE_HAUL,
+    ADD_FLOW_SCALE_TEST,
+    EDIT_FLOW_SCALE_TEST,
+    DELETE_FLOW_SCALE_TEST,
+    ADD_SAMPLE,
+    EDIT_SAMPLE,
+    DELETE_SAMPLE,
+    ADD_COMMENT,
+    EDIT_COMMENT,
+    DELETE_COMMENT,
+    ADD_DELIVERY_SPECIES,
+    EDIT_DELIVERY,
+    EDIT_DELIVERY_SPECIES,
+    DELETE_DELIVERY,
+    DELETE_DELIVERY_SPECIES,
+    WARNINGS_FOUND,
+    ADD_MORE_CATCH
+}

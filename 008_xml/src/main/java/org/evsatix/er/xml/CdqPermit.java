@@ -1,0 +1,70 @@
+package org.evsatix.er.xml;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlRootElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+/**
+ * Both children are required and are written management_program first, then ifq_permit. required
+ * only shapes the schema, so either field can still be null after unmarshalling without
+ * validation.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"managementProgram", 
+	"ifqPermit" })
+@XmlRootElement(name = "cdq_permit")
+public class CdqPermit {
+
+	@XmlElement(name = "management_program", required = true)
+	protected ManagementProgram managementProgram;
+	@XmlElement(name = "ifq_permit", required = true)
+	protected IfqPermit ifqPermit;
+
+	/** Gets the value of the managementProgram property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link ManagementProgram }
+	 *     
+	 */
+	public ManagementProgram getManagementProgram(){
+		return managementProgram;
+	}
+
+	/**	Sets the value of the managementProgram property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link ManagementProgram }
+	 *     
+	 */
+	public void setManagementProgram(ManagementProgram value){
+		this.managementProgram = value;
+	}
+
+	/** Gets the value of the ifqPermit property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link IfqPermit }
+	 *     
+	 */
+	public IfqPermit getIfqPermit(){
+		return ifqPermit;
+	}
+
+	/**	Sets the value of the ifqPermit property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link IfqPermit }
+	 *     
+	 */
+	public void setIfqPermit(IfqPermit value){
+		this.ifqPermit = value;
+	}
+
+}
