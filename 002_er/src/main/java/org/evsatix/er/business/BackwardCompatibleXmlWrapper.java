@@ -11,7 +11,7 @@ import java.math.BigInteger;
 import java.util.Calendar;
 import java.util.Objects;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.enums.TransmissionStatus;

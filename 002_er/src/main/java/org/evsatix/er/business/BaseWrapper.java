@@ -24,11 +24,11 @@ import java.util.Locale;
 import java.util.Optional;
 import java.util.logging.Logger;
 
-import javax.xml.bind.DatatypeConverter;
-import javax.xml.bind.JAXBException;
-import javax.xml.bind.Marshaller;
-import javax.xml.bind.UnmarshalException;
-import javax.xml.bind.Unmarshaller;
+import jakarta.xml.bind.DatatypeConverter;
+import jakarta.xml.bind.JAXBException;
+import jakarta.xml.bind.Marshaller;
+import jakarta.xml.bind.UnmarshalException;
+import jakarta.xml.bind.Unmarshaller;
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -93,7 +93,7 @@ public abstract class BaseWrapper<T> {
      * first and then use a non validating parser if validation fails. This can help
      * when supply parsers are cut off at dates etc from the database
      * @param in
-     * @throws javax.xml.bind.JAXBException
+     * @throws jakarta.xml.bind.JAXBException
      */
     public BaseWrapper(InputStream in) throws JAXBException {
         // The stream is read fully into a string first, so the validating and the non-validating
@@ -106,7 +106,7 @@ public abstract class BaseWrapper<T> {
      * first and then use a non validating parser if validation fails. This can help
      * when supply parsers are cut off at dates etc from the database
      * @param in
-     * @throws javax.xml.bind.JAXBException
+     * @throws jakarta.xml.bind.JAXBException
      */
     public BaseWrapper(String in) throws JAXBException {
         unmarshal(in);

@@ -5,7 +5,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.Optional;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.helper.ReportInfoVO;

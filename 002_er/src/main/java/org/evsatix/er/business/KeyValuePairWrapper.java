@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.logging.Logger;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.helper.BaseValueObject;
 import org.evsatix.er.xml.KeyValuePair;

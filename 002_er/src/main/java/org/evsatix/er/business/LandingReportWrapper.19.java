@@ -9,7 +9,7 @@ import java.util.Optional;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 import org.evsatix.er.business.enums.TransmissionStatus;
 import org.evsatix.er.business.enums.codes.CfecFisheryEnum;

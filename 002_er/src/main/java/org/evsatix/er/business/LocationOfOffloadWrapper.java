@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.helper.LocationOfOffloadVO;
 import org.evsatix.er.xml.LocationOfOffload;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 import org.evsatix.er.business.helper.LbCatchEntryVO;
 import org.evsatix.er.business.helper.LbCheckinEntryVO;

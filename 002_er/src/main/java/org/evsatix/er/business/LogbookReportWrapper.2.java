@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import org.evsatix.er.business.enums.codes.CommentEnum;
 import org.evsatix.er.xml.Amendment;
 import org.evsatix.er.xml.CatchEntry;

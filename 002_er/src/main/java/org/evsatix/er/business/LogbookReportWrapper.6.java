@@ -3,7 +3,7 @@ package org.evsatix.er.business;
 import java.math.BigInteger;
 import java.util.Iterator;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 import org.evsatix.er.business.helper.LbCatchEntryVO;
 import org.evsatix.er.business.helper.LbCheckinEntryVO;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 import org.evsatix.er.business.helper.LbEntryAmendmentVO;
 import org.evsatix.er.business.helper.LbFlowScaleTestEntryVO;

@@ -2,8 +2,8 @@ package org.evsatix.er.business;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import javax.xml.bind.Marshaller;
-import javax.xml.bind.Unmarshaller;
+import jakarta.xml.bind.Marshaller;
+import jakarta.xml.bind.Unmarshaller;
 
 /**
  * Pools of JAXB marshallers and unmarshallers for reuse. These objects are not thread-safe, so
@@ -44,7 +44,7 @@ public class MarshallerUnmarshallerQueue
       ifqUNoValidationPool = new ConcurrentLinkedQueue<Unmarshaller>();
     }
 
-    public Marshaller getMarshaller() throws javax.xml.bind.JAXBException
+    public Marshaller getMarshaller() throws jakarta.xml.bind.JAXBException
     {
         // poll returns null on an empty queue, so getting never blocks. The pool has no size limit
         // and grows to the peak number of objects released.
@@ -64,7 +64,7 @@ public class MarshallerUnmarshallerQueue
       }
     }
 
-    public Unmarshaller getUnmarshaller() throws javax.xml.bind.JAXBException
+    public Unmarshaller getUnmarshaller() throws jakarta.xml.bind.JAXBException
     {
         Unmarshaller u = uPool.poll();
         // If there are no cached objects then create a new one.
@@ -81,7 +81,7 @@ public class MarshallerUnmarshallerQueue
       }
     }
 
-    public Unmarshaller getUnmarshallerNoValidation() throws javax.xml.bind.JAXBException
+    public Unmarshaller getUnmarshallerNoValidation() throws jakarta.xml.bind.JAXBException
     {
         // Kept apart from uPool so a validating unmarshaller never reaches a caller asking for
         // none.
@@ -104,7 +104,7 @@ public class MarshallerUnmarshallerQueue
     // =============================    IFQ METHODS   ==========================================
     // =========================================================================================
 
-        public Marshaller getIfqMarshaller() throws javax.xml.bind.JAXBException
+        public Marshaller getIfqMarshaller() throws jakarta.xml.bind.JAXBException
     {
         // The IFQ pools draw from IfqJaxbContextSingleton instead of JaxbContextSingleton.
         Marshaller m = ifqMPool.poll();
@@ -122,7 +122,7 @@ public class MarshallerUnmarshallerQueue
       }
     }
 
-    public Unmarshaller getIfqUnmarshaller() throws javax.xml.bind.JAXBException
+    public Unmarshaller getIfqUnmarshaller() throws jakarta.xml.bind.JAXBException
     {
         Unmarshaller u = ifqUPool.poll();
         // If there are no cached objects then create a new one.
@@ -139,7 +139,7 @@ public class MarshallerUnmarshallerQueue
       }
     }
 
-    public Unmarshaller getIfqUnmarshallerNoValidation() throws javax.xml.bind.JAXBException
+    public Unmarshaller getIfqUnmarshallerNoValidation() throws jakarta.xml.bind.JAXBException
     {
         Unmarshaller u = ifqUNoValidationPool.poll();
         // If there are no cached objects then create a new one.

@@ -30,12 +30,12 @@ public class NumberInfoWrapper extends BackwardCompatibleXmlWrapper<NumberInfo>
     super( info );
   }
 
-  public NumberInfoWrapper( String xml ) throws javax.xml.bind.JAXBException
+  public NumberInfoWrapper( String xml ) throws jakarta.xml.bind.JAXBException
   {
     super( xml );
   }
 
-  public NumberInfoWrapper( InputStream in ) throws javax.xml.bind.JAXBException
+  public NumberInfoWrapper( InputStream in ) throws jakarta.xml.bind.JAXBException
   {
     super( in );
   }

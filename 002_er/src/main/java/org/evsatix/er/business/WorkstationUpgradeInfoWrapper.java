@@ -6,7 +6,7 @@ import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.helper.ReleaseFileVO;
 import org.evsatix.er.xml.NeededFile;

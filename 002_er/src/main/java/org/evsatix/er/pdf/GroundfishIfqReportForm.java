@@ -5,7 +5,7 @@ import com.lowagie.text.Element;
 import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfPTable;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.LandingReportWrapper;
 import org.evsatix.er.business.ValidationRuleManager;

@@ -4,4 +4,4 @@
 @XmlSchema(namespace = "http://webservices.er.evsatix.org/")
 package org.evsatix.er.business.v1;
 
-import javax.xml.bind.annotation.XmlSchema;
+import jakarta.xml.bind.annotation.XmlSchema;

@@ -18,7 +18,7 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
-import javax.xml.ws.WebServiceException;
+import jakarta.xml.ws.WebServiceException;
 
 import org.evsatix.er.business.Base64Decoder;
 import org.evsatix.er.business.MessageCollection;
@@ -298,7 +298,7 @@ public abstract class BaseClient {
 
         // A WebServiceException without a cause skips these checks and is wrapped by the common
         // code below.
-        if (e instanceof javax.xml.ws.WebServiceException && null != e.getCause() ) {
+        if (e instanceof jakarta.xml.ws.WebServiceException && null != e.getCause() ) {
 
             if (e.getCause() instanceof java.net.SocketTimeoutException) {
                 messages = new MessageCollection();
@@ -463,9 +463,9 @@ public abstract class BaseClient {
      * initial call
      *
      * @param block
-     * @throws javax.xml.ws.WebServiceException
+     * @throws jakarta.xml.ws.WebServiceException
      */
-    public void checkForRetry(Runnable block) throws javax.xml.ws.WebServiceException {
+    public void checkForRetry(Runnable block) throws jakarta.xml.ws.WebServiceException {
         checkForRetry(block, 1, null);
     }
 
@@ -477,9 +477,9 @@ public abstract class BaseClient {
      * @param block   the routine to execute
      * @param attempt number of the current attempt
      * @param ex      last exception to rethrow.
-     * @throws javax.xml.ws.WebServiceException
+     * @throws jakarta.xml.ws.WebServiceException
      */
-    public void checkForRetry(Runnable block, int attempt, javax.xml.ws.WebServiceException ex) throws javax.xml.ws.WebServiceException {
+    public void checkForRetry(Runnable block, int attempt, jakarta.xml.ws.WebServiceException ex) throws jakarta.xml.ws.WebServiceException {
         String msg;
 
         // With tryLimit at 3, the block runs on attempts 1, 2 and 3. Entering attempt 4 rethrows
@@ -490,7 +490,7 @@ public abstract class BaseClient {
         }
         try {
             block.run();
-        } catch (javax.xml.ws.WebServiceException e) {
+        } catch (jakarta.xml.ws.WebServiceException e) {
             msg = e.getMessage();
             // indexOf looks for the full text, trailing space included, so only a message
             // containing that exact wording matches.

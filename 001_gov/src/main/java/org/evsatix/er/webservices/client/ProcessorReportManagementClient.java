@@ -10,11 +10,11 @@ import java.net.InetAddress;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
-import javax.xml.ws.BindingProvider;
+import jakarta.xml.ws.BindingProvider;
 
 import org.evsatix.er.business.AnnouncementInfoWrapper;
 import org.evsatix.er.business.Base64Decoder;
@@ -158,14 +158,14 @@ public class ProcessorReportManagementClient extends BaseClient
   {
     ProcessorReportManagementService service = new ProcessorReportManagementService();
     ProcessorReportManagement serviceInstance = service.getProcessorReportManagementPort();
-    ((javax.xml.ws.BindingProvider)serviceInstance).getRequestContext().put(javax.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY, urlName);
+    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put(jakarta.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY, urlName);
 
     // Sets the timeout...this value is specific to the JAXWS runtime specified.
-    ((javax.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.internal.ws.connect.timeout", 60*1000);
-    ((javax.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.internal.ws.request.timeout", 180*1000);
+    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.internal.ws.connect.timeout", 60*1000);
+    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.internal.ws.request.timeout", 180*1000);
 
-    ((javax.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("javax.xml.ws.client.connectionTimeout", 60*1000);
-    ((javax.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("javax.xml.ws.client.receiveTimeout", 180*1000);
+    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("javax.xml.ws.client.connectionTimeout", 60*1000);
+    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("javax.xml.ws.client.receiveTimeout", 180*1000);
 
     return serviceInstance;
   }

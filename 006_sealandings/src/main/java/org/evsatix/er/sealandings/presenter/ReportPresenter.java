@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.logging.Level;
 
 import javax.swing.JOptionPane;
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.MessageCollection;

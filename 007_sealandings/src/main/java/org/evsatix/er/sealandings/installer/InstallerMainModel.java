@@ -3,7 +3,7 @@ package org.evsatix.er.sealandings.installer;
 import java.io.IOException;
 import java.util.logging.Logger;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.FieldValidationRuleManager;
 import org.evsatix.er.business.MessageCollection;

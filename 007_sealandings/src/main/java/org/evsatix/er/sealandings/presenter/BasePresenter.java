@@ -16,7 +16,7 @@ import java.util.logging.Logger;
 
 import javax.swing.JTable;
 import javax.swing.table.AbstractTableModel;
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.CalendarRuleManager;
 import org.evsatix.er.business.LandingReportWrapper;

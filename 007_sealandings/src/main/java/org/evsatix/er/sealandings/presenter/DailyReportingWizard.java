@@ -7,7 +7,7 @@ import java.math.BigInteger;
 import java.util.Objects;
 import java.util.Optional;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.LogbookProfileWrapper;
 import org.evsatix.er.business.MessageCollection;

@@ -4,7 +4,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.ProcessorUserInfoWrapper;
@@ -37,7 +37,7 @@ public class LoginDialogPresenter extends BaseCurrentViewPresenter<ILoginView>
      * @param password The password string entered by the user.
      *
      * @throws java.io.FileNotFoundException
-     * @throws javax.xml.bind.JAXBException
+     * @throws jakarta.xml.bind.JAXBException
      * @throws java.io.IOException
      * @throws java.security.NoSuchAlgorithmException
      */
@@ -95,7 +95,7 @@ public class LoginDialogPresenter extends BaseCurrentViewPresenter<ILoginView>
     /**
      * Disposes of the log in dialog box.
      * @throws java.io.FileNotFoundException
-     * @throws javax.xml.bind.JAXBException
+     * @throws jakarta.xml.bind.JAXBException
      */
     public void dismissLoginDialog() throws FileNotFoundException, JAXBException
     {

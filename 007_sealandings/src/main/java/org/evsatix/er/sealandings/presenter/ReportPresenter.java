@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.logging.Level;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.MessageCollection;

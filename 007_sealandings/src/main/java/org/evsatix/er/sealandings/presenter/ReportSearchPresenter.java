@@ -6,7 +6,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
 import org.evsatix.er.business.helper.AuthorizedOperationVO;

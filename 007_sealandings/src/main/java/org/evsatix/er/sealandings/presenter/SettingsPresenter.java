@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.math.BigInteger;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.enums.MessageEnum;

@@ -3,7 +3,7 @@ package org.evsatix.er.sealandings.presenter;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.helper.ProcessorUserInfoVO;

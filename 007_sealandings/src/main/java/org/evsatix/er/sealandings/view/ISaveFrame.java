@@ -3,7 +3,7 @@ package org.evsatix.er.sealandings.view;
 import java.io.IOException;
 import java.sql.SQLException;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.helper.InvalidInputException;

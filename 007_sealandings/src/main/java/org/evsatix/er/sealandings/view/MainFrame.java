@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JInternalFrame;
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 
 public interface MainFrame {
 

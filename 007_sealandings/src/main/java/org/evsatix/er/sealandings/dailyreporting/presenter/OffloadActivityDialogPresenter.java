@@ -5,7 +5,7 @@ import java.sql.SQLException;
 import java.util.Calendar;
 import java.util.logging.Logger;
 
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.DailyReportingMessageCollection;

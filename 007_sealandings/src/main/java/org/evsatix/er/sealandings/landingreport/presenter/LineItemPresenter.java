@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.logging.Level;
 
 import javax.swing.JOptionPane;
-import javax.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.LandingReportMessageCollection;
