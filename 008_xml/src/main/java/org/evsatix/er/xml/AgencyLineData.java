@@ -13,6 +13,7 @@ import jakarta.xml.bind.annotation.XmlType;
 @XmlType(name = "", propOrder = {
 							     "harvestCode",
 							     "localeCode",
+							     "bedCode",
 							     "statArea",
 							     "section",
 							     "effort"
@@ -25,6 +26,8 @@ public class AgencyLineData
     // Kept as a string, so the code text is written back exactly as read.
     @XmlElement(name = "locale_code")
     protected String localeCode;
+    @XmlElement(name = "bed_code")
+    protected BedCode bedCode;
     @XmlElement(name = "stat_area")
     protected StatArea statArea;
     // section and effort carry no annotation, but with field access they still map to elements
@@ -83,6 +86,32 @@ public class AgencyLineData
     public void setLocaleCode(String value)
     {
         this.localeCode = value;
+    }
+
+    /**
+     * Gets the value of the bedCode property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link BedCode }
+     *     
+     */
+    public BedCode getBedCode()
+    {
+        return bedCode;
+    }
+
+    /**
+     * Sets the value of the bedCode property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link BedCode }
+     *     
+     */
+    public void setBedCode(BedCode value)
+    {
+        this.bedCode = value;
     }
 
     /**

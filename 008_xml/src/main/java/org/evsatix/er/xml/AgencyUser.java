@@ -26,6 +26,9 @@ import javax.xml.datatype.XMLGregorianCalendar;
         "fax",
         "email",
         "disabled",
+        "admin",
+        "limited",
+        "massUpdate",
         "failedLoginAttempts",
         "lastLoginDate",
         "lastSuccessfulLoginDate",
@@ -59,6 +62,12 @@ public class AgencyUser {
     // Because this is a primitive, an absent element leaves false and the value is always written
     // on output. A missing flag cannot be told apart from an explicit false.
     protected boolean disabled;
+    protected boolean admin;
+    // Wrapper types stay null when the element is absent, which lets callers tell a missing value
+    // from false.
+    protected Boolean limited;
+    @XmlElement(name = "mass_update")
+    protected Boolean massUpdate;
     // BigInteger carries an unbounded integer. It is null when failed_login_attempts is absent, so
     // callers must check it before doing arithmetic.
     @XmlElement(name = "failed_login_attempts")
@@ -262,6 +271,70 @@ public class AgencyUser {
      */
     public void setDisabled(boolean value) {
         this.disabled = value;
+    }
+
+    /**
+     * Gets the value of the admin property.
+     *
+     */
+    public boolean isAdmin() {
+        return admin;
+    }
+
+    /**
+     * Sets the value of the admin property.
+     *
+     */
+    public void setAdmin(boolean value) {
+        this.admin = value;
+    }
+
+    /**
+     * Gets the value of the limited property.
+     *
+     * @return
+     *     possible object is
+     *     {@link Boolean }
+     *
+     */
+    public Boolean isLimited() {
+        return limited;
+    }
+
+    /**
+     * Sets the value of the limited property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link Boolean }
+     *
+     */
+    public void setLimited(Boolean value) {
+        this.limited = value;
+    }
+
+    /**
+     * Gets the value of the massUpdate property.
+     *
+     * @return
+     *     possible object is
+     *     {@link Boolean }
+     *
+     */
+    public Boolean isMassUpdate() {
+        return massUpdate;
+    }
+
+    /**
+     * Sets the value of the massUpdate property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link Boolean }
+     *
+     */
+    public void setMassUpdate(Boolean value) {
+        this.massUpdate = value;
     }
 
     /**

@@ -40,7 +40,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
  *         &lt;element name="section" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element ref="{}species"/>
  *         &lt;element ref="{}condition_code" minOccurs="0"/>
- *         &lt;element ref="{}bed" minOccurs="0"/>
+ *         &lt;element ref="{}bed_code" minOccurs="0"/>
  *         &lt;element ref="{}weight" minOccurs="0"/>
  *         &lt;element ref="{}weight_modifier" minOccurs="0"/>
  *         &lt;element ref="{}count" minOccurs="0"/>
@@ -72,7 +72,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
     "section",
     "species",
     "conditionCode",
-    "bed",
+    "bedCode",
     "weight",
     "weightModifier",
     "count",
@@ -138,10 +138,11 @@ public class LineItemHistory {
     // condition_code
     // 	Condition Code
     
-    protected Bed bed;
+    @XmlElement(name = "bed_code")
+    protected BedCode bedCode;
 
-    // bed
-    // 	Bed
+    // bed_code
+    // 	Bed code
     
     protected Weight weight;
 
@@ -420,27 +421,27 @@ public class LineItemHistory {
     }
 
     /**
-     * Gets the value of the bed property.
+     * Gets the value of the bedCode property.
      * 
      * @return
      *     possible object is
-     *     {@link Bed }
+     *     {@link BedCode }
      *     
      */
-    public Bed getBed() {
-        return bed;
+    public BedCode getBedCode() {
+        return bedCode;
     }
 
     /**
-     * Sets the value of the bed property.
+     * Sets the value of the bedCode property.
      * 
      * @param value
      *     allowed object is
-     *     {@link Bed }
+     *     {@link BedCode }
      *     
      */
-    public void setBed(Bed value) {
-        this.bed = value;
+    public void setBedCode(BedCode value) {
+        this.bedCode = value;
     }
 
     /**

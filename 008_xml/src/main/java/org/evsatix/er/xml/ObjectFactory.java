@@ -783,6 +783,14 @@ public class ObjectFactory {
     }
 
     /**
+     * Create an instance of {@link BedCode }
+     * 
+     */
+    public BedCode createBedCode() {
+        return new BedCode();
+    }
+
+    /**
      * Create an instance of {@link DiscardReport }
      * 
      */
