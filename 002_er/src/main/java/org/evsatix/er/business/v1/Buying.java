@@ -277,16 +277,16 @@ public class Buying {
         BuyingView ret = new BuyingView();
 
         if (null != species) {
-            ret.setSpecies(new KeyValueView<Integer>(species.getKey(), species.getValue()));
+            ret.setSpecies(new KeyValueView<>(species.getKey(), species.getValue()));
         }
         ret.setHarvestArea(harvestArea);
         ret.setPortOfLanding(portOfLanding);
         ret.setDeliveryArea(deliveryArea);
         if (null != gear) {
-            ret.setGear(new KeyValueView<Integer>(gear.getKey(), gear.getValue()));
+            ret.setGear(new KeyValueView<>(gear.getKey(), gear.getValue()));
         }
         if (null != conditionCode) {
-            ret.setConditionCode(new KeyValueView<Integer>(conditionCode.getKey(), conditionCode.getValue()));
+            ret.setConditionCode(new KeyValueView<>(conditionCode.getKey(), conditionCode.getValue()));
         }
         ret.setTotalPounds(totalPounds);
         ret.setPrice(price);

@@ -245,12 +245,12 @@ public class CannedProduction {
         CannedProductionView ret = new CannedProductionView();
 
         if (null != species) {
-            ret.setSpecies(new KeyValueView<Integer>(species.getKey(), species.getValue()));
+            ret.setSpecies(new KeyValueView<>(species.getKey(), species.getValue()));
         }
         ret.setPortOfLanding(portOfLanding);
         ret.setProcessingArea(processingArea);
         if (null != process) {
-            ret.setProcess(new KeyValueView<String>(process.getKey(), process.getValue()));
+            ret.setProcess(new KeyValueView<>(process.getKey(), process.getValue()));
         }
         ret.setCanSize(canSize);
         ret.setCansPerCase(cansPerCase);

@@ -193,10 +193,10 @@ public class CatchEntry {
         ret.setCount(count);
         ret.setDiscardReason(discardReason);
         if (null != species) {
-            ret.setSpecies(new KeyValueView<Integer>(species.getKey(), species.getValue()));
+            ret.setSpecies(new KeyValueView<>(species.getKey(), species.getValue()));
         }
         if (null != conditionCode) {
-            ret.setConditionCode(new KeyValueView<Integer>(conditionCode.getKey(), conditionCode.getValue()));
+            ret.setConditionCode(new KeyValueView<>(conditionCode.getKey(), conditionCode.getValue()));
         }
         if (null != weight) {
             // Splits weight back into the number and its unit, the reverse of the constructor.
@@ -204,7 +204,7 @@ public class CatchEntry {
             ret.setWeightUOM(weight.getValue());
         }
         if (null != dispositionCode) {
-            ret.setDispositionCode(new KeyValueView<Integer>(dispositionCode.getKey(), dispositionCode.getValue()));
+            ret.setDispositionCode(new KeyValueView<>(dispositionCode.getKey(), dispositionCode.getValue()));
         }
         if (null != entry.getEntryTime()) {
             // Names the time zone and locale instead of leaving them to the JVM defaults. Passing

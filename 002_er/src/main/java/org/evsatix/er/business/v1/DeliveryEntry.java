@@ -450,19 +450,19 @@ public class DeliveryEntry {
         deliveryEntryView.setFishTicketNumber(this.fishTicketNumber);
 
         if (null != deliveryType)
-            deliveryEntryView.setDeliveryType(new KeyValueView<String>(deliveryType.getKey(), deliveryType.getValue()));
+            deliveryEntryView.setDeliveryType(new KeyValueView<>(deliveryType.getKey(), deliveryType.getValue()));
         if (null != discardReport)
-            deliveryEntryView.setDiscardReport(new KeyValueView<String>(discardReport.getKey(), discardReport.getValue()));
+            deliveryEntryView.setDiscardReport(new KeyValueView<>(discardReport.getKey(), discardReport.getValue()));
         if (null != vessel)
-            deliveryEntryView.setVessel(new KeyValueView<BigInteger>(vessel.getKey(), vessel.getValue()));
+            deliveryEntryView.setVessel(new KeyValueView<>(vessel.getKey(), vessel.getValue()));
         if (null != gear)
-            deliveryEntryView.setGear(new KeyValueView<BigInteger>(gear.getKey(), gear.getValue()));
+            deliveryEntryView.setGear(new KeyValueView<>(gear.getKey(), gear.getValue()));
         deliveryEntryView.setManagementProgram(managementProgram);
         deliveryEntryView.setManagementProgramId(managementProgramId);
         if (null != specialArea)
-            deliveryEntryView.setSpecialArea(new KeyValueView<String>(specialArea.getKey(), specialArea.getValue()));
+            deliveryEntryView.setSpecialArea(new KeyValueView<>(specialArea.getKey(), specialArea.getValue()));
         if (null != hailWeight)
-            deliveryEntryView.setHailWeight(new KeyValueView<BigDecimal>(hailWeight.getKey(), hailWeight.getValue()));
+            deliveryEntryView.setHailWeight(new KeyValueView<>(hailWeight.getKey(), hailWeight.getValue()));
         // Entry time and database entry time are optional. Each is converted in the same zone only
         // when present.
         if (null != entry.getEntryTime())

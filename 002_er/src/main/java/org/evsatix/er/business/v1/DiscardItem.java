@@ -167,9 +167,9 @@ public class DiscardItem {
         i.setItemNumber(itemNumber);
 
         if (null != this.species)
-            i.setSpecies(new KeyValueView<BigInteger>(this.species.getKey(), this.species.getValue()));
+            i.setSpecies(new KeyValueView<>(this.species.getKey(), this.species.getValue()));
         if (null != this.dispositionCode)
-            i.setDispositionCode(new KeyValueView<BigInteger>(this.dispositionCode.getKey(), this.dispositionCode.getValue()));
+            i.setDispositionCode(new KeyValueView<>(this.dispositionCode.getKey(), this.dispositionCode.getValue()));
         
         i.setWeight(weight);
         i.setCount(count);

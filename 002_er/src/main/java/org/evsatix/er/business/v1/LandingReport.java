@@ -1052,13 +1052,13 @@ public class LandingReport {
         // look it up from the key.
         if (null != this.procCodeOwner) {
             
-            view.setProcCodeOwner(new KeyValueView<String>(this.procCodeOwner, null));
+            view.setProcCodeOwner(new KeyValueView<>(this.procCodeOwner, null));
             
         }
         
         if (null != this.procCodeProcessor) {
             
-            view.setProcCodeProcessor(new KeyValueView<String>(this.procCodeProcessor, null));
+            view.setProcCodeProcessor(new KeyValueView<>(this.procCodeProcessor, null));
             
         }
         
@@ -1100,19 +1100,19 @@ public class LandingReport {
         // after this conversion.
         if (null != this.federalProcessorNumber) {
             
-            view.setFederalProcessorNumber(new KeyValueView<BigInteger>(this.federalProcessorNumber, null));
+            view.setFederalProcessorNumber(new KeyValueView<>(this.federalProcessorNumber, null));
             
         }
         
         if (null != this.registeredBuyerNumber) {
             
-            view.setRegisteredBuyerNumber(new KeyValueView<BigInteger>(this.registeredBuyerNumber, null));
+            view.setRegisteredBuyerNumber(new KeyValueView<>(this.registeredBuyerNumber, null));
             
         }
         
         if (null != this.registeredCrabReceiverNumber) {
             
-            view.setRegisteredCrabReceiverNumber(new KeyValueView<BigInteger>(this.registeredCrabReceiverNumber, null));
+            view.setRegisteredCrabReceiverNumber(new KeyValueView<>(this.registeredCrabReceiverNumber, null));
             
         }
         

@@ -451,27 +451,27 @@ public class Operation {
     view.setOperationName(this.operationName);
 
     if(null != this.procCode) {
-      view.setProcCode(new KeyValueView<String>(
+      view.setProcCode(new KeyValueView<>(
           this.procCode.getKey(), this.procCode.getValue()));            
     }
 
     view.setProcCodeLicenseYear(this.procCodeLicenseYear);
 
     if(null != this.procCodeProcessor) {
-      view.setProcCodeProcessor(new KeyValueView<String>(
+      view.setProcCodeProcessor(new KeyValueView<>(
           this.procCodeProcessor.getKey(), this.procCodeProcessor.getValue()));
     }
 
     view.setProcCodeProcessorLicenseYear(this.procCodeProcessorLicenseYear);
 
     if(null != this.federalProcessorNumber) {
-      view.setFederalProcessorNumber(new KeyValueView<Integer>(
+      view.setFederalProcessorNumber(new KeyValueView<>(
           this.federalProcessorNumber.getKey(),
           this.federalProcessorNumber.getValue()));
     }
 
     if(null != this.registeredBuyerNumber) {
-      view.setRegisteredBuyerNumber(new KeyValueView<Integer>(
+      view.setRegisteredBuyerNumber(new KeyValueView<>(
           this.registeredBuyerNumber.getKey(),
           this.registeredBuyerNumber.getValue()));
     }
@@ -483,7 +483,7 @@ public class Operation {
       RegisteredCrabReceiverView rcrView = new RegisteredCrabReceiverView();
 
       if(null != this.registeredCrabReceiver.getRegisteredCrabReceiverNumber()) {
-        rcrView.setRegisteredCrabReceiverNumber(new KeyValueView<Integer>(
+        rcrView.setRegisteredCrabReceiverNumber(new KeyValueView<>(
             this.registeredCrabReceiver.getRegisteredCrabReceiverNumber().getKey(),
             this.registeredCrabReceiver.getRegisteredCrabReceiverNumber().getValue()));            
       }
@@ -503,7 +503,7 @@ public class Operation {
     }
 
     if(null != this.vessel) {
-      view.setVessel(new KeyValueView<Integer>(
+      view.setVessel(new KeyValueView<>(
           this.vessel.getKey(), this.vessel.getValue()));
     }
 

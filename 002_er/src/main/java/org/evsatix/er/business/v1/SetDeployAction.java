@@ -11,6 +11,7 @@ import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
+import jakarta.xml.bind.annotation.XmlType;
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -33,6 +34,9 @@ import org.evsatix.er.business.views.dailyreport.SetDeployView;
 @SuppressWarnings("all")
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlRootElement(name = "set_deploy_action")
+@XmlType(name = "setDeployAction", propOrder = { "setNumber", "gearDeploymentTime", "beginLatitude", "beginLongitude",
+        "beginDepth", "endDepth", "beginBuoyNumber", "endBuoyNumber", "targetSpecies", "actionGear", "birdAvoidanceGear",
+        "setRetrievalAction" })
 public class SetDeployAction extends Action {
     @XmlElement(name = "set_number", required = true)
     protected BigInteger setNumber;

@@ -11,6 +11,7 @@ import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
+import jakarta.xml.bind.annotation.XmlType;
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -34,6 +35,9 @@ import org.evsatix.er.business.views.dailyreport.SpeciesView;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlRootElement(name="set_retrieval_action")
+@XmlType(name = "setRetrievalAction", propOrder = { "endLatitude", "endLongitude", "fedArea", "gearRetrievalTime",
+        "hailWeight", "actionGear", "flowScaleWeight", "managementProgram", "programId", "managementProgramModifier",
+        "actionSpecies" })
 public class SetRetrievalAction {
     @XmlElement(name = "end_latitude", required = true)
     protected BigDecimal endLatitude;
