@@ -609,5 +609,18 @@ public class DateTimeFormat {
 		return localDateTime.format(slashOutputFmt);
 	}
 
+	//Alaska wall time as an ISO local date-time, e.g. "2024-01-05T13:30"; null gives null
+	public static String dateTimeAsLocalDateTime(Calendar cal) {
+		LocalDateTime localDateTime = calendarAsLocalDateTime(cal);
+		return (null == localDateTime ? null : localDateTime.toString());
+	}
+
+	//Reverses dateTimeAsLocalDateTime, reading the ISO local date-time as Alaska wall time; null gives null
+	public static Calendar getCalendarFromLocalDateTimeString(String input) {
+		if (null == input) {
+			return null;
+		}
+		return GregorianCalendar.from(LocalDateTime.parse(input).atZone(ZoneId.of(ALASKA_TIME_ZONE)));
+	}
 
 }

@@ -21,6 +21,7 @@ public class IfqLrIfqReportVO extends BaseValueObject {
 	private String classCode;
 	private String sectorCode;
 	private IfqLrIfqReportItemVO[] items;
+	private String fishery;
 
 
 	public IfqLrIfqReportVO(BigInteger nmfsPersonId, BigInteger ifqPermitNumber, String fishTicketNumber, BigInteger ipqPermitNumber, SpeciesEnum species, String returnCode, String returnMsg, String permitHolder, String cardHolder, String tranDateTime, String tranNumber, String netIfqWeight, String netIpqWeight, String classCode, String sectorCode, IfqLrIfqReportItemVO[] items) {
@@ -155,5 +156,14 @@ public class IfqLrIfqReportVO extends BaseValueObject {
 	}
 	public IfqLrIfqReportItemVO[] getItems() {
 		return items;
+	}
+	/**
+	 * Not a constructor argument: null until setFishery is called.
+	 */
+	public String getFishery() {
+		return fishery;
+	}
+	public void setFishery(String fishery) {
+		this.fishery = fishery;
 	}
 }

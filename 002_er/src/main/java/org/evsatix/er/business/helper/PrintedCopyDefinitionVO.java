@@ -21,6 +21,15 @@ public class PrintedCopyDefinitionVO extends PrintedCopyVO {
     this.printCopy = printCopy;
   }
 
+  /**
+   * A copy that is not blocked.
+   */
+  public PrintedCopyDefinitionVO(int copyNumber, boolean printCopy,
+                                 Color copyColor, String label,
+                                 boolean background) {
+    this(copyNumber, printCopy, copyColor, label, background, false);
+  }
+
   public void setCopyNumber(int copyNumber) {
     this.copyNumber = copyNumber;
   }

@@ -26,6 +26,13 @@ public class PrintedCopyVO extends BaseValueObject {
 		this.block = block;
 	}
 
+	/**
+	 * A copy that is not blocked.
+	 */
+	public PrintedCopyVO( Color copyColor, String label, boolean background ) {
+		this( copyColor, label, background, false );
+	}
+
 	public PrintedCopyVO( PrintedCopyVO printedCopyVO ) {
 		this.copyColor = deepCopy(printedCopyVO.getCopyColor());
 		this.label = deepCopy(printedCopyVO.getLabel());

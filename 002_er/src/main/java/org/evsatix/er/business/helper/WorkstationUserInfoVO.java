@@ -131,6 +131,7 @@ public class WorkstationUserInfoVO extends ProcessorUserInfoVO
               null,
               null,
               null,
+              null,
               false,
               null, null, null, null,false);
         this.lastTransmitDate = lastTransmitDate;

@@ -406,7 +406,7 @@ public class LineItem {
 		// A null list leaves the view's product items unset, while an empty list sets an empty
 		// one. Each product is given this line's item number.
 		if (null != this.productItem) {
-			List<ProductItemView> productItems = new ArrayList<>();
+			ArrayList<ProductItemView> productItems = new ArrayList<>();
 			for (ProductItem productItem : this.productItem)
 				productItems.add(productItem.toView(itemNumber));
 			view.setProductItems(productItems);

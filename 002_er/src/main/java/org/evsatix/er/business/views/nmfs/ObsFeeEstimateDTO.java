@@ -58,7 +58,7 @@ public class ObsFeeEstimateDTO extends BaseView implements Serializable {
     {
         this();
 
-        reportSource = vo.getReportSource();
+        reportSource = vo.getObsfeeReportSource();
         federalPermitNumber = vo.getFederalPermitNumber();
         registeredBuyerNumber = vo.getRegisteredBuyerNumber();
         vesselId = vo.getVesselAdfgNumber();
@@ -76,13 +76,13 @@ public class ObsFeeEstimateDTO extends BaseView implements Serializable {
         // getDateOfLandingCalendar reads this back with LocalDate.parse. The value, whether set
         // here or through setDateOfLanding, must therefore be an ISO yyyy-MM-dd date.
         dateOfLanding = DateTimeFormat.dateAsYmdDashString(vo.getDateOfLanding());
-        standardPrice = vo.getStandardPrice();
-        feePerPound = vo.getFeePerPound();
-        weightPounds = vo.getWeightPounds();
-        feeEstimate = vo.getFeeEstimate();
-        feeStatus = vo.getFeeStatus();
+        standardPrice = vo.getObsfeeStandardPrice();
+        feePerPound = vo.getObsfeeFeePerPound();
+        weightPounds = vo.getObsfeeWeightPounds();
+        feeEstimate = vo.getObsfeeFeeEstimate();
+        feeStatus = vo.getObsfeeFeeStatus();
         lastFreezeDate = DateTimeFormat
-                    .dateTimeAsLocalDateTime(vo.getLastFreezeDate());
+                    .dateTimeAsLocalDateTime(vo.getObsfeeLastFreezeDate());
 
         // Both the stat area and its id are checked, so a stat area without an id leaves statArea
         // null.

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 
@@ -192,14 +193,14 @@ public class ProductionReportView extends BaseView implements Serializable {
         this.lastChangeDate = wrapper.getLastChangeDate();
         this.noChangeAfterDate = wrapper.getNoChangeAfterDate();
 
-        Iterator<LrStatAreaWorksheetItemVO> statAreaWorksheetIter = wrapper.getStatAreaWorksheet().iterator();            
+        Iterator<LrStatAreaWorksheetItemVO> statAreaWorksheetIter = Arrays.asList(wrapper.getStatAreaWorksheet()).iterator();            
         // Stat Area Worksheet
         while (statAreaWorksheetIter.hasNext()) {
             LrStatAreaWorksheetItemVO item = statAreaWorksheetIter.next();
             this.statAreaWorksheets.add(new StatAreaWorksheetView(item));
         }
         
-        Iterator<PrProductionItemVO> productionItemsIter = wrapper.getProductionItems().iterator();            
+        Iterator<PrProductionItemVO> productionItemsIter = Arrays.asList(wrapper.getProductionItems()).iterator();            
         // Production Items
         while (productionItemsIter.hasNext()) {
             PrProductionItemVO item = productionItemsIter.next();
@@ -207,7 +208,7 @@ public class ProductionReportView extends BaseView implements Serializable {
         }
         
         // Discard Items
-        Iterator<PrDiscardItemVO> discardItemsIter = wrapper.getDiscardItems().iterator();            
+        Iterator<PrDiscardItemVO> discardItemsIter = Arrays.asList(wrapper.getDiscardItems()).iterator();            
         while (discardItemsIter.hasNext()) {
             PrDiscardItemVO item = discardItemsIter.next();
             this.discardItems.add(new DiscardItemView(item));
