@@ -7,10 +7,23 @@ import java.util.Arrays;
  * Holds one combined table of stat area and fishery pairings, built once from the five region
  * tables and shared through getInstance. The only constructor is private, so getInstance is the
  * only way to get an instance from outside this class.
+ * <p>
+ * Despite the name, this is an ordinary class, not a Java enum. It has no values() or valueOf(),
+ * it cannot be used as a switch selector, and its nested table class needs an instance of it
+ * before that class can be created.
+ * <p>
+ * Groups the federal statistical-area fishery tables. The region 3 table is held in the inner
+ * class below, which needs an instance of this class to exist before it can be built.
  */
 public class StatAreaFedFisheryEnum {
 
     /** An array of StatAreaFisheryEnum objects */
+    /**
+	 * This field is separate from the inner class's array of the same name. Because it is final
+	 * with no initializer, it must be assigned exactly once while this class is constructed. The
+	 * inner class never reaches it through the simple name, because its own field shadows it
+	 * there.
+	 */
     private final StatAreaFisheryEnum[] statAreas;
     /** Singleton instance of this class */
     private static StatAreaFedFisheryEnum instance = null;
@@ -1326,4 +1339,432 @@ null //effectiveEndDate
         }
     }
 
+
+	
+	class StatAreaFedFisheryRegion2
+	{
+		// stat area fisheries for the region
+		private final StatAreaFisheryEnum[] statAreas = new StatAreaFisheryEnum[] {
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435600, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435600, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435830, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435830, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435900, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435900, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_435931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445600, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445600, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445830, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445830, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445900, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445900, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_445931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_446001, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_446001, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455600, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455600, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455830, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455830, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455900, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455900, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455930, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_455930, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_456001, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_456001, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_456004, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_456004, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465530, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465530, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465600, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465600, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465830, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465830, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465901, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465901, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465904, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465904, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465932, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465932, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465933, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_465933, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_466001, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_466001, SpeciesEnum.SABLEFISH, IfqFisheryEnum.WY, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475500, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475500, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475530, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475530, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475600, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475600, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475830, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475830, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475900, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475900, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_475931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_476001, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_476001, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485430, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485430, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485500, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485500, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485530, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485530, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485600, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485600, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485831, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485831, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485832, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485832, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485901, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485901, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485902, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485902, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485934, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_485934, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495831, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495831, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495901, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495901, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495933, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495933, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495939, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_495939, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505831, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505831, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505901, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505901, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505902, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505902, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_505931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515831, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515831, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515902, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515902, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515904, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515904, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515938, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_515938, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_516002, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_516002, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525831, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525831, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525835, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525835, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525902, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525902, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_525931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_526002, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_526002, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535834, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535834, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535901, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535901, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535906, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535906, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535931, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_3A, "2004-01-01", null),
+				new StatAreaFisheryEnum(StatAreaFedEnum.STAT_535931, SpeciesEnum.SABLEFISH, IfqFisheryEnum.CG, "2004-01-01", null),
+		};
+
+		/**
+		 * The constructor does no work of its own. The array is filled by the field initializer
+		 * before this body runs, so each new instance allocates all 174 entries again. Code that
+		 * reads the table repeatedly can keep one instance rather than constructing a new one for
+		 * each lookup.
+		 */
+		public StatAreaFedFisheryRegion2() {}
+
+		/**
+		 * Returns the stat areas for this region
+		 * @return StatAreaFisheryEnum[]
+		 */
+		public StatAreaFisheryEnum[] getStatAreas()
+		{
+			// This returns the instance's own array, not a copy. The field being final only stops
+			// it from being reassigned, so a caller that overwrites, sorts or nulls an element
+			// changes what every later call on this same instance returns. Other instances are not
+			// affected, because each one builds its own array in its field initializer. As built,
+			// the array holds 174 entries and none of them is null, so callers may iterate it
+			// without a null or empty check unless something has written into it. A caller that
+			// needs to reorder or filter the entries should work on a copy, for example from
+			// clone().
+			return this.statAreas;
+		}
+	}
+
+
+	// Halibut and sablefish fishery entries for the statistical areas of region 3
+	class StatAreaFedFisheryRegion3 {
+
+		private final StatAreaFisheryEnum[] statAreas = {
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_616331, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_616331, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_616401, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_616401, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626301, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626301, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626331, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626331, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626401, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626401, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626402, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626402, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626631, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_626631, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636301, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636301, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636330, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636330, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636401, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636401, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636402, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636402, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636631, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636631, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636701, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_636701, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646231, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646231, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646301, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646301, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646330, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646330, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646401, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646401, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646402, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646402, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646631, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646631, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646701, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646701, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646731, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_646731, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656201, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656201, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656231, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656231, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656300, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656300, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656330, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656330, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656401, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656401, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656402, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656402, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656601, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656601, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656631, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656631, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656731, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656731, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656801, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_656801, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666200, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666200, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666230, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666230, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666300, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666300, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666330, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666330, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666401, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666401, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666402, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666402, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666431, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666431, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666502, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666502, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666601, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666601, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666801, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_666801, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676200, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676200, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676230, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676230, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676300, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676300, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676330, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676330, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676400, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676400, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676430, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676430, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676501, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4E, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676501, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676531, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676531, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676601, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676601, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_676800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686531, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4D, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686531, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686600, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686600, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686630, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686630, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686700, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686700, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686730, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686730, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+			
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686800, SpeciesEnum.HALIBUT, IfqFisheryEnum.HALIBUT_4F, "2004-01-01", null),
+			new StatAreaFisheryEnum(StatAreaFedEnum.STAT_686800, SpeciesEnum.SABLEFISH, IfqFisheryEnum.BS, "2004-01-01", null),
+	 	};
+
+		/**
+		 * This class is an inner class, not a static nested one, so it can only be created through
+		 * an enclosing instance: outer.new StatAreaFedFisheryRegion3(). The class has no access
+		 * modifier, so this public constructor is reachable only from code in the same package.
+		 * The constructor does nothing itself; the table is filled by the field initializer before
+		 * its body runs.
+		 */
+		public StatAreaFedFisheryRegion3() {}
+		
+		/**
+		 * Returns the field's own array, not a copy. A caller that writes into an element slot
+		 * changes the table seen by every later call on the same instance. Other instances each
+		 * hold their own array and are not affected. The final modifier only stops the field from
+		 * being pointed at a different array; it does not make the contents read-only. Callers
+		 * that need to sort or filter should copy the array first. The result is never null and
+		 * always has length 128, because the field is assigned once by its initializer.
+		 */
+		public StatAreaFisheryEnum[] getStatAreas() {
+			return statAreas;
+		}
+	}
 }
