@@ -13387,4 +13387,23 @@ new MessageSubstitutionEnum[0]
 
 		return msgs;
 	}
+
+	public static final MessageEnum CONDITION_MUST_BE_01_07_OR_08 = new MessageEnum(BigInteger.valueOf(2946), "Condition must be 01, 07 or 08", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum FISH_TICKET_ENTERED_MULTIPLE_TIMES = new MessageEnum(BigInteger.valueOf(2947), "Fish ticket %FISH_TICKET_NUMBER% entered multiple times", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] { MessageSubstitutionEnum.FISH_TICKET_NUMBER });
+	public static final MessageEnum FLOW_SCALE_WEIGHT_IS_REQUIRED = new MessageEnum(BigInteger.valueOf(2948), "Flow Scale Weight is required", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE = new MessageEnum(BigInteger.valueOf(2949), "Flow Scale Weight cannot be negative", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum FLOW_SCALE_WEIGHT_MUST_BE_NUMERIC = new MessageEnum(BigInteger.valueOf(2950), "Flow Scale Weight must be numeric", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum FLOW_SCALE_WEIGHT_TOO_LARGE = new MessageEnum(BigInteger.valueOf(2951), "Flow Scale Weight is too large", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum PLATFORM_SCALE_WEIGHT_IS_REQUIRED = new MessageEnum(BigInteger.valueOf(2952), "Platform Scale Weight is required", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum PLATFORM_SCALE_WEIGHT_CANNOT_BE_NEGATIVE = new MessageEnum(BigInteger.valueOf(2953), "Platform Scale Weight cannot be negative", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum PLATFORM_SCALE_WEIGHT_MUST_BE_NUMERIC = new MessageEnum(BigInteger.valueOf(2954), "Platform Scale Weight must be numeric", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum PLATFORM_SCALE_WEIGHT_TOO_LARGE = new MessageEnum(BigInteger.valueOf(2955), "Platform Scale Weight is too large", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum TIME_OF_TEST_IS_REQUIRED = new MessageEnum(BigInteger.valueOf(2956), "Time of Test is required", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum TIME_OF_TEST_IS_INVALID = new MessageEnum(BigInteger.valueOf(2957), "Time of Test is invalid", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum LOCATION_OF_OFFLOAD_CODE_IS_REQUIRED = new MessageEnum(BigInteger.valueOf(2958), "Location of Offload Code is required", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
+	public static final MessageEnum MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM = new MessageEnum(BigInteger.valueOf(2959), "Management Program ID %MANAGEMENT_PROGRAM_ID% is not valid for Management Program %MANAGEMENT_PROGRAM%", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] { MessageSubstitutionEnum.MANAGEMENT_PROGRAM, MessageSubstitutionEnum.MANAGEMENT_PROGRAM_ID });
+	public static final MessageEnum MANAGEMENT_PROGRAM_ID_NOT_EFFECTIVE_FOR_DATE = new MessageEnum(BigInteger.valueOf(2960), "Management Program ID %MANAGEMENT_PROGRAM_ID% not in effect for date %DATE%", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] { MessageSubstitutionEnum.MANAGEMENT_PROGRAM_ID, MessageSubstitutionEnum.DATE });
+	public static final MessageEnum REPORT_TYPE_CFEC_PERMIT_FISHERY_MISMATCH = new MessageEnum(BigInteger.valueOf(2961), "CFEC Fishery %FISHERY% is not valid for a %REPORT_TYPE% report", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] { MessageSubstitutionEnum.FISHERY, MessageSubstitutionEnum.REPORT_TYPE });
+	public static final MessageEnum TENDER_BATCH_USED_FOR_PROCESSOR_AND_YEAR = new MessageEnum(BigInteger.valueOf(2962), "Tender Batch %TENDER_BATCH% has already been used by this processor this year", SeverityEnum.WARNING, null, null, null, new MessageSubstitutionEnum[] { MessageSubstitutionEnum.TENDER_BATCH });
+	public static final MessageEnum YEAR_IN_THE_FUTURE = new MessageEnum(BigInteger.valueOf(2963), "Year cannot be in the future", SeverityEnum.ERROR, null, null, null, new MessageSubstitutionEnum[] {  });
 }
