@@ -2,7 +2,7 @@ package org.evsatix.er.sealandings.presenter;
 
 import java.util.ArrayList;
 
-import org.evsatix.er.business.enums.codes.BirdGearEnum;
+import org.evsatix.er.business.enums.BirdGearEnum;
 import org.evsatix.er.sealandings.view.model.IStringComboBoxModel;
 
 /**

@@ -15,10 +15,15 @@ import org.evsatix.er.business.enums.codes.PortEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.enums.codes.StatAreaEnum;
 import org.evsatix.er.business.views.BaseView;
+import java.math.BigDecimal;
+import org.evsatix.er.business.enums.codes.ConditionEnum;
 
 /**
  * Fields still equal to a freshly constructed instance (null, or an empty ids list) are left out
  * of the JSON, so only the change actually requested is sent.
+ * <p>
+ * Landing Report Mass Update Change Request View object
+ * 
  */
 @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
 public class MassUpdateChangeRequestView extends BaseView implements
@@ -30,6 +35,9 @@ public class MassUpdateChangeRequestView extends BaseView implements
 
 	/**
 	 * Starts as an empty list rather than null, but setIds can still replace it with null.
+	 * Starts as an empty list rather than null, so callers can add ids without a null check. Under
+	 * the class-level NON_DEFAULT inclusion, an unchanged empty list and every null field are left
+	 * out of the JSON.
 	 */
 	private ArrayList<BigInteger> ids;
 
@@ -86,10 +94,16 @@ public class MassUpdateChangeRequestView extends BaseView implements
 		newLocationOfOffload = null;
 	}
 
+	/**
+	 * Returns the live list, so changes made by callers are seen by this view.
+	 */
 	public ArrayList<BigInteger> getIds() {
 		return ids;
 	}
 
+	/**
+	 * Replaces the list instead of copying into it, so passing null makes getIds return null.
+	 */
 	public void setIds(ArrayList<BigInteger> ids) {
 		this.ids = ids;
 	}
@@ -166,6 +180,8 @@ public class MassUpdateChangeRequestView extends BaseView implements
 	/**
 	 * Null counts as false here. getNewDockDelivery still returns null, so callers can tell "not
 	 * set" from an explicit false.
+	 * The is-form folds an unset value into false, while getNewDockDelivery still returns null.
+	 * Use the Boolean getter where "not given" must be told apart from false.
 	 */
 	public boolean isNewDockDelivery() {
 		if (null == newDockDelivery) {
@@ -246,6 +262,7 @@ public class MassUpdateChangeRequestView extends BaseView implements
 
 	/**
 	 * Null counts as false. The Boolean getter keeps null for "not set".
+	 * Unset counts as not submitting final. getSubmitFinal keeps the null.
 	 */
 	public boolean isSubmitFinal() {
 		if (null == submitFinal) {
@@ -265,6 +282,7 @@ public class MassUpdateChangeRequestView extends BaseView implements
 
 	/**
 	 * Same null-as-false rule as isSubmitFinal.
+	 * Unset counts as not submitting initial. getSubmitInitial keeps the null.
 	 */
 	public boolean isSubmitInitial() {
 		if (null == submitInitial) {
@@ -322,6 +340,7 @@ public class MassUpdateChangeRequestView extends BaseView implements
 	 * The AsEnum getters are ignored by Jackson so the enum forms are not written as extra
 	 * properties. Each returns null while its raw field is null.
 	 */
+	// convenience methods to convert codes to Enums
 	@JsonIgnore
 	public SpeciesEnum getOverlimitSpeciesAsEnum() {
 
@@ -412,4 +431,48 @@ public class MassUpdateChangeRequestView extends BaseView implements
 		return value;
 	}
 
+
+	private BigInteger avgWtSpecies = null;
+	private BigInteger avgWtCondition = null;
+	private BigDecimal avgWeight = null;
+	public BigInteger getAvgWtSpecies() {
+		return avgWtSpecies;
+	}
+	public void setAvgWtSpecies(BigInteger avgWtSpecies) {
+		this.avgWtSpecies = avgWtSpecies;
+	}
+	public BigInteger getAvgWtCondition() {
+		return avgWtCondition;
+	}
+	public void setAvgWtCondition(BigInteger avgWtCondition) {
+		this.avgWtCondition = avgWtCondition;
+	}
+	public BigDecimal getAvgWeight() {
+		return avgWeight;
+	}
+	public void setAvgWeight(BigDecimal avgWeight) {
+		this.avgWeight = avgWeight;
+	}
+
+	@JsonIgnore
+	public SpeciesEnum getAvgWtSpeciesAsEnum() {
+		// Returns null when no average-weight species code is set.
+		SpeciesEnum value = null;
+
+		if (null != avgWtSpecies) {
+			value = SpeciesEnum.getEnum(avgWtSpecies);
+		}
+		return value;
+	}
+
+	@JsonIgnore
+	public ConditionEnum getAvgWtConditionAsEnum() {
+		// Returns null when no average-weight condition code is set.
+		ConditionEnum value = null;
+
+		if (null != avgWtCondition) {
+			value = ConditionEnum.getEnum(avgWtCondition);
+		}
+		return value;
+	}
 }

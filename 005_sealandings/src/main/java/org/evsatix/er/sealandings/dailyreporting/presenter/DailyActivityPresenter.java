@@ -18,7 +18,7 @@ import org.evsatix.er.business.TripReportWrapper;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.enums.ReportTypeFilePrefixEnum;
 import org.evsatix.er.business.enums.TransmissionStatus;
-import org.evsatix.er.business.enums.codes.BirdGearEnum;
+import org.evsatix.er.business.enums.BirdGearEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.format.DateTimeFormat;
 import org.evsatix.er.business.helper.AuthorizedOperationVO;

@@ -16,7 +16,7 @@ import javax.xml.datatype.DatatypeConfigurationException;
 import org.evsatix.er.business.LogbookReportMessageCollection;
 import org.evsatix.er.business.enums.ManagementProgramModifier;
 import org.evsatix.er.business.enums.MessageEnum;
-import org.evsatix.er.business.enums.codes.BirdGearEnum;
+import org.evsatix.er.business.enums.BirdGearEnum;
 import org.evsatix.er.business.enums.codes.FederalReportingAreaEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramParticipantEnum;

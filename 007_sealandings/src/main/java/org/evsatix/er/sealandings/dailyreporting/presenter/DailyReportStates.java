@@ -3,7 +3,7 @@ package org.evsatix.er.sealandings.dailyreporting.presenter;
 import java.util.List;
 import java.util.Optional;
 
-import org.evsatix.er.business.enums.codes.BirdGearEnum;
+import org.evsatix.er.business.enums.BirdGearEnum;
 import org.evsatix.er.business.enums.codes.DiscardReportTypeEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.helper.dailyreporting.ActionGearVO;
