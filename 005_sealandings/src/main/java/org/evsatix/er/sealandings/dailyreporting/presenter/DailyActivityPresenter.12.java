@@ -9,7 +9,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 import org.evsatix.er.business.enums.ManagementProgramModifier;
 import org.evsatix.er.business.enums.ReportTypeFilePrefixEnum;
-import org.evsatix.er.business.enums.BirdGearEnum;
+import org.evsatix.er.business.enums.codes.BirdGearEnum;
 import org.evsatix.er.business.enums.codes.DiscardReportTypeEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.helper.dailyreporting.ActionGearVO;

@@ -14,7 +14,7 @@ import javax.xml.datatype.DatatypeConfigurationException;
 import org.evsatix.er.business.DailyReportingMessageCollection;
 import org.evsatix.er.business.enums.ManagementProgramModifier;
 import org.evsatix.er.business.enums.MessageEnum;
-import org.evsatix.er.business.enums.BirdGearEnum;
+import org.evsatix.er.business.enums.codes.BirdGearEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.helper.ServiceException;
 import org.evsatix.er.business.helper.dailyreporting.ActionGearVO;
