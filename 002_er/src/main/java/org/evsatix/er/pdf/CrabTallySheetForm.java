@@ -46,15 +46,15 @@ public class CrabTallySheetForm extends CrabTenderTicketForm {
         ManagementProgramParticipantEnum managementProgramParticipantId,
         String cfecSerialNumber, String totalScaleWeight, String totalCount, String totalSoldWeight,
         int numDecimalsForWeight, int numDecimalsForPrice, PrintedCopyVO[] copies, SummaryManager summaryMgr,
-        ArrayList<BigDecimal> temperatures, boolean dualPermit,
+        boolean magStripeRead, ArrayList<BigDecimal> temperatures, boolean dualPermit,
         TreeSet<FishTicketSummaryVO> summaries, ValidationRuleManager validationRuleMgr,
         String totalTareWeight) throws Exception {
-        // A tally sheet carries no amount and is never made from a mag stripe read.
+        // A tally sheet carries no amount.
         super(headerData, effortUnits, multipleIfqPermitsFlag, fishTicketNumber, cfecPermitFishery,
             cfecPermitNumber, cfecPermitYearSeq, cfecPermitHolder, managementProgram,
             managementProgramParticipantId, cfecSerialNumber, totalScaleWeight, totalCount,
             totalSoldWeight, null, numDecimalsForWeight, numDecimalsForPrice, copies, summaryMgr,
-            false, summaries, validationRuleMgr, totalTareWeight);
+            magStripeRead, summaries, validationRuleMgr, totalTareWeight);
     }
 
     /**
