@@ -215,7 +215,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         TreeSet<FishTicketSummaryVO> summaries = summaryMgr.summariesByFishTicketAndSpecies(report);
         ArrayList<BigDecimal> temperatures = rpt.getTemperatures();
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
         boolean dualPermit = false;
         // Permit details come only from the first permit, and the dual-permit flag is always false
         // for this form.
@@ -276,7 +276,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         BigDecimal amt = report.calculateTotalAmount(fishTicketNumber);
         BigDecimal ttlSoldWt = report.calculateTotalSoldWeight(fishTicketNumber);
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
         BaseFishTicketForm f = null;
         FishTicketSummaryManager summaryMgr = new FishTicketSummaryManager(null, report, false);
         TreeSet<FishTicketSummaryVO> summaries = summaryMgr.summariesByFishTicketAndSpecies(report);
@@ -509,7 +509,8 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
                 null, // MSC eco-labeled
                 BigInteger.valueOf(100), // percent
                 cfecPermits[0].getFishTicketNumber(), // fishticket
-                null // printedCopy
+                null, // printedCopy
+                false // magStripeRead
                 );
         }
         else {

@@ -315,7 +315,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
 
     // A single printed copy with a blank label.
     PrintedCopyVO[] copies = new PrintedCopyVO[1];
-    copies[0] = new PrintedCopyVO(null, "", false);
+    copies[0] = new PrintedCopyVO(null, "", false, false);
     boolean dualPermit = false;
     f = new GroundfishTallySheetForm(hdr, cfecPermits[0].getFishTicketNumber(),
       cfecPermits[0].getCfecPermitFishery(), cfecPermits[0].getCfecPermitNumber(),
@@ -379,7 +379,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     BigDecimal ttlSoldWt = report.calculateTotalSoldWeight(fishTicketNumber);
 
     PrintedCopyVO[] copies = new PrintedCopyVO[1];
-    copies[0] = new PrintedCopyVO(null, "", false);
+    copies[0] = new PrintedCopyVO(null, "", false, false);
 
     BaseFishTicketForm f = null;
 
@@ -623,7 +623,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
       LrCfecPermitWorksheetItemVO[] cfecPermitWorksheetItems = new LrCfecPermitWorksheetItemVO[1];
       cfecPermitWorksheetItems[0] = new LrCfecPermitWorksheetItemVO(null, cfecFisheryField, permit, yearSeq, holder,
         cfecFileNumber, managementProgram, null, managementProgramModifier, BigInteger.valueOf(100), cfecPermits[0]
-          .getFishTicketNumber(), null);
+          .getFishTicketNumber(), null, false);
     } else {
       LrCfecPermitWorksheetItemVO[] cfecPermitWorksheetItems = new LrCfecPermitWorksheetItemVO[0];
     }

@@ -698,7 +698,6 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                                                                                                           op.getFedProc(),
                                                                                                           op.getRegBuyer(),
                                                                                                           op.getRcr(),
-                                                                                                          null,
                                                                                                           op.getParentOperationCodes()),
                                                                                null,
                                                                                null,

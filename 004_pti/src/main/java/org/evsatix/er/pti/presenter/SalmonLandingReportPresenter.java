@@ -432,7 +432,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
 
         //create dummy printed copy list
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
 
         // Every permit value comes from the first permit row. The count is formatted with 0
         // decimals; the weights use numOfDecimalsForWeight.
@@ -476,7 +476,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
 
         //create dummy printed copy list
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
 
         BaseFishTicketForm f = null;
 
@@ -851,7 +851,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
             ManagementProgramModifier managementProgramModifier = null;
             cfecPermitWorksheetItems[0] = new LrCfecPermitWorksheetItemVO(null, cfecFisheryField, permit, yearSeq,
                     holder, cfecFileNumber, managementProgram, null, managementProgramModifier,
-                    BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), null);
+                    BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), null, false);
         } else {
             cfecPermitWorksheetItems = new LrCfecPermitWorksheetItemVO[0];
         }

@@ -544,16 +544,16 @@ public class SettingsPresenter extends StandardPresenter {
 		// PURCHASER to purchaser and the next one to purchaser2.
 		fishTicketCopies = new ArrayList<>();
 		if (purchaser) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false, false));
 		}
 		if (fishAndGame) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "FISH & GAME", false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "FISH & GAME", false, false));
 		}
 		if (seller) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "SELLER", false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "SELLER", false, false));
 		}
 		if (purchaser2) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false, false));
 		}
 		
 		configBeingEdited.setFishTicketCopies(fishTicketCopies);

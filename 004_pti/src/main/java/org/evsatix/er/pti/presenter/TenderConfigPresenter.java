@@ -860,7 +860,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 					user.isSchemaChangeNotify(),
 					user.getSchemaVersion(), null, null,
 					null,
-					user.isTempPassword(), null
+					user.isTempPassword()
 			);
 
 			usersForInstall.add( u );
@@ -932,7 +932,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 				null,
 				null,
 				AuthorizationTypeEnum.LIMITED,
-				false, null);
+				false);
 		
 		for( int i = 0; i < users.length; i ++ ) {
 			results[ i + 1 ] = users[ i ];

@@ -238,6 +238,11 @@ public class PtiView extends StandardView implements PtiMainView {
 		return 0;
 	}
 
+	@Override
+	public int getNumberOfOpenReports() {
+		return numberOfOpenReportFrames();
+	}
+
 	/**
 	 * calls saveChanges() method on open electronic landing report frame view
 	 * (internal frame view) that has focus to save the report
