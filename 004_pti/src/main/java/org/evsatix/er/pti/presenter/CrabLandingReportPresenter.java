@@ -226,7 +226,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
             BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getPostTareWeight(), numOfDecimalsForWeight),
             BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getCount(), 0), BaseValueObject
                 .weightAsStringForPdfDisplay(tallyTotalsLine.getAvgWeightForSpecies(), numOfDecimalsForWeight),
-            numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, dualPermit, summaries,
+            numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, cfecPermits[0].isMagStripeRead(), temperatures, dualPermit, summaries,
             validationRuleMgr, "");
 
         f.setStatAreaWorksheet(wsItems);
@@ -298,7 +298,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         f = new CrabTenderTicketForm(headerData, effortUnits, multipleIfqPermitsFlag, fishTicketNumber,
             cfecPermitFishery, cfecPermitNumber, cfecPermitYearSeq, cfecPermitHolder, managementProgram,
             managementProgramParticipantId, cfecSerialNumber, totalScaleWeight, totalCount, totalSoldWeight,
-            totalAmount, numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, summaries, validationRuleMgr,
+            totalAmount, numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, report.getMagStripeRead(fishTicketIndex), summaries, validationRuleMgr,
             totalTareWeight, fisherSignature, tenderSignature);
         f.setStatAreaWorksheet(wsItems);
         f.setLines(items);

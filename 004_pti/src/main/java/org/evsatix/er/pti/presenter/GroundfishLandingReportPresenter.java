@@ -325,7 +325,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
       BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getPostTareWeight(), numOfDecimalsForWeight),
       BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getCount(), 0),
       BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getAvgWeightForSpecies(), numOfDecimalsForWeight),
-      numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, dualPermit, summaries,
+      numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, cfecPermits[0].isMagStripeRead(), temperatures, dualPermit, summaries,
       validationRuleMgr, "");
 
     f.setStatAreaWorksheet(wsItems);
@@ -414,7 +414,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     f = new GroundfishTenderTicketForm(headerData, fishTicketNumber, cfecPermitFishery, cfecPermitNumber,
       cfecPermitYearSeq, cfecPermitHolder, managementProgram, managementProgramParticipantId, managementProgramMod,
       cfecSerialNumber, totalScaleWeight, totalCount, totalSoldWeight, totalAmount, numOfDecimalsForWeight,
-      numOfDecimalsForPrice, copies, summaryMgr, summaries, validationRuleMgr, totalTareWeight, fisherSignature,
+      numOfDecimalsForPrice, copies, summaryMgr, report.getMagStripeRead(fishTicketIndex), summaries, validationRuleMgr, totalTareWeight, fisherSignature,
       tenderSignature);
 
     f.setStatAreaWorksheet(wsItems);

@@ -442,7 +442,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                     cfecPermits[0].getCfecPermitSerialNumberAsString(), BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getPostTareWeight(), numOfDecimalsForWeight),
                     BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getCount(), 0),
                     BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getAvgWeightForSpecies(),numOfDecimalsForWeight),
-                    numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, avgSampleTemperature, chillWaterTemperature,
+                    numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, cfecPermits[0].isMagStripeRead(), temperatures, avgSampleTemperature, chillWaterTemperature,
                     hdr.isDualPermit(), summaries, validationRuleMgr, totalTareWeightField);
         f.setStatAreaWorksheet(wsItems);
         f.setLines(soldItems, discardItems, retainedItems, tallyTotalsLine);
@@ -497,7 +497,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                         BaseValueObject.weightAsStringForPdfDisplay(report.calculateTotalCount(fishTicketNumber), 0),
                         BaseValueObject.weightAsStringForPdfDisplay(ttlSoldWt, numOfDecimalsForWeight),
                         BaseValueObject.priceAsStringForDisplay(amt, numOfDecimalsForPrice),
-                        numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, avgSampleTemperature, chillWaterTemperature,
+                        numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, report.getMagStripeRead(fishTicketIndex), temperatures, avgSampleTemperature, chillWaterTemperature,
                         header.isDualPermit(), summaries, validationRuleMgr, report.getTotalTareAsString(numOfDecimalsForWeight), fisherSignature, dualPermitSignature, tenderSignature);
         ((SalmonFishTicketForm)f).setDualPermitNumber(report.getDualPermitNumber(fishTicketIndex));
         ((SalmonFishTicketForm)f).setDualPermitFishery(report.getDualPermitFishery(fishTicketIndex));
