@@ -562,7 +562,8 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
             null // no MSC Eco Labeled for Non-CFEC fisheries
             ,
             BigInteger.valueOf(100), // percent
-            cfecPermits[0].getFishTicketNumber());
+            cfecPermits[0].getFishTicketNumber(),
+            cfecPermits[0].isMagStripeRead());
         rpt.setCfecPermitHolder(0, holder);
         rpt.setCfecPermitSerialNumber(0, cfecFileNumber);
         // resynchronize with the report

@@ -682,7 +682,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     // The groundfish report always has a single permit at index 0, taking 100% of the catch.
     // cfecPermits is reloaded afterwards so later form generation uses the values just written.
     rpt.setPermitWorksheet(0, cfecFisheryField, permit, yearSeq, managementProgram, mgmtPgmParticipantIdField,
-      managementProgramModifier, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber());
+      managementProgramModifier, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), cfecPermits[0].isMagStripeRead());
     rpt.setCfecPermitHolder(0, holder);
     rpt.setCfecPermitSerialNumber(0, cfecFileNumber);
     cfecPermits = rpt.getCfecPermitWorksheet();

@@ -687,7 +687,6 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                                                                                op.getFedProc(),
                                                                                op.getRegBuyer(),
                                                                                op.getRcr(),
-                                                                               null,
                                                                                op.getPortOfLanding(),
                                                                                user.getTenderVessel().getValue(),
                                                                                user.getTenderVessel().getName(),
@@ -2330,7 +2329,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                                        decimalsForWeight,
                                        decimalsForPrice,
                                        copies,
-                                       summaryMgr);
+                                       summaryMgr,
+                                       rpt.getMagStripeRead(fishTicketIndex));
         }
         else if (validationRuleMgr.isGroundfishLanding(rpt))
         {
@@ -2350,6 +2350,7 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                                          decimalsForPrice,
                                          copies,
                                          summaryMgr,
+                                         rpt.getMagStripeRead(fishTicketIndex),
                                          validationRuleMgr);
         }
         else
@@ -2376,6 +2377,7 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                                          decimalsForPrice,
                                          copies,
                                          summaryMgr,
+                                         rpt.getMagStripeRead(fishTicketIndex),
                                          temperatures,
                                          avgSampleTemperature,
                                          chillWaterTemperature,

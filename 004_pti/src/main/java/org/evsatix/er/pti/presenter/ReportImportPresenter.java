@@ -1726,7 +1726,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                                                    permitItems[0].getManagementProgramId(),
                                                    mgmtPgmMod,
                                                    permitItems[0].getPercent(), 
-                                                   ftNumber);
+                                                   ftNumber,
+                                                   permitItems[0].isMagStripeRead());
                             // Line items with the old number are renumbered so they agree with the
                             // permit worksheet.
                             for(int j=0; j < rpt.numberOfLineItems(); j++){
@@ -2621,7 +2622,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                                         permitItems[0].getManagementProgramId(),
                                         mgmtPgmMod,
                                         permitItems[0].getPercent(), 
-                                        ftNumbers[0]);
+                                        ftNumbers[0],
+                                        permitItems[0].isMagStripeRead());
                                 for(int j=0; j < report.numberOfLineItems(); j++){
                                     if(ftNumber.equals(report.getLineItemFishTicketNumber(j))){
                                         report.setLineItemFishTicketNumber(j, ftNumbers[0]);

@@ -942,7 +942,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
         // The single CFEC permit row is always written at 100 percent and keeps the fish ticket
         // number of the first loaded row.
         rpt.setPermitWorksheet(0, cfecFisheryField, permit, yearSeq, managementProgram, null,
-                mgmtPgmMod, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber());
+                mgmtPgmMod, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), cfecPermits[0].isMagStripeRead());
         rpt.setCfecPermitHolder(0, holder);
         rpt.setCfecPermitSerialNumber(0, cfecFileNumber);
 

@@ -1268,7 +1268,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		rpt.setDeliveryLatitude(receiptLatitude);
 		rpt.setDeliveryLongitude(receiptLongitude);
 		rpt.setPermitWorksheet(0, cfecFishery, cfecPermitNumber, cfecYearSeq, mgmtPgm 
-		        , mgmtPgmId, mgmtPgmMod, null, "");
+		        , mgmtPgmId, mgmtPgmMod, null, "", false);
 		rpt.setCfecPermitHolder(0, cfecPermitHolder);
 		rpt.setCfecPermitSerialNumber(0, cfecSerialNum);
 		for (int i=0; i<worksheet.length; i++) {
