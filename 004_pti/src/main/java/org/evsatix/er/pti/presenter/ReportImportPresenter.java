@@ -1726,7 +1726,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                                                    permitItems[0].getManagementProgramId(),
                                                    mgmtPgmMod,
                                                    permitItems[0].getPercent(), 
-                                                   ftNumber);
+                                                   ftNumber,
+                                                   permitItems[0].isMagStripeRead());
                             // Line items with the old number are renumbered so they agree with the
                             // permit worksheet.
                             for(int j=0; j < rpt.numberOfLineItems(); j++){
@@ -2069,7 +2070,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
             PrintedCopyDefinitionVO[] copies = new PrintedCopyDefinitionVO[1];
             // Only this single copy is printed, whatever the thumbdrive's copy settings say.
             copies[0] = new PrintedCopyDefinitionVO(
-                    1, false, PrintedCopyVO.YELLOW, "FISH & GAME", false);
+                    1, false, PrintedCopyVO.YELLOW, "FISH & GAME", false, false);
 
             int decimalsForWeight = parent.getNumDecimalsForWeightAsInt();
             int decimalsForPrice = parent.getNumDecimalsForPriceAsInt();
@@ -2621,7 +2622,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                                         permitItems[0].getManagementProgramId(),
                                         mgmtPgmMod,
                                         permitItems[0].getPercent(), 
-                                        ftNumbers[0]);
+                                        ftNumbers[0],
+                                        permitItems[0].isMagStripeRead());
                                 for(int j=0; j < report.numberOfLineItems(); j++){
                                     if(ftNumber.equals(report.getLineItemFishTicketNumber(j))){
                                         report.setLineItemFishTicketNumber(j, ftNumbers[0]);
@@ -3542,8 +3544,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             exceptions.add(e);   
             getLogger().log(Level.INFO, "Exception handled without System Error to user", e);
             ArrayList<PrintedCopyVO> printedCopies = new ArrayList<>();
-            printedCopies.add(new PrintedCopyVO(null, "", false));
-            printedCopies.add(new PrintedCopyVO(null, "", false));
+            printedCopies.add(new PrintedCopyVO(null, "", false, false));
+            printedCopies.add(new PrintedCopyVO(null, "", false, false));
             fishTicketCopies =  new PrintedDocumentSettingsWrapper();
             fishTicketCopies.setFishTicketCopies(printedCopies);
         }
@@ -3810,8 +3812,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                                 plantOp.getProcCode(),
                                 plantOp.getFedProcNum(),
                                 plantOp.getRegBuyerNum(),
-                                plantOp.getRcrNum(),
-                                null));
+                                plantOp.getRcrNum()));
                 return returnOp;
             }
             String opNameAndNumber = parent.getOperationNameAndNumber(opId);
