@@ -1,0 +1,46 @@
+package org.evsatix.er.sealandings.landingreport.model;
+
+import org.evsatix.er.sealandings.landingreport.presenter.CrabLandingReportPresenter;
+import org.evsatix.er.sealandings.view.model.StandardTableModel;
+
+/**
+ * Pricing and grading of the selected line item of a crab landing report. Display only; every cell is read from the presenter by row.
+ */
+public class CrabPricingGradingTableModel extends StandardTableModel {
+
+    private static final long serialVersionUID = 1952360851467713377L;
+
+    CrabLandingReportPresenter presenter;
+
+    public CrabPricingGradingTableModel(CrabLandingReportPresenter presenter) {
+        colNames = new String[] { "Sold Condition", "Size/Grade", "Sold Weight", "Price", "Amount" };
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object getValueAt(int row, int col) {
+        if (null == presenter || row < 0 || row >= presenter.numberOfPricingGradingItems())
+            return null;
+        switch (col) {
+        case 0:
+            return presenter.getPricingGradingItemProductCodeAndName(row);
+        case 1:
+            return presenter.getPricingGradingItemSizeGradeAsString(row);
+        case 2:
+            return presenter.getPricingGradingItemSoldWeightAsString(row);
+        case 3:
+            return presenter.getPricingGradingItemPriceAsString(row);
+        case 4:
+            return presenter.getPricingGradingItemAmountAsString(row);
+        default:
+            return null;
+        }
+    }
+
+    @Override
+    public int getRowCount() {
+        if (null == presenter)
+            return 0;
+        return presenter.numberOfPricingGradingItems();
+    }
+}
