@@ -689,11 +689,16 @@ public class Configuration {
 	}
 	
 	/**
-	 * Production is compared case-sensitively and Training case-insensitively. Every other mode,
-	 * including Test or a differently cased Production, selects the test host.
+	 * The system property ws.hostname (set from app.properties) names the host on this machine
+	 * and wins over the mode. Otherwise Production is compared case-sensitively and Training
+	 * case-insensitively. Every other mode, including Test or a differently cased Production,
+	 * selects the test host.
 	 */
 	public String getWebServicesHost() {
 		
+		if(null != System.getProperty("ws.hostname"))
+			return System.getProperty("ws.hostname");
+
 		if(config.getTestModeAsString().equals(PRODUCTION))
 			return "reports.example";
 
@@ -703,7 +708,12 @@ public class Configuration {
 		return "reports-test.example";
 	}
 	
+	/**
+	 * https unless the system property ws.protocol (set from app.properties) names another.
+	 */
 	public String getWebServicesProtocol() {
+		if(null != System.getProperty("ws.protocol"))
+			return System.getProperty("ws.protocol");
 		return  "https";
 	}
 

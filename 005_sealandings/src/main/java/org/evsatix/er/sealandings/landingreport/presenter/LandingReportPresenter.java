@@ -1353,6 +1353,10 @@ implements IfqPermitEntryPresenter, ICurrentViewPresenter<ILandingReportView>{
         return permitItems.get(selectedRow).getCfecPermitYearSeqAsString();
     }
 
+    public boolean isMagStripeRead(int selectedRow) {
+        return permitItems.get(selectedRow).isMagStripeRead();
+    }
+
 
     public String getCfecPermitMgmtPgmId(int selectedRow) {
         return permitItems.get(selectedRow).getManagementProgramIdAsString();

@@ -115,7 +115,6 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         return logbook;
     }
 
-    @Override
     public String getTitle() {
         // Falls back to plain "Logbook" when there is no report or it has no id yet. The title
         // also appears in the save prompts.

@@ -1,7 +1,7 @@
 package org.evsatix.er.sealandings.view.model;
 
 import java.math.BigInteger;
-import java.util.ArrayList;
+import java.util.List;
 
 import org.evsatix.er.business.enums.codes.CommentEnum;
 
@@ -13,10 +13,10 @@ public class CodedCommentComboBoxModel extends StandardComboBoxModel<CommentEnum
 
 	private static final long serialVersionUID = 1053292134389807302L;
 
-	ArrayList<CommentEnum> types;
+	List<CommentEnum> types;
 	
 	
-	public CodedCommentComboBoxModel(ArrayList<CommentEnum> types) {
+	public CodedCommentComboBoxModel(List<CommentEnum> types) {
 		super();
 		this.types = types;
 		// A non-empty list starts with its first entry selected; an empty one starts with none.
