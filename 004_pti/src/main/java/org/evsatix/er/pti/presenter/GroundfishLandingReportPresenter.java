@@ -315,7 +315,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
 
     // A single printed copy with a blank label.
     PrintedCopyVO[] copies = new PrintedCopyVO[1];
-    copies[0] = new PrintedCopyVO(null, "", false);
+    copies[0] = new PrintedCopyVO(null, "", false, false);
     boolean dualPermit = false;
     f = new GroundfishTallySheetForm(hdr, cfecPermits[0].getFishTicketNumber(),
       cfecPermits[0].getCfecPermitFishery(), cfecPermits[0].getCfecPermitNumber(),
@@ -325,7 +325,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
       BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getPostTareWeight(), numOfDecimalsForWeight),
       BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getCount(), 0),
       BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getAvgWeightForSpecies(), numOfDecimalsForWeight),
-      numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, dualPermit, summaries,
+      numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, cfecPermits[0].isMagStripeRead(), temperatures, dualPermit, summaries,
       validationRuleMgr, "");
 
     f.setStatAreaWorksheet(wsItems);
@@ -379,7 +379,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     BigDecimal ttlSoldWt = report.calculateTotalSoldWeight(fishTicketNumber);
 
     PrintedCopyVO[] copies = new PrintedCopyVO[1];
-    copies[0] = new PrintedCopyVO(null, "", false);
+    copies[0] = new PrintedCopyVO(null, "", false, false);
 
     BaseFishTicketForm f = null;
 
@@ -414,7 +414,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     f = new GroundfishTenderTicketForm(headerData, fishTicketNumber, cfecPermitFishery, cfecPermitNumber,
       cfecPermitYearSeq, cfecPermitHolder, managementProgram, managementProgramParticipantId, managementProgramMod,
       cfecSerialNumber, totalScaleWeight, totalCount, totalSoldWeight, totalAmount, numOfDecimalsForWeight,
-      numOfDecimalsForPrice, copies, summaryMgr, summaries, validationRuleMgr, totalTareWeight, fisherSignature,
+      numOfDecimalsForPrice, copies, summaryMgr, report.getMagStripeRead(fishTicketIndex), summaries, validationRuleMgr, totalTareWeight, fisherSignature,
       tenderSignature);
 
     f.setStatAreaWorksheet(wsItems);
@@ -623,7 +623,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
       LrCfecPermitWorksheetItemVO[] cfecPermitWorksheetItems = new LrCfecPermitWorksheetItemVO[1];
       cfecPermitWorksheetItems[0] = new LrCfecPermitWorksheetItemVO(null, cfecFisheryField, permit, yearSeq, holder,
         cfecFileNumber, managementProgram, null, managementProgramModifier, BigInteger.valueOf(100), cfecPermits[0]
-          .getFishTicketNumber(), null);
+          .getFishTicketNumber(), null, false);
     } else {
       LrCfecPermitWorksheetItemVO[] cfecPermitWorksheetItems = new LrCfecPermitWorksheetItemVO[0];
     }
@@ -682,7 +682,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     // The groundfish report always has a single permit at index 0, taking 100% of the catch.
     // cfecPermits is reloaded afterwards so later form generation uses the values just written.
     rpt.setPermitWorksheet(0, cfecFisheryField, permit, yearSeq, managementProgram, mgmtPgmParticipantIdField,
-      managementProgramModifier, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber());
+      managementProgramModifier, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), cfecPermits[0].isMagStripeRead());
     rpt.setCfecPermitHolder(0, holder);
     rpt.setCfecPermitSerialNumber(0, cfecFileNumber);
     cfecPermits = rpt.getCfecPermitWorksheet();
