@@ -35,10 +35,6 @@ public class IceAndSlime {
     /**
      * Gets the value of the value property.
      * 
-     * @return
-     *     possible object is
-     *     {@link boolean }
-     *     
      */
     public boolean isValue() {
         return value;
@@ -47,10 +43,6 @@ public class IceAndSlime {
     /**
      * Sets the value of the value property.
      * 
-     * @param value
-     *     allowed object is
-     *     {@link boolean }
-     *     
      */
     public void setValue(boolean value) {
         this.value = value;
