@@ -219,6 +219,13 @@ public class DailyReportingMessageCollection extends MessageCollection {
         }
      }
 
+    /**
+     * Same check for ten message ids.
+     */
+    public boolean noEntryMsg(final int lineIndex, final MessageEnum msg1, final MessageEnum msg2, final MessageEnum msg3, final MessageEnum msg4, final MessageEnum msg5, final MessageEnum msg6, final MessageEnum msg7, final MessageEnum msg8, final MessageEnum msg9, final MessageEnum msg10) {
+        return noEntryMsg(lineIndex, new MessageEnum[] {msg1, msg2, msg3, msg4, msg5, msg6, msg7, msg8, msg9, msg10});
+    }
+
     public boolean noEntryMsg(final int lineIndex, final MessageEnum msg1, final MessageEnum msg2, final MessageEnum msg3, final MessageEnum msg4,
             final MessageEnum msg5) {
         try {

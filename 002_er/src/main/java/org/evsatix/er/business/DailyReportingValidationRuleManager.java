@@ -1248,7 +1248,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         BigInteger priorSeq = BigInteger.ZERO;
         Calendar priorActivityTime=null;
         
-        Iterator<TripActivity> it = trip.getCheckinsAndCheckouts().iterator();
+        Iterator<? extends TripActivity> it = trip.getCheckinsAndCheckouts().iterator();
         while(it.hasNext()) {
         TripActivity act = it.next();
             //Sequence Validation

@@ -508,4 +508,13 @@ public interface LandingReportService {
     public OperationInfoWrapper lookupOperationInfoForPTI(BigInteger operationId)
     throws ServiceException, DataNotFoundException, DatatypeConfigurationException, JAXBException, IOException;
 
+    /**
+     * Uploads a tLandings diagnostics file.
+     * @param fileContents the file's bytes
+     * @param fileName the file's name
+     * @return the server's messages about the upload
+     */
+    public ReportOfReportsWrapper uploadTLandingsDiagnosticsFile(byte[] fileContents, String fileName)
+    throws ServiceException, InvalidInputException, DatatypeConfigurationException, JAXBException, IOException;
+
 }

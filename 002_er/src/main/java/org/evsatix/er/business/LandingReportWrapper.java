@@ -37,6 +37,7 @@ import org.evsatix.er.xml.TypeOfLandingReport;
 import org.evsatix.er.business.enums.SeverityEnum;
 import org.evsatix.er.business.enums.codes.DiscardReportTypeEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
+import org.evsatix.er.business.enums.codes.GearModifierEnum;
 import org.evsatix.er.business.enums.codes.PortEnum;
 import org.evsatix.er.business.format.NumberFormat;
 import org.evsatix.er.xml.AgencyHeaderData;
@@ -1028,6 +1029,20 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public void setOwnerName(String name) {
         checkOwnerProcCode();
         info.getHeader().getProcCodeOwner().getProcCode().setProcessor(name);
+    }
+
+    /**
+     * Returns "" rather than null when the processor or its proc code is missing, like
+     * getOwnerProcCode.
+     */
+    public String getProcessorProcCode() {
+        if ((null != info.getHeader()) && (null != info.getHeader().getProcCodeProcessor())) {
+            ProcCode pc = info.getHeader().getProcCodeProcessor().getProcCode();
+            if ((null != pc) && (null != pc.getValue())) {
+                return pc.getValue();
+            }
+        }
+        return "";
     }
 
     /**
@@ -10793,6 +10808,19 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public String getDataEntryUserOrg()
     {
         return info.getDataEntryUserOrg();
+    }
+
+    /**
+     * A null modifier removes it from the header.
+     */
+    public void setGearModifier(GearModifierEnum value) {
+        checkHeader();
+        info.getHeader().setGearModifier(null == value ? null : value.getId());
+    }
+
+    public void setFederalWaters(Boolean value) {
+        checkHeader();
+        info.getHeader().setFederalWaters(value);
     }
 
     /**

@@ -979,7 +979,7 @@ public class LogbookProfileWrapper extends BackwardCompatibleXmlWrapper<LogbookP
                      hdr.get().getDeletedBy().orElse(null),
                      hdr.get().getVesselName().orElse(null),
                      hdr.get().getAdfgNum().orElse(null),
-                     new ArrayList<String>()  // left empty here
+                     new ArrayList<>()  // left empty here
                   ));
       }
       else {

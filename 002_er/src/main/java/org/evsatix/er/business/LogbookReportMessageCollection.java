@@ -527,6 +527,13 @@ public class LogbookReportMessageCollection extends MessageCollection {
     }
 
     /**
+     * Same check for ten message ids.
+     */
+    public boolean noEntryMsg(int index, MessageEnum msg1, MessageEnum msg2, MessageEnum msg3, MessageEnum msg4, MessageEnum msg5, MessageEnum msg6, MessageEnum msg7, MessageEnum msg8, MessageEnum msg9, MessageEnum msg10) {
+        return noEntryMsg(index, new MessageEnum[] {msg1, msg2, msg3, msg4, msg5, msg6, msg7, msg8, msg9, msg10});
+    }
+
+    /**
      * Only top-level messages and subItems are merged; the per-entry collections and prefix
      * settings of newMsgs are not copied. subItems are matched by position: an existing item
      * absorbs the matching one, and extra ones are appended as the same objects.

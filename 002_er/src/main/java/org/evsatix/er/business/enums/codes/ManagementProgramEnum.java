@@ -65,6 +65,11 @@ public enum ManagementProgramEnum {
 				TypeOfReportEnum.CRAB,
 				TypeOfReportEnum.GROUNDFISH }),
 
+	CIS("Cook Inlet Salmon", false, "2024-01-01", null, false,
+			new ManagementProgramParticipantEnum[] {},
+			new TypeOfReportEnum[] {
+				TypeOfReportEnum.SALMON }),
+
 	CPF("Commissioner&apos;s Permit Fishery", false, "2004-01-01", null, false,
 			new ManagementProgramParticipantEnum[] {},
 			new TypeOfReportEnum[] {
@@ -101,6 +106,12 @@ public enum ManagementProgramEnum {
 				TypeOfReportEnum.AT_SEA,
 				TypeOfReportEnum.SALMON,
 				TypeOfReportEnum.CRAB,
+				TypeOfReportEnum.GROUNDFISH }),
+
+	PCTC("Pacific Cod Trawl Cooperative", false, "2024-01-01", null, false,
+			new ManagementProgramParticipantEnum[] {},
+			new TypeOfReportEnum[] {
+				TypeOfReportEnum.AT_SEA,
 				TypeOfReportEnum.GROUNDFISH }),
 
 	RES("Research", false, "2004-01-01", null, false,
