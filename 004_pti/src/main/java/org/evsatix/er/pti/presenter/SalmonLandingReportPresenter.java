@@ -432,7 +432,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
 
         //create dummy printed copy list
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
 
         // Every permit value comes from the first permit row. The count is formatted with 0
         // decimals; the weights use numOfDecimalsForWeight.
@@ -442,7 +442,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                     cfecPermits[0].getCfecPermitSerialNumberAsString(), BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getPostTareWeight(), numOfDecimalsForWeight),
                     BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getCount(), 0),
                     BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getAvgWeightForSpecies(),numOfDecimalsForWeight),
-                    numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, avgSampleTemperature, chillWaterTemperature,
+                    numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, cfecPermits[0].isMagStripeRead(), temperatures, avgSampleTemperature, chillWaterTemperature,
                     hdr.isDualPermit(), summaries, validationRuleMgr, totalTareWeightField);
         f.setStatAreaWorksheet(wsItems);
         f.setLines(soldItems, discardItems, retainedItems, tallyTotalsLine);
@@ -476,7 +476,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
 
         //create dummy printed copy list
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
 
         BaseFishTicketForm f = null;
 
@@ -497,7 +497,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                         BaseValueObject.weightAsStringForPdfDisplay(report.calculateTotalCount(fishTicketNumber), 0),
                         BaseValueObject.weightAsStringForPdfDisplay(ttlSoldWt, numOfDecimalsForWeight),
                         BaseValueObject.priceAsStringForDisplay(amt, numOfDecimalsForPrice),
-                        numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, avgSampleTemperature, chillWaterTemperature,
+                        numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, report.getMagStripeRead(fishTicketIndex), temperatures, avgSampleTemperature, chillWaterTemperature,
                         header.isDualPermit(), summaries, validationRuleMgr, report.getTotalTareAsString(numOfDecimalsForWeight), fisherSignature, dualPermitSignature, tenderSignature);
         ((SalmonFishTicketForm)f).setDualPermitNumber(report.getDualPermitNumber(fishTicketIndex));
         ((SalmonFishTicketForm)f).setDualPermitFishery(report.getDualPermitFishery(fishTicketIndex));
@@ -851,7 +851,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
             ManagementProgramModifier managementProgramModifier = null;
             cfecPermitWorksheetItems[0] = new LrCfecPermitWorksheetItemVO(null, cfecFisheryField, permit, yearSeq,
                     holder, cfecFileNumber, managementProgram, null, managementProgramModifier,
-                    BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), null);
+                    BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), null, false);
         } else {
             cfecPermitWorksheetItems = new LrCfecPermitWorksheetItemVO[0];
         }
@@ -942,7 +942,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
         // The single CFEC permit row is always written at 100 percent and keeps the fish ticket
         // number of the first loaded row.
         rpt.setPermitWorksheet(0, cfecFisheryField, permit, yearSeq, managementProgram, null,
-                mgmtPgmMod, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber());
+                mgmtPgmMod, BigInteger.valueOf(100), cfecPermits[0].getFishTicketNumber(), cfecPermits[0].isMagStripeRead());
         rpt.setCfecPermitHolder(0, holder);
         rpt.setCfecPermitSerialNumber(0, cfecFileNumber);
 
