@@ -1230,6 +1230,27 @@ public class ProcessorUserInfoVO extends BaseValueObject {
 	}
 	
 	/**
+	 * Returns true if this user is authorized to access the specified operation.
+	 * @param operationId an actual operation id OR null to mean "ALL"
+	 */
+	public boolean isAuthorizedForOperation(BigInteger operationId)
+	{
+		boolean authorized = (null == operationId);
+		if (!authorized)
+		{
+			for (AuthorizedOperationVO op : getNormalAuthorizedOperations())
+			{
+				if (operationId.equals(op.getOperationId()))
+				{
+					authorized = true;
+					break;
+				}
+			}
+		}
+		return authorized;
+	}
+
+	/**
 	 * Returns true if this user is authorized to access the specified fed proc num.
 	 * @param fedProcNum an actual fed proc num OR null to mean "ALL"
 	 */

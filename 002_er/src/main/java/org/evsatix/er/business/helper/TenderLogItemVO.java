@@ -1950,4 +1950,275 @@ public class TenderLogItemVO extends BaseValueObject {
       setNumOfMixed(num);
     }
   }
+
+  /**
+   * Crab counts and pounds, one pair per tender log crab column. Like the other amounts, null means
+   * nothing was recorded, and the add methods keep it apart from zero.
+   */
+  private BigDecimal numOfDungeness;
+  private BigDecimal poundsOfDungeness;
+  private BigDecimal numOfRedKingCrab;
+  private BigDecimal poundsOfRedKingCrab;
+  private BigDecimal numOfBlueKingCrab;
+  private BigDecimal poundsOfBlueKingCrab;
+  private BigDecimal numOfGoldKingCrab;
+  private BigDecimal poundsOfGoldKingCrab;
+  private BigDecimal numOfBairdiCrab;
+  private BigDecimal poundsOfBairdiCrab;
+  private BigDecimal numOfSnowCrab;
+  private BigDecimal poundsOfSnowCrab;
+  private BigDecimal numOfOtherCrab;
+  private BigDecimal poundsOfOtherCrab;
+
+  public BigDecimal getNumOfDungeness() {
+    return numOfDungeness;
+  }
+
+  public String getNumOfDungenessAsString() {
+    return weightAsStringForDisplay(numOfDungeness, 0);
+  }
+
+  public void addNumOfDungeness(BigDecimal numOfDungeness) {
+    if (null != numOfDungeness) {
+      if (null == this.numOfDungeness) {
+        this.numOfDungeness = numOfDungeness;
+      } else {
+        this.numOfDungeness = this.numOfDungeness.add(numOfDungeness);
+      }
+    }
+  }
+
+  public BigDecimal getPoundsOfDungeness() {
+    return poundsOfDungeness;
+  }
+
+  public String getPoundsOfDungenessAsString(int numDecimals) {
+    return weightAsStringForDisplay(poundsOfDungeness, numDecimals);
+  }
+
+  public void addPoundsOfDungeness(BigDecimal poundsOfDungeness) {
+    if (null != poundsOfDungeness) {
+      if (null == this.poundsOfDungeness) {
+        this.poundsOfDungeness = poundsOfDungeness;
+      } else {
+        this.poundsOfDungeness = this.poundsOfDungeness.add(poundsOfDungeness);
+      }
+    }
+  }
+
+  public BigDecimal getNumOfRedKingCrab() {
+    return numOfRedKingCrab;
+  }
+
+  public String getNumOfRedKingCrabAsString() {
+    return weightAsStringForDisplay(numOfRedKingCrab, 0);
+  }
+
+  public void addNumOfRedKingCrab(BigDecimal numOfRedKingCrab) {
+    if (null != numOfRedKingCrab) {
+      if (null == this.numOfRedKingCrab) {
+        this.numOfRedKingCrab = numOfRedKingCrab;
+      } else {
+        this.numOfRedKingCrab = this.numOfRedKingCrab.add(numOfRedKingCrab);
+      }
+    }
+  }
+
+  public BigDecimal getPoundsOfRedKingCrab() {
+    return poundsOfRedKingCrab;
+  }
+
+  public String getPoundsOfRedKingCrabAsString(int numDecimals) {
+    return weightAsStringForDisplay(poundsOfRedKingCrab, numDecimals);
+  }
+
+  public void addPoundsOfRedKingCrab(BigDecimal poundsOfRedKingCrab) {
+    if (null != poundsOfRedKingCrab) {
+      if (null == this.poundsOfRedKingCrab) {
+        this.poundsOfRedKingCrab = poundsOfRedKingCrab;
+      } else {
+        this.poundsOfRedKingCrab = this.poundsOfRedKingCrab.add(poundsOfRedKingCrab);
+      }
+    }
+  }
+
+  public BigDecimal getNumOfBlueKingCrab() {
+    return numOfBlueKingCrab;
+  }
+
+  public String getNumOfBlueKingCrabAsString() {
+    return weightAsStringForDisplay(numOfBlueKingCrab, 0);
+  }
+
+  public void addNumOfBlueKingCrab(BigDecimal numOfBlueKingCrab) {
+    if (null != numOfBlueKingCrab) {
+      if (null == this.numOfBlueKingCrab) {
+        this.numOfBlueKingCrab = numOfBlueKingCrab;
+      } else {
+        this.numOfBlueKingCrab = this.numOfBlueKingCrab.add(numOfBlueKingCrab);
+      }
+    }
+  }
+
+  public BigDecimal getPoundsOfBlueKingCrab() {
+    return poundsOfBlueKingCrab;
+  }
+
+  public String getPoundsOfBlueKingCrabAsString(int numDecimals) {
+    return weightAsStringForDisplay(poundsOfBlueKingCrab, numDecimals);
+  }
+
+  public void addPoundsOfBlueKingCrab(BigDecimal poundsOfBlueKingCrab) {
+    if (null != poundsOfBlueKingCrab) {
+      if (null == this.poundsOfBlueKingCrab) {
+        this.poundsOfBlueKingCrab = poundsOfBlueKingCrab;
+      } else {
+        this.poundsOfBlueKingCrab = this.poundsOfBlueKingCrab.add(poundsOfBlueKingCrab);
+      }
+    }
+  }
+
+  public BigDecimal getNumOfGoldKingCrab() {
+    return numOfGoldKingCrab;
+  }
+
+  public String getNumOfGoldKingCrabAsString() {
+    return weightAsStringForDisplay(numOfGoldKingCrab, 0);
+  }
+
+  public void addNumOfGoldKingCrab(BigDecimal numOfGoldKingCrab) {
+    if (null != numOfGoldKingCrab) {
+      if (null == this.numOfGoldKingCrab) {
+        this.numOfGoldKingCrab = numOfGoldKingCrab;
+      } else {
+        this.numOfGoldKingCrab = this.numOfGoldKingCrab.add(numOfGoldKingCrab);
+      }
+    }
+  }
+
+  public BigDecimal getPoundsOfGoldKingCrab() {
+    return poundsOfGoldKingCrab;
+  }
+
+  public String getPoundsOfGoldKingCrabAsString(int numDecimals) {
+    return weightAsStringForDisplay(poundsOfGoldKingCrab, numDecimals);
+  }
+
+  public void addPoundsOfGoldKingCrab(BigDecimal poundsOfGoldKingCrab) {
+    if (null != poundsOfGoldKingCrab) {
+      if (null == this.poundsOfGoldKingCrab) {
+        this.poundsOfGoldKingCrab = poundsOfGoldKingCrab;
+      } else {
+        this.poundsOfGoldKingCrab = this.poundsOfGoldKingCrab.add(poundsOfGoldKingCrab);
+      }
+    }
+  }
+
+  public BigDecimal getNumOfBairdiCrab() {
+    return numOfBairdiCrab;
+  }
+
+  public String getNumOfBairdiCrabAsString() {
+    return weightAsStringForDisplay(numOfBairdiCrab, 0);
+  }
+
+  public void addNumOfBairdiCrab(BigDecimal numOfBairdiCrab) {
+    if (null != numOfBairdiCrab) {
+      if (null == this.numOfBairdiCrab) {
+        this.numOfBairdiCrab = numOfBairdiCrab;
+      } else {
+        this.numOfBairdiCrab = this.numOfBairdiCrab.add(numOfBairdiCrab);
+      }
+    }
+  }
+
+  public BigDecimal getPoundsOfBairdiCrab() {
+    return poundsOfBairdiCrab;
+  }
+
+  public String getPoundsOfBairdiCrabAsString(int numDecimals) {
+    return weightAsStringForDisplay(poundsOfBairdiCrab, numDecimals);
+  }
+
+  public void addPoundsOfBairdiCrab(BigDecimal poundsOfBairdiCrab) {
+    if (null != poundsOfBairdiCrab) {
+      if (null == this.poundsOfBairdiCrab) {
+        this.poundsOfBairdiCrab = poundsOfBairdiCrab;
+      } else {
+        this.poundsOfBairdiCrab = this.poundsOfBairdiCrab.add(poundsOfBairdiCrab);
+      }
+    }
+  }
+
+  public BigDecimal getNumOfSnowCrab() {
+    return numOfSnowCrab;
+  }
+
+  public String getNumOfSnowCrabAsString() {
+    return weightAsStringForDisplay(numOfSnowCrab, 0);
+  }
+
+  public void addNumOfSnowCrab(BigDecimal numOfSnowCrab) {
+    if (null != numOfSnowCrab) {
+      if (null == this.numOfSnowCrab) {
+        this.numOfSnowCrab = numOfSnowCrab;
+      } else {
+        this.numOfSnowCrab = this.numOfSnowCrab.add(numOfSnowCrab);
+      }
+    }
+  }
+
+  public BigDecimal getPoundsOfSnowCrab() {
+    return poundsOfSnowCrab;
+  }
+
+  public String getPoundsOfSnowCrabAsString(int numDecimals) {
+    return weightAsStringForDisplay(poundsOfSnowCrab, numDecimals);
+  }
+
+  public void addPoundsOfSnowCrab(BigDecimal poundsOfSnowCrab) {
+    if (null != poundsOfSnowCrab) {
+      if (null == this.poundsOfSnowCrab) {
+        this.poundsOfSnowCrab = poundsOfSnowCrab;
+      } else {
+        this.poundsOfSnowCrab = this.poundsOfSnowCrab.add(poundsOfSnowCrab);
+      }
+    }
+  }
+
+  public BigDecimal getNumOfOtherCrab() {
+    return numOfOtherCrab;
+  }
+
+  public String getNumOfOtherCrabAsString() {
+    return weightAsStringForDisplay(numOfOtherCrab, 0);
+  }
+
+  public void addNumOfOtherCrab(BigDecimal numOfOtherCrab) {
+    if (null != numOfOtherCrab) {
+      if (null == this.numOfOtherCrab) {
+        this.numOfOtherCrab = numOfOtherCrab;
+      } else {
+        this.numOfOtherCrab = this.numOfOtherCrab.add(numOfOtherCrab);
+      }
+    }
+  }
+
+  public BigDecimal getPoundsOfOtherCrab() {
+    return poundsOfOtherCrab;
+  }
+
+  public String getPoundsOfOtherCrabAsString(int numDecimals) {
+    return weightAsStringForDisplay(poundsOfOtherCrab, numDecimals);
+  }
+
+  public void addPoundsOfOtherCrab(BigDecimal poundsOfOtherCrab) {
+    if (null != poundsOfOtherCrab) {
+      if (null == this.poundsOfOtherCrab) {
+        this.poundsOfOtherCrab = poundsOfOtherCrab;
+      } else {
+        this.poundsOfOtherCrab = this.poundsOfOtherCrab.add(poundsOfOtherCrab);
+      }
+    }
+  }
 }

@@ -5,10 +5,19 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import jxl.write.Label;
+import jxl.write.WritableSheet;
+import jxl.write.WriteException;
 
 import org.evsatix.er.business.enums.codes.GearEnum;
 import org.evsatix.er.business.enums.codes.OperationTypeEnum;
 import org.evsatix.er.business.enums.codes.StatAreaEnum;
+import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
+import org.evsatix.er.business.format.DateTimeFormat;
 
 /**
  * Tender log report. It holds the item rows, a running totals row kept in step with them, the
@@ -641,4 +650,71 @@ public class TenderLogVO extends BaseValueObject {
 		this.wholeMixedFishAvgWt = wholeMixedFishAvgWt;
 	}	
 	
+
+	/**
+	 * Writes the items to the sheet: a row of column labels, then one row per item. The columns
+	 * follow the type of report: salmon counts and pounds, groundfish pounds or crab counts and
+	 * pounds; every type starts with vessel, fish ticket, time received, stat area and gear and
+	 * ends with the total pounds.
+	 */
+	public void writeToExcelWorkSheet(final WritableSheet sheet, final TypeOfReportEnum typeOfLandingReport) throws WriteException {
+		final Map<String, Function<TenderLogItemVO, String>> columns = new LinkedHashMap<>();
+		columns.put("Vessel Name", TenderLogItemVO::getVesselName);
+		columns.put("Fish Ticket Num", TenderLogItemVO::getFishTicketNumber);
+		columns.put("Time Received", i -> DateTimeFormat.dateTimeAsString(i.getTimeRecieved()));
+		columns.put("Stat Area", TenderLogItemVO::getStatAreaAsString);
+		columns.put("Gear", i -> numberAsString(null == i.getGearCode() ? null : i.getGearCode().getId()));
+		if (TypeOfReportEnum.SALMON.equalTo(typeOfLandingReport) || TypeOfReportEnum.SALMON_TROLL.equalTo(typeOfLandingReport)) {
+			columns.put("Chill Type", i -> null == i.getChillType() ? "" : i.getChillType().getId());
+			columns.put("Temp", i -> weightAsStringForDisplay(i.getTemperature(), 1));
+			columns.put("Num of Kings", i -> weightAsStringForDisplay(i.getNumOfKingsAndJackKings(), 0));
+			columns.put("King Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfKingsAndJackKings(), 0));
+			columns.put("Num of DS Kings", i -> weightAsStringForDisplay(i.getNumOfDressedKingsAndDressedJackKings(), 0));
+			columns.put("DS King Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfDressedKingsAndDressedJackKings(), 0));
+			columns.put("Num of Reds", i -> weightAsStringForDisplay(i.getNumOfReds(), 0));
+			columns.put("Red Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfReds(), 0));
+			columns.put("Num of Cohos", i -> weightAsStringForDisplay(i.getNumOfCohos(), 0));
+			columns.put("Coho Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfCohos(), 0));
+			columns.put("Num of DS Cohos", i -> weightAsStringForDisplay(i.getNumOfDressedCohos(), 0));
+			columns.put("DS Coho Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfDressedCohos(), 0));
+			columns.put("Num of Pinks", i -> weightAsStringForDisplay(i.getNumOfPinks(), 0));
+			columns.put("Pinks Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfPinks(), 0));
+			columns.put("Num of Chum", i -> weightAsStringForDisplay(i.getNumOfChums(), 0));
+			columns.put("Chum Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfChums(), 0));
+			columns.put("Num of Mixed", i -> weightAsStringForDisplay(i.getNumOfMixed(), 0));
+			columns.put("Mixed Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfMixed(), 0));
+			columns.put("Total Num", i -> weightAsStringForDisplay(i.getTotalNum(), 0));
+		} else if (TypeOfReportEnum.GROUNDFISH.equalTo(typeOfLandingReport)) {
+			columns.put("P. Cod Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfPcod(), 0));
+			columns.put("Pollock Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfPollock(), 0));
+			columns.put("Black Rockfish Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfBlackRockfish(), 0));
+			columns.put("Lingcod Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfLingcod(), 0));
+			columns.put("Other Groundfish Lbs.", i -> weightAsStringForDisplay(i.getPoundsOfOtherGroundfish(), 0));
+		} else if (TypeOfReportEnum.CRAB.equalTo(typeOfLandingReport)) {
+			columns.put("Num of Dungeness", TenderLogItemVO::getNumOfDungenessAsString);
+			columns.put("Dungeness Lbs.", i -> i.getPoundsOfDungenessAsString(0));
+			columns.put("Num of Red King", TenderLogItemVO::getNumOfRedKingCrabAsString);
+			columns.put("Red King Lbs.", i -> i.getPoundsOfRedKingCrabAsString(0));
+			columns.put("Num of Blue King", TenderLogItemVO::getNumOfBlueKingCrabAsString);
+			columns.put("Blue King Lbs.", i -> i.getPoundsOfBlueKingCrabAsString(0));
+			columns.put("Num of Gold King", TenderLogItemVO::getNumOfGoldKingCrabAsString);
+			columns.put("Gold King Lbs.", i -> i.getPoundsOfGoldKingCrabAsString(0));
+			columns.put("Num of Bairdi", TenderLogItemVO::getNumOfBairdiCrabAsString);
+			columns.put("Bairdi Lbs.", i -> i.getPoundsOfBairdiCrabAsString(0));
+			columns.put("Num of Snow", TenderLogItemVO::getNumOfSnowCrabAsString);
+			columns.put("Snow Lbs.", i -> i.getPoundsOfSnowCrabAsString(0));
+			columns.put("Num of Other Crab", TenderLogItemVO::getNumOfOtherCrabAsString);
+			columns.put("Other Crab Lbs.", i -> i.getPoundsOfOtherCrabAsString(0));
+		}
+		columns.put("Total Lbs.", i -> weightAsStringForDisplay(i.getTotalPounds(), 0));
+
+		int column = 0;
+		for (final Map.Entry<String, Function<TenderLogItemVO, String>> entry : columns.entrySet()) {
+			sheet.addCell(new Label(column, 0, entry.getKey()));
+			for (int row = 0; row < items.size(); row++) {
+				sheet.addCell(new Label(column, row + 1, entry.getValue().apply(items.get(row))));
+			}
+			column++;
+		}
+	}
 }

@@ -94,6 +94,7 @@ public class WorkstationConfigVO extends BaseValueObject
    */
   ArrayList<ElementControlVO> salmonReportElements;
   ArrayList<ElementControlVO> groundfishReportElements;
+  ArrayList<ElementControlVO> crabReportElements;
   ArrayList<ElementControlVO> tallyTableColumnElements;
   ArrayList<PrintedCopyVO> fishTicketCopies;
 
@@ -1327,6 +1328,16 @@ public void setDefaultStatArea(boolean defaultStatArea)
   public void setGroundfishReportElements(ArrayList<ElementControlVO> groundfishReportElements)
   {
     this.groundfishReportElements = groundfishReportElements;
+  }
+
+  public ArrayList<ElementControlVO> getCrabReportElements()
+  {
+    return crabReportElements;
+  }
+
+  public void setCrabReportElements(ArrayList<ElementControlVO> crabReportElements)
+  {
+    this.crabReportElements = crabReportElements;
   }
 
   public boolean isOnScreenKeyboard() {
