@@ -215,7 +215,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         TreeSet<FishTicketSummaryVO> summaries = summaryMgr.summariesByFishTicketAndSpecies(report);
         ArrayList<BigDecimal> temperatures = rpt.getTemperatures();
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
         boolean dualPermit = false;
         // Permit details come only from the first permit, and the dual-permit flag is always false
         // for this form.
@@ -226,7 +226,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
             BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getPostTareWeight(), numOfDecimalsForWeight),
             BaseValueObject.weightAsStringForPdfDisplay(tallyTotalsLine.getCount(), 0), BaseValueObject
                 .weightAsStringForPdfDisplay(tallyTotalsLine.getAvgWeightForSpecies(), numOfDecimalsForWeight),
-            numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, temperatures, dualPermit, summaries,
+            numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, cfecPermits[0].isMagStripeRead(), temperatures, dualPermit, summaries,
             validationRuleMgr, "");
 
         f.setStatAreaWorksheet(wsItems);
@@ -276,7 +276,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         BigDecimal amt = report.calculateTotalAmount(fishTicketNumber);
         BigDecimal ttlSoldWt = report.calculateTotalSoldWeight(fishTicketNumber);
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false);
+        copies[0] = new PrintedCopyVO(null, "", false, false);
         BaseFishTicketForm f = null;
         FishTicketSummaryManager summaryMgr = new FishTicketSummaryManager(null, report, false);
         TreeSet<FishTicketSummaryVO> summaries = summaryMgr.summariesByFishTicketAndSpecies(report);
@@ -298,7 +298,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         f = new CrabTenderTicketForm(headerData, effortUnits, multipleIfqPermitsFlag, fishTicketNumber,
             cfecPermitFishery, cfecPermitNumber, cfecPermitYearSeq, cfecPermitHolder, managementProgram,
             managementProgramParticipantId, cfecSerialNumber, totalScaleWeight, totalCount, totalSoldWeight,
-            totalAmount, numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, summaries, validationRuleMgr,
+            totalAmount, numOfDecimalsForWeight, numOfDecimalsForPrice, copies, summaryMgr, report.getMagStripeRead(fishTicketIndex), summaries, validationRuleMgr,
             totalTareWeight, fisherSignature, tenderSignature);
         f.setStatAreaWorksheet(wsItems);
         f.setLines(items);
@@ -509,7 +509,8 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
                 null, // MSC eco-labeled
                 BigInteger.valueOf(100), // percent
                 cfecPermits[0].getFishTicketNumber(), // fishticket
-                null // printedCopy
+                null, // printedCopy
+                false // magStripeRead
                 );
         }
         else {
@@ -561,7 +562,8 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
             null // no MSC Eco Labeled for Non-CFEC fisheries
             ,
             BigInteger.valueOf(100), // percent
-            cfecPermits[0].getFishTicketNumber());
+            cfecPermits[0].getFishTicketNumber(),
+            cfecPermits[0].isMagStripeRead());
         rpt.setCfecPermitHolder(0, holder);
         rpt.setCfecPermitSerialNumber(0, cfecFileNumber);
         // resynchronize with the report
