@@ -5302,7 +5302,6 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
         return false;
     }
     
-    @Override
     public boolean vetoClose() throws ServiceException, JAXBException, IOException, DatatypeConfigurationException, SQLException {
         return false;
     }
