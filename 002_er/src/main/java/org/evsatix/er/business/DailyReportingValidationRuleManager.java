@@ -1092,7 +1092,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 msgs.add(MessageEnum.REPORT_BODY_REQUIRED);
             }
         } else {
-            if(NULL_OR_EMPTY.test(report.getDeletedBy()))  msgs.add(MessageEnum.DELETED_IS_REQUIRED);
+            if(ValidationRuleManager.NULL_OR_EMPTY.test(report.getDeletedBy()))  msgs.add(MessageEnum.DELETED_IS_REQUIRED);
         }
         
         // Check for multiple bodies without a version (e.g, latest version)
@@ -5074,7 +5074,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
     	if(null == offload.getPortOfLanding()) {
     		// An empty key holder lets getKey() below return null, so a missing port is reported
     		// as missing instead of throwing. It also gives setKey a target later.
-    		offload.setPortOfLanding(new KeyValueView<String>());
+    		offload.setPortOfLanding(new KeyValueView<String, String>());
     	}
 		
 		PortEnum portEnum = validatePortCode(msgs, offload.getPortOfLanding().getKey(), true, reportDate);
@@ -5084,7 +5084,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
     	if(null == offload.getProcCode()) {
     		// Same as the port: an empty holder makes a missing proc code a validation message and
     		// gives setKey a target.
-    		offload.setProcCode(new KeyValueView<String>());
+    		offload.setProcCode(new KeyValueView<String, String>());
     	}
 		
 		String procCode = validateProcCode(msgs, offload.getProcCode().getKey(), true);
