@@ -48,8 +48,17 @@ import org.evsatix.er.business.helper.dailyreporting.UnitOfMass;
  * threshold.
  */
 public class TallyValidationRuleManager extends ValidationRuleManager {
+    /**
+     * Set by the program that creates the manager: true inside PTI, false in tLandings.
+     */
+    private boolean onPti = false;
+
     public TallyValidationRuleManager(LookupService reportMgr) {
         super(reportMgr);
+    }
+
+    public void setOnPti(boolean onPti) {
+        this.onPti = onPti;
     }
 
 
