@@ -5,12 +5,12 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.function.Function;
+import org.evsatix.er.business.enums.BirdGearEnum;
 import org.evsatix.er.business.enums.ManagementProgramModifier;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.enums.MessageSubstitutionEnum;
 import org.evsatix.er.business.enums.ProductTypeEnum;
 import org.evsatix.er.business.enums.SpecialAreaEnum;
-import org.evsatix.er.business.enums.codes.BirdGearEnum;
 import org.evsatix.er.business.enums.codes.CfecFisheryEnum;
 import org.evsatix.er.business.enums.codes.ChillEnum;
 import org.evsatix.er.business.enums.codes.CommentEnum;
@@ -1639,6 +1639,15 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return v;
 	}
 
+	public BigInteger validateHookSize(MessageCollection msgs, BigInteger value, int ctx, boolean required, int i, int di, int s, int ds) {
+		if (!present(msgs, value, required, MessageEnum.HOOK_SIZE_IS_REQUIRED, ctx, i, di, s, ds)) {
+			return null;
+		}
+		BigInteger v = value;
+		range(msgs, v, MINIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, MAXIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, ctx, i, di, s, ds);
+		return v;
+	}
+
 	public void validateHookSizeCharacteristics(MessageCollection msgs, BigInteger value, int ctx, int i, int di, int s, int ds) {
 		if (null != value) {
 			BigInteger v = value;
@@ -1911,6 +1920,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return v;
 	}
 
+	public ManagementProgramEnum validateManagementProgram(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
+		ManagementProgramEnum v = parse(msgs, value, required, t -> ManagementProgramEnum.getEnum(t.toUpperCase()), MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID, ctx, i, di, s, ds);
+		if (null != v) {
+			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		}
+		return v;
+	}
+
 	public ManagementProgramParticipantEnum validateManagementProgramId(MessageCollection msgs, String value, boolean required) {
 		ManagementProgramParticipantEnum v = parse(msgs, value, required, t -> ManagementProgramParticipantEnum.getEnum(new BigInteger(t)), MessageEnum.MANAGEMENT_PROGRAM_ID_IS_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
@@ -2169,6 +2186,15 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (null != v) {
 			range(msgs, v, BigInteger.ZERO, MessageEnum.PERCENT_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENT, MessageEnum.PERCENT_CANNOT_BE_GREATER_THAN_100, ctx, i, di, s, ds);
 		}
+		return v;
+	}
+
+	public BigInteger validatePercent(MessageCollection msgs, BigInteger value, int ctx, boolean required, int i, int di, int s, int ds) {
+		if (!present(msgs, value, required, MessageEnum.PERCENT_IS_REQUIRED, ctx, i, di, s, ds)) {
+			return null;
+		}
+		BigInteger v = value;
+		range(msgs, v, BigInteger.ZERO, MessageEnum.PERCENT_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENT, MessageEnum.PERCENT_CANNOT_BE_GREATER_THAN_100, ctx, i, di, s, ds);
 		return v;
 	}
 
