@@ -216,7 +216,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public StatAreaEnum validateAgencyStatArea(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		StatAreaEnum v = parse(msgs, value, required, t -> StatAreaEnum.getEnum(new BigInteger(t)), MessageEnum.AGENCY_STAT_AREA_IS_REQUIRED, MessageEnum.AGENCY_STAT_AREA_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -458,14 +458,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		BirdGearEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
 	public BirdGearEnum validateBirdAvoidanceGear(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		BirdGearEnum v = parse(msgs, value, required, t -> BirdGearEnum.getEnum(new BigInteger(t)), MessageEnum.BIRD_AVOIDANCE_GEAR_IS_REQUIRED, MessageEnum.BIRD_AVOIDANCE_GEAR_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -475,7 +475,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		BirdGearEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -490,7 +490,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateBuyingStationName(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.BUYING_STATION_NAME_IS_REQUIRED, MessageEnum.BUYING_STATION_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_BUSINESS_NAME_LENGTH, MessageEnum.BUYING_STATION_NAME_LENGTH_EXCEEDED_60_CHARS, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.BUYING_STATION_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_BUSINESS_NAME_LENGTH, MessageEnum.BUYING_STATION_NAME_LENGTH_EXCEEDED_60_CHARS, NO_CONTEXT, -1, -1, -1, -1)) { checkXssName(msgs, v, "Buying Station Name", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -498,7 +498,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public CfecFisheryEnum validateCFECFishery(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		CfecFisheryEnum v = parse(msgs, value, required, t -> CfecFisheryEnum.getEnum(t.toUpperCase()), MessageEnum.CFEC_FISHERY_IS_REQUIRED, MessageEnum.CFEC_FISHERY_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.CFEC_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CFEC_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -508,7 +508,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		CfecFisheryEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.CFEC_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CFEC_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -523,7 +523,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateCFECPermitHolderName(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.CFEC_PERMIT_HOLDER_NAME_IS_REQUIRED, MessageEnum.CFEC_PERMIT_HOLDER_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_CFEC_PERMIT_HOLDER_NAME, MessageEnum.CFEC_PERMIT_HOLDER_NAME_LENGTH_EXCEEDED, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.CFEC_PERMIT_HOLDER_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_CFEC_PERMIT_HOLDER_NAME, MessageEnum.CFEC_PERMIT_HOLDER_NAME_LENGTH_EXCEEDED, NO_CONTEXT, -1, -1, -1, -1)) { checkXssName(msgs, v, "CFEC Permit Holder Name", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -582,14 +582,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		ChillEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.CHILL_TYPE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CHILL_TYPE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
 	public ChillEnum validateChillType(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		ChillEnum v = parse(msgs, value, required, t -> ChillEnum.getEnum(t.toUpperCase()), MessageEnum.CHILL_TYPE_IS_REQUIRED, MessageEnum.CHILL_TYPE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.CHILL_TYPE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CHILL_TYPE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -640,7 +640,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateClientIpAddress(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.CLIENT_IP_ADDRESS_IS_REQUIRED, MessageEnum.CLIENT_IP_ADDRESS_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, 45, MessageEnum.CLIENT_IP_ADDRESS_LENGTH_EXCEEDED_45_CHARS, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			length(msgs, v, 45, MessageEnum.CLIENT_IP_ADDRESS_LENGTH_EXCEEDED_45_CHARS, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -707,7 +707,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateCommentText(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.COMMENT_TEXT_IS_REQUIRED, MessageEnum.COMMENT_TEXT_IS_NOT_ALLOWED, ctx, i, di, s, ds);
 		if (null != v) {
-			if (length(msgs, v, MAX_COMMENT_TEXT_500, MessageEnum.COMMENT_TEXT_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssStdChars(msgs, v, MessageEnum.COMMENT_TEXT_IS_NOT_ALLOWED, ctx, i, di, s, ds); }
+			if (length(msgs, v, MAX_COMMENT_TEXT_500, MessageEnum.COMMENT_TEXT_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssDesc(msgs, v, "Comment", ctx, i, di, s, ds); }
 		}
 		return v;
 	}
@@ -715,7 +715,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateCommentText(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.COMMENT_TEXT_IS_REQUIRED, MessageEnum.COMMENT_TEXT_IS_NOT_ALLOWED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_COMMENT_TEXT_500, MessageEnum.COMMENT_TEXT_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.COMMENT_TEXT_IS_NOT_ALLOWED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_COMMENT_TEXT_500, MessageEnum.COMMENT_TEXT_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Comment", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -723,7 +723,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateCommentTextCharacteristics(MessageCollection msgs, int ctx, String value, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.COMMENT_TEXT_IS_REQUIRED, MessageEnum.COMMENT_TEXT_IS_NOT_ALLOWED, ctx, i, di, s, ds);
 		if (null != v) {
-			if (length(msgs, v, MAX_COMMENT_TEXT_500, MessageEnum.COMMENT_TEXT_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssStdChars(msgs, v, MessageEnum.COMMENT_TEXT_IS_NOT_ALLOWED, ctx, i, di, s, ds); }
+			if (length(msgs, v, MAX_COMMENT_TEXT_500, MessageEnum.COMMENT_TEXT_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssDesc(msgs, v, "Comment", ctx, i, di, s, ds); }
 		}
 	}
 
@@ -735,7 +735,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public ConditionEnum validateCondition(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		ConditionEnum v = parse(msgs, value, required, t -> ConditionEnum.getEnum(new BigInteger(t)), MessageEnum.CONDITION_IS_REQUIRED, MessageEnum.CONDITION_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.CONDITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CONDITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -743,7 +743,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public ConditionEnum validateCondition(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		ConditionEnum v = parse(msgs, value, required, t -> ConditionEnum.getEnum(new BigInteger(t)), MessageEnum.CONDITION_IS_REQUIRED, MessageEnum.CONDITION_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.CONDITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CONDITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		}
 		return v;
 	}
@@ -752,7 +752,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		Calendar reportDate = null;
 		ConditionEnum v = parse(msgs, value, required, t -> ConditionEnum.getEnum(new BigInteger(t)), MessageEnum.CONDITION_IS_REQUIRED, MessageEnum.CONDITION_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.CONDITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CONDITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -862,7 +862,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateDataDirectory(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.DATA_DIRECTORY_IS_REQUIRED, MessageEnum.DATA_DIRECTORY_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_DIRECTORY_LENGTH, MessageEnum.DATA_DIRECTORY_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			if (length(msgs, v, MAX_DIRECTORY_LENGTH, MessageEnum.DATA_DIRECTORY_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssFileDir(msgs, v, "Data Directory", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -1015,7 +1015,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			post(msgs, ctx, i, di, s, ds, MessageEnum.DISPOSITION_IS_INVALID, value, null);
 			return null;
 		}
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
@@ -1024,14 +1024,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		DispositionEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
 	public DispositionEnum validateDisposition(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		DispositionEnum v = parse(msgs, value, required, t -> DispositionEnum.getEnum(new BigInteger(t)), MessageEnum.DISPOSITION_IS_REQUIRED, MessageEnum.DISPOSITION_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -1039,7 +1039,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public DispositionEnum validateDisposition(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		DispositionEnum v = parse(msgs, value, required, t -> DispositionEnum.getEnum(new BigInteger(t)), MessageEnum.DISPOSITION_IS_REQUIRED, MessageEnum.DISPOSITION_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		}
 		return v;
 	}
@@ -1057,7 +1057,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		CfecFisheryEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.DUAL_PERMIT_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.DUAL_PERMIT_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
@@ -1328,7 +1328,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public FmpAreaEnum validateFmpArea(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		FmpAreaEnum v = parse(msgs, value, required, t -> FmpAreaEnum.getEnum(t.toUpperCase()), MessageEnum.FMP_AREA_IS_REQUIRED, MessageEnum.FMP_AREA_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.FMP_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.FMP_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -1336,7 +1336,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public FmpAreaEnum validateFmpArea(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		FmpAreaEnum v = parse(msgs, value, required, t -> FmpAreaEnum.getEnum(t.toUpperCase()), MessageEnum.FMP_AREA_IS_REQUIRED, MessageEnum.FMP_AREA_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.FMP_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.FMP_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		}
 		return v;
 	}
@@ -1379,7 +1379,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			post(msgs, ctx, i, di, s, ds, MessageEnum.GEAR_CODE_IS_INVALID, value, null);
 			return null;
 		}
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
@@ -1388,14 +1388,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		GearEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
 	public GearEnum validateGearCode(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		GearEnum v = parse(msgs, value, required, t -> GearEnum.getEnum(new BigInteger(t)), MessageEnum.GEAR_CODE_IS_REQUIRED, MessageEnum.GEAR_CODE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -1405,7 +1405,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		GearEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -1425,7 +1425,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateGearDescription(MessageCollection msgs, String value, int ctx, boolean required, int i, int di) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_GEAR_DESCRIPTION_LENGTH, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, -1, -1); }
+			if (length(msgs, v, MAX_GEAR_DESCRIPTION_LENGTH, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, -1, -1)) { checkXssDesc(msgs, v, "Gear Description", ctx, i, di, -1, -1); }
 		}
 		return v;
 	}
@@ -1433,7 +1433,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateGearDescription(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_GEAR_DESCRIPTION_LENGTH, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_GEAR_DESCRIPTION_LENGTH, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Gear Description", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -1441,7 +1441,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateGearDescriptionCharacteristics(MessageCollection msgs, int ctx, String value, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			if (length(msgs, v, MAX_GEAR_DESCRIPTION_LENGTH, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, s, ds)) { checkXssStdChars(msgs, v, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, s, ds); }
+			if (length(msgs, v, MAX_GEAR_DESCRIPTION_LENGTH, MessageEnum.GEAR_DESCRIPTION_IS_INVALID, ctx, i, di, s, ds)) { checkXssDesc(msgs, v, "Gear Description", ctx, i, di, s, ds); }
 		}
 	}
 
@@ -1595,7 +1595,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			post(msgs, ctx, i, di, s, ds, MessageEnum.HARVEST_CODE_IS_INVALID, value, null);
 			return null;
 		}
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.HARVEST_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.HARVEST_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
@@ -1764,7 +1764,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateInstallDirectory(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.INSTALL_DIRECTORY_IS_REQUIRED, MessageEnum.INSTALL_DIRECTORY_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_INSTALL_DIRECTORY_LENGTH, MessageEnum.INSTALL_DIRECTORY_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			if (length(msgs, v, MAX_INSTALL_DIRECTORY_LENGTH, MessageEnum.INSTALL_DIRECTORY_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssFileDir(msgs, v, "Install Directory", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -1772,7 +1772,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateInstallType(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.INSTALL_TYPE_IS_REQUIRED, MessageEnum.INSTALL_TYPE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_INSTALL_TYPE_LENGTH, MessageEnum.INSTALL_TYPE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			length(msgs, v, MAX_INSTALL_TYPE_LENGTH, MessageEnum.INSTALL_TYPE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -1899,14 +1899,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		ManagementProgramEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
 	public ManagementProgramEnum validateManagementProgram(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		ManagementProgramEnum v = parse(msgs, value, required, t -> ManagementProgramEnum.getEnum(t.toUpperCase()), MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -1916,14 +1916,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		ManagementProgramEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
 	public ManagementProgramEnum validateManagementProgram(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		ManagementProgramEnum v = parse(msgs, value, required, t -> ManagementProgramEnum.getEnum(t.toUpperCase()), MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		}
 		return v;
 	}
@@ -1966,28 +1966,28 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateMessageActionCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.MESSAGE_ACTION_IS_REQUIRED, MessageEnum.MESSAGE_ACTION_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_MESSAGE_ACTION_TEXT_LENGTH, MessageEnum.MESSAGE_ACTION_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			if (length(msgs, v, MAX_MESSAGE_ACTION_TEXT_LENGTH, MessageEnum.MESSAGE_ACTION_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Message Action", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 	}
 
 	public void validateMessageCausesCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.MESSAGE_CAUSES_IS_REQUIRED, MessageEnum.MESSAGE_CAUSES_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_MESSAGE_CAUSES_TEXT_LENGTH, MessageEnum.MESSAGE_CAUSES_TEXT_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			if (length(msgs, v, MAX_MESSAGE_CAUSES_TEXT_LENGTH, MessageEnum.MESSAGE_CAUSES_TEXT_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Message Causes", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 	}
 
 	public void validateMessageDescriptionCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.MESSAGE_DESCRIPTION_IS_REQUIRED, MessageEnum.MESSAGE_DESCRIPTION_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_MESSAGE_DESCRIPTION_TEXT_LENGTH, MessageEnum.MESSAGE_DESCRIPTION_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			if (length(msgs, v, MAX_MESSAGE_DESCRIPTION_TEXT_LENGTH, MessageEnum.MESSAGE_DESCRIPTION_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Message Description", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 	}
 
 	public void validateMessageSubstitutionDescCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.TAG_DESC_IS_REQUIRED, MessageEnum.TAG_DESC_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_TAG_DESC_LENGTH, MessageEnum.TAG_DESC_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			if (length(msgs, v, MAX_TAG_DESC_LENGTH, MessageEnum.TAG_DESC_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Tag Description", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 	}
 
@@ -2001,7 +2001,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateMessageTextCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.MESSAGE_TEXT_IS_REQUIRED, MessageEnum.MESSAGE_TEXT_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_MESSAGE_TEXT_LENGTH, MessageEnum.MESSAGE_TEXT_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			if (length(msgs, v, MAX_MESSAGE_TEXT_LENGTH, MessageEnum.MESSAGE_TEXT_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Message Text", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 	}
 
@@ -2016,7 +2016,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateNearestHeadland(MessageCollection msgs, String value, boolean required, TypeOfReportEnum rptType) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.NEAREST_HEADLAND_IS_REQUIRED, MessageEnum.NEAREST_HEADLAND_IS_MISSING, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_NEAREST_HEADLAND_LEN, MessageEnum.NEAREST_HEADLAND_LENGTH_EXCEEDED, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.NEAREST_HEADLAND_IS_MISSING, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_NEAREST_HEADLAND_LEN, MessageEnum.NEAREST_HEADLAND_LENGTH_EXCEEDED, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Nearest Bay or Headland", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -2033,7 +2033,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateObserverName(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.OBSERVER_NAME_IS_REQUIRED, MessageEnum.OBSERVER_NAME_IS_REQUIRED, ctx, i, di, s, ds);
 		if (null != v) {
-			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OBSERVER_NAME_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssStdChars(msgs, v, MessageEnum.OBSERVER_NAME_IS_REQUIRED, ctx, i, di, s, ds); }
+			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OBSERVER_NAME_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssName(msgs, v, "Observer Name", ctx, i, di, s, ds); }
 		}
 		return v;
 	}
@@ -2041,7 +2041,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateObserverName(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.OBSERVER_NAME_IS_REQUIRED, MessageEnum.OBSERVER_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OBSERVER_NAME_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.OBSERVER_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OBSERVER_NAME_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssName(msgs, v, "Observer Name", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -2049,7 +2049,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateObserverNameCharacteristics(MessageCollection msgs, int ctx, String value, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.OBSERVER_NAME_IS_REQUIRED, MessageEnum.OBSERVER_NAME_IS_REQUIRED, ctx, i, di, s, ds);
 		if (null != v) {
-			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OBSERVER_NAME_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssStdChars(msgs, v, MessageEnum.OBSERVER_NAME_IS_REQUIRED, ctx, i, di, s, ds); }
+			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OBSERVER_NAME_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssName(msgs, v, "Observer Name", ctx, i, di, s, ds); }
 		}
 	}
 
@@ -2104,7 +2104,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateOperationName(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.OPERATION_NAME_IS_REQUIRED, MessageEnum.OPERATION_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_OPERATION_NAME_LENGTH, MessageEnum.OPERATION_NAME_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.OPERATION_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_OPERATION_NAME_LENGTH, MessageEnum.OPERATION_NAME_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) { checkXssName(msgs, v, "Operation Name", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -2112,7 +2112,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateOperatorName(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.OPERATOR_NAME_IS_REQUIRED, MessageEnum.OPERATOR_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OPERATOR_NAME_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.OPERATOR_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OPERATOR_NAME_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { checkXssName(msgs, v, "Operator Name", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -2120,7 +2120,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateOperatorNameCharacteristics(MessageCollection msgs, int ctx, String value, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.OPERATOR_NAME_IS_REQUIRED, MessageEnum.OPERATOR_NAME_IS_REQUIRED, ctx, i, di, s, ds);
 		if (null != v) {
-			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OPERATOR_NAME_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssStdChars(msgs, v, MessageEnum.OPERATOR_NAME_IS_REQUIRED, ctx, i, di, s, ds); }
+			if (length(msgs, v, MAX_USER_NAME_LENGTH, MessageEnum.OPERATOR_NAME_IS_TOO_LARGE, ctx, i, di, s, ds)) { checkXssName(msgs, v, "Operator Name", ctx, i, di, s, ds); }
 		}
 	}
 
@@ -2270,14 +2270,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		PortEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
 	public PortEnum validatePortCode(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		PortEnum v = parse(msgs, value, required, t -> PortEnum.getEnum(t.toUpperCase()), MessageEnum.PORT_CODE_IS_REQUIRED, MessageEnum.PORT_CODE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -2287,7 +2287,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		PortEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -2342,7 +2342,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		Calendar reportDate = null;
 		ConditionEnum v = parse(msgs, value, required, t -> ConditionEnum.getEnum(new BigInteger(t)), MessageEnum.PRODUCT_CODE_IS_REQUIRED, MessageEnum.PRODUCT_CODE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.PRODUCT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.PRODUCT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -2350,7 +2350,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public ConditionEnum validateProductCode(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		ConditionEnum v = parse(msgs, value, required, t -> ConditionEnum.getEnum(new BigInteger(t)), MessageEnum.PRODUCT_CODE_IS_REQUIRED, MessageEnum.PRODUCT_CODE_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.PRODUCT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.PRODUCT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		}
 		return v;
 	}
@@ -2384,7 +2384,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateQueryNameCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.QUERY_NAME_IS_REQUIRED, MessageEnum.QUERY_NAME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_QUERY_NAME_LENGTH, MessageEnum.QUERY_NAME_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.QUERY_NAME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_QUERY_NAME_LENGTH, MessageEnum.QUERY_NAME_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Query Name", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 	}
 
@@ -2398,7 +2398,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateQueryXmlTemplateCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.QUERY_XML_TEMPLATE_IS_REQUIRED, MessageEnum.QUERY_XML_TEMPLATE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_QUERY_XML_TEMPLATE_LENGTH, MessageEnum.QUERY_XML_TEMPLATE_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			length(msgs, v, MAX_QUERY_XML_TEMPLATE_LENGTH, MessageEnum.QUERY_XML_TEMPLATE_IS_TOO_LONG, NO_CONTEXT, -1, -1, -1, -1);
 		}
 	}
 
@@ -2519,7 +2519,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateRequestIpAddress(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.REQUEST_IP_ADDRESS_IS_REQUIRED, MessageEnum.REQUEST_IP_ADDRESS_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, 45, MessageEnum.REQUEST_IP_ADDRESS_LENGTH_EXCEEDED_45_CHARS, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			length(msgs, v, 45, MessageEnum.REQUEST_IP_ADDRESS_LENGTH_EXCEEDED_45_CHARS, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -2755,7 +2755,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			post(msgs, ctx, i, di, s, ds, MessageEnum.SPECIES_IS_INVALID, value, null);
 			return null;
 		}
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
@@ -2764,14 +2764,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		SpeciesEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
 	public SpeciesEnum validateSpeciesCode(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		SpeciesEnum v = parse(msgs, value, required, t -> SpeciesEnum.getEnum(new BigInteger(t)), MessageEnum.SPECIES_IS_REQUIRED, MessageEnum.SPECIES_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -2779,7 +2779,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public SpeciesEnum validateSpeciesCode(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		SpeciesEnum v = parse(msgs, value, required, t -> SpeciesEnum.getEnum(new BigInteger(t)), MessageEnum.SPECIES_IS_REQUIRED, MessageEnum.SPECIES_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		}
 		return v;
 	}
@@ -2805,14 +2805,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		StatAreaEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
 		return v;
 	}
 
 	public StatAreaEnum validateStatArea(MessageCollection msgs, String value, boolean required, Calendar reportDate, TypeOfReportEnum rptType) {
 		StatAreaEnum v = parse(msgs, value, required, t -> StatAreaEnum.getEnum(new BigInteger(t)), MessageEnum.STAT_AREA_IS_REQUIRED, MessageEnum.STAT_AREA_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
 		}
 		return v;
 	}
@@ -2820,7 +2820,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public StatAreaEnum validateStatArea(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate, TypeOfReportEnum rptType) {
 		StatAreaEnum v = parse(msgs, value, required, t -> StatAreaEnum.getEnum(new BigInteger(t)), MessageEnum.STAT_AREA_IS_REQUIRED, MessageEnum.STAT_AREA_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
 		}
 		return v;
 	}
@@ -2854,14 +2854,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		SpeciesEnum v = value;
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
 	public SpeciesEnum validateTargetSpecies(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
 		SpeciesEnum v = parse(msgs, value, required, t -> SpeciesEnum.getEnum(new BigInteger(t)), MessageEnum.TARGET_SPECIES_IS_REQUIRED, MessageEnum.TARGET_SPECIES_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -2875,7 +2875,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			post(msgs, ctx, i, di, s, ds, MessageEnum.TARGET_SPECIES_IS_INVALID, value, null);
 			return null;
 		}
-		effective(msgs, v.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
@@ -2931,7 +2931,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateTenderVesselName(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.TENDER_VESSEL_NAME_IS_REQUIRED, MessageEnum.TENDER_VESSEL_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_REG_BUYER_NAME_LENGTH, MessageEnum.TENDER_VESSEL_NAME_LENGTH_EXCEEDED_50_CHARS, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.TENDER_VESSEL_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_REG_BUYER_NAME_LENGTH, MessageEnum.TENDER_VESSEL_NAME_LENGTH_EXCEEDED_50_CHARS, NO_CONTEXT, -1, -1, -1, -1)) { checkXssVesselName(msgs, v, true, NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
@@ -3010,7 +3010,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateTransmitType(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.TRANSMIT_TYPE_IS_REQUIRED, MessageEnum.TRANSMIT_TYPE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_TRANSMIT_TYPE_LENGTH, MessageEnum.TRANSMIT_TYPE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) {  }
+			length(msgs, v, MAX_TRANSMIT_TYPE_LENGTH, MessageEnum.TRANSMIT_TYPE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -3018,14 +3018,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateTripDisplayNameCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.DISPLAY_NAME_IS_REQUIRED, MessageEnum.DISPLAY_NAME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_DISPLAY_NAME_LENGTH.intValue(), MessageEnum.DISPLAY_NAME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.DISPLAY_NAME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_DISPLAY_NAME_LENGTH.intValue(), MessageEnum.DISPLAY_NAME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { checkXssDesc(msgs, v, "Trip Name", NO_CONTEXT, -1, -1, -1, -1); }
 		}
 	}
 
 	public String validateTripName(MessageCollection msgs, String value, boolean required, int ctx, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.DISPLAY_NAME_IS_REQUIRED, MessageEnum.DISPLAY_NAME_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			if (length(msgs, v, MAX_DISPLAY_NAME_LENGTH.intValue(), MessageEnum.DISPLAY_NAME_IS_INVALID, ctx, i, di, s, ds)) { checkXssStdChars(msgs, v, MessageEnum.DISPLAY_NAME_IS_INVALID, ctx, i, di, s, ds); }
+			if (length(msgs, v, MAX_DISPLAY_NAME_LENGTH.intValue(), MessageEnum.DISPLAY_NAME_IS_INVALID, ctx, i, di, s, ds)) { checkXssDesc(msgs, v, "Trip Name", ctx, i, di, s, ds); }
 		}
 		return v;
 	}
@@ -3100,7 +3100,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateVesselName(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.VESSEL_NAME_IS_REQUIRED, MessageEnum.VESSEL_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (length(msgs, v, MAX_VESSEL_NAME, MessageEnum.VESSEL_NAME_LENGTH_EXCEEDED, NO_CONTEXT, -1, -1, -1, -1)) { checkXssStdChars(msgs, v, MessageEnum.VESSEL_NAME_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1); }
+			if (length(msgs, v, MAX_VESSEL_NAME, MessageEnum.VESSEL_NAME_LENGTH_EXCEEDED, NO_CONTEXT, -1, -1, -1, -1)) { checkXssVesselName(msgs, v, false, NO_CONTEXT, -1, -1, -1, -1); }
 		}
 		return v;
 	}
