@@ -20,7 +20,8 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * RSA encryption of the data files (users, settings) with a key pair read from two streams: the
  * public key as X.509 SubjectPublicKeyInfo DER bytes, the private key as PKCS#8 DER bytes (what
- * Key.getEncoded() gives, or openssl's "-outform DER" of a PKCS#8 key and its "-pubout" key).
+ * Key.getEncoded() gives; with openssl, "pkcs8 -topk8 -nocrypt -outform DER" for the private key
+ * and "pkey -pubout -outform DER" for the public one).
  * <p>
  * The text is taken as UTF-8 bytes, cut into blocks that fit the key with PKCS#1 padding, and each
  * block is encrypted on its own (RSA/ECB/PKCS1Padding). The cipher blocks, each as long as the key
