@@ -11,6 +11,7 @@ import jakarta.xml.bind.JAXBException;
 import org.evsatix.er.business.LandingReportWrapper;
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.enums.ReportTypeFilePrefixEnum;
+import org.evsatix.er.business.enums.codes.CfecFisheryEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
 import org.evsatix.er.business.enums.codes.ReportStatusEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
@@ -395,6 +396,24 @@ public class LandingReportUploadInfoVO extends ReportInfoVO
      */
     public LandingReportWrapper getLdgRpt() {
         return ldgRpt;
+    }
+
+    /**
+     * The CFEC fisheries of the report's permit worksheet, each once, in worksheet order. Null when
+     * no report is held.
+     */
+    public ArrayList<CfecFisheryEnum> getCfecFisheries() {
+        if (null == ldgRpt) {
+            return null;
+        }
+        ArrayList<CfecFisheryEnum> fisheries = new ArrayList<CfecFisheryEnum>();
+        for (int i = 0; i < ldgRpt.numberOfPermitWorksheetLines(); i++) {
+            CfecFisheryEnum fishery = ldgRpt.getCfecPermitFishery(i);
+            if (null != fishery && !fisheries.contains(fishery)) {
+                fisheries.add(fishery);
+            }
+        }
+        return fisheries;
     }
 
     /**

@@ -14,6 +14,7 @@ import org.evsatix.er.business.BaseXmlWrapper;
 import org.evsatix.er.business.enums.codes.ChillEnum;
 import org.evsatix.er.business.enums.codes.DiscardReportTypeEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
+import org.evsatix.er.business.enums.codes.GearModifierEnum;
 import org.evsatix.er.business.enums.codes.PortEnum;
 import org.evsatix.er.business.enums.codes.ReportStatusEnum;
 import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
@@ -360,6 +361,30 @@ public class LrHeaderVO extends BaseValueObject
       }
 
       return value;
+   }
+
+   /**
+    * Null when no modifier is stored or the stored code is unknown.
+    */
+   public GearModifierEnum getGearModifierAsEnum()
+   {
+      return GearModifierEnum.getEnum(header.getGearModifier());
+   }
+
+   /**
+    * Null when the report does not say.
+    */
+   public Boolean getFederalWaters()
+   {
+      return header.isFederalWaters();
+   }
+
+   /**
+    * False when the report does not say.
+    */
+   public boolean isFederalWaters()
+   {
+      return Boolean.TRUE.equals(header.isFederalWaters());
    }
 
    public String getGearAsString()

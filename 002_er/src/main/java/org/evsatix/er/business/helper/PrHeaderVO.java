@@ -8,6 +8,7 @@ import java.util.GregorianCalendar;
 import org.evsatix.er.business.enums.SpecialAreaEnum;
 import org.evsatix.er.business.enums.codes.FederalReportingAreaEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
+import org.evsatix.er.business.enums.codes.GearModifierEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramParticipantEnum;
 import org.evsatix.er.business.enums.codes.PortEnum;
@@ -33,6 +34,10 @@ public class PrHeaderVO extends BaseValueObject {
   BigInteger vesselAdfgNumber;
   String vesselName;
   GearEnum gearCode;
+  /**
+   * Not a constructor argument: null until setGearModifierCode is called.
+   */
+  GearModifierEnum gearModifierCode;
   BigInteger crewSize;
   PortEnum portCode;
   BigInteger observers;
@@ -169,6 +174,11 @@ public class PrHeaderVO extends BaseValueObject {
   }
 
   public GearEnum getGearCode() { return gearCode; }
+  public GearModifierEnum getGearModifierCode() { return gearModifierCode; }
+  public void setGearModifierCode(GearModifierEnum gearModifierCode) { this.gearModifierCode = gearModifierCode; }
+  public String getGearModifierDescription() {
+    return (null == gearModifierCode ? "" : gearModifierCode.getDescription());
+  }
   public String getGearCodeAsString() {
     return codeAsString(null == gearCode ? null : gearCode.getId());
   }
