@@ -1307,7 +1307,7 @@ public class BaseFishTicketForm {
 	}
 	
 	public Font getOverriddenItemDataFont(){
-		return (FontFactory.getFont(FontFactory.COURIER, 7, Font.LINETHROUGH));
+		return (FontFactory.getFont(FontFactory.COURIER, 7, Font.STRIKETHRU));
 	}
 	
 	public Font getOverrideItemDataFont(){

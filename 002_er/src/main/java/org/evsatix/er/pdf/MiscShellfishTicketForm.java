@@ -46,7 +46,7 @@ public class MiscShellfishTicketForm extends BaseFishTicketForm {
                             PrintedCopyVO[] copies, SummaryManager summaryMgr) {
         super(headerData, effortUnits, false, fishTicketNumber, cfecPermitFishery, cfecPermitNumber, cfecPermitYearSeq,
                 cfecPermitHolder, managementProgram, managementProgramParticipantId, null, cfecSerialNumber,
-                totalSoldWeight, totalAmount, numDecimalsForWeight, numDecimalsForPrice, copies, summaryMgr);
+                totalSoldWeight, totalAmount, numDecimalsForWeight, numDecimalsForPrice, copies, summaryMgr, false);
     }
 
     @Override
