@@ -525,7 +525,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
                 numLines++;
                 checkAndCleanComment(tallyLines.get(i), validationRuleMgr);
                 validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i,
-                    TypeOfReportEnum.CRAB, gearField, cfecFisheryField, rpt.getHeaderData().isFederalWaters());
+                    TypeOfReportEnum.CRAB, gearField, cfecFisheryField);
             }
         }
 
@@ -577,8 +577,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
             if (statArea.isEmpty()) {
                 continue;
             }
-            rpt.setStatAreaWorksheet(index, statArea.getStatArea(), null, // fed
-                                                                          // area
+            rpt.setStatAreaWorksheet(index, statArea.getStatArea(),
                 statArea.getPercent(), statArea.getEffortAsBigDecimal());
             index++;
         }

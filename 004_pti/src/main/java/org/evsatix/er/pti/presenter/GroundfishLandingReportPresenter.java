@@ -634,7 +634,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
         numLines++;
         checkAndCleanComment(tallyLines.get(i), validationRuleMgr);
         validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i,
-          TypeOfReportEnum.GROUNDFISH, gearField, cfecFisheryField, rpt.getHeaderData().isFederalWaters());
+          TypeOfReportEnum.GROUNDFISH, gearField, cfecFisheryField);
         if (null != tallyLines.get(i).getStatArea()) {
           numLinesWithStatArea++;
         }
@@ -693,7 +693,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
       if (statArea.isEmpty()) {
         continue;
       }
-      rpt.setStatAreaWorksheet(index, statArea.getStatArea(), null, statArea.getPercent(), statArea
+      rpt.setStatAreaWorksheet(index, statArea.getStatArea(), statArea.getPercent(), statArea
         .getEffortAsBigDecimal());
       index++;
     }

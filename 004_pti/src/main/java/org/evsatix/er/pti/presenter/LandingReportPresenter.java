@@ -3340,8 +3340,8 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             units = tallyLine.getSpecies().getUnitName();
         }
         validationRuleMgr.validateTallyLineNumber(msgs, text, row, hdr.getReportType(), tallyLine.getPostTareWeight(),
-                tallyLine.getDispositionCode(), tallyLine.getConditionCode(), tallyLine.getSpecies(), tallyLine.getAvgWeightForSpecies(),
-                units, tallyLine.isEmpty(), false, reportingDate);
+                tallyLine.getDispositionCode(), tallyLine.getSpecies(), tallyLine.getAvgWeightForSpecies(),
+                units, tallyLine.isEmpty(), false);
         if (msgs.hasRepromptMessages(false)) {
             getMainView().showCellError(getFrameTitle(), getCellErrorMsg(msgs));
             return false;

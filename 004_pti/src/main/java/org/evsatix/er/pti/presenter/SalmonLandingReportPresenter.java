@@ -801,7 +801,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
             if( !statArea.isEmpty()) {
                 StatAreaEnum area = validationRuleMgr.validateStatArea(msgs, statArea.getStatAreaAsString(), 3, true, i, i, -1, -1, reportingDate, rpt.getReportType());
                 if( null != area ) {
-                    validationRuleMgr.validateStatAreaForFishery(cfecFisheryField, area, msgs, 3, i, i, null==federalWaters?false:federalWaters.booleanValue());
+                    validationRuleMgr.validateStatAreaForFishery(cfecFisheryField, area, msgs, 3, i, i);
                     validationRuleMgr.validateStatAreaForNearestBayOrHeadland(nearestBay, area.getId(), msgs, 3, i, i);
                 }
                 validationRuleMgr.validatePercent(msgs, statArea.getPercentAsString(), 3, true, i, i, -1, -1);
@@ -867,7 +867,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                 // The comment is cleaned before validateTallyLine runs, so the line is validated
                 // with its cleaned comment.
                 checkAndCleanComment(tallyLines.get(i), validationRuleMgr);
-                validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i, TypeOfReportEnum.SALMON, gearField, cfecFisheryField, null==federalWaters?false:federalWaters.booleanValue());
+                validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i, TypeOfReportEnum.SALMON, gearField, cfecFisheryField);
                 if( SpeciesEnum.MIXED_SALMON.equalTo(tallyLines.get(i).getSpecies()) ) {
                     //mixed salmon used
                     mixedSalmonFound = true;
@@ -956,7 +956,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
         // after the last one written is removed. With no areas, the argument is -1.
         for(LrStatAreaWorksheetItemVO statArea : statAreas) {
             if( !statArea.isEmpty() ) {
-                rpt.setStatAreaWorksheet(index, statArea.getStatArea(), null, statArea.getPercent(), statArea.getEffortAsBigDecimal());
+                rpt.setStatAreaWorksheet(index, statArea.getStatArea(), statArea.getPercent(), statArea.getEffortAsBigDecimal());
                 index++;
             }
         }

@@ -1272,7 +1272,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		rpt.setCfecPermitHolder(0, cfecPermitHolder);
 		rpt.setCfecPermitSerialNumber(0, cfecSerialNum);
 		for (int i=0; i<worksheet.length; i++) {
-			rpt.setStatAreaWorksheet(i, worksheet[i].getStatArea(), null, worksheet[i].getPercent()
+			rpt.setStatAreaWorksheet(i, worksheet[i].getStatArea(), worksheet[i].getPercent()
 					, worksheet[i].getEffortAsBigDecimal());
 		}
     	return rpt;
