@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.logging.Logger;
 
 import jakarta.xml.bind.JAXBException;
@@ -184,6 +185,128 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 		BigInteger reportId = getReportId();
 
 		return (null == reportId) ? "" : reportId.toString();
+	}
+
+	public BigInteger getVesselAdfgNum()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getVessel())
+		{
+			return info.getHeader().getVessel().getValue();
+		}
+		return null;
+	}
+
+	public BigInteger getPortValue()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getIfqPortCode())
+		{
+			return info.getHeader().getIfqPortCode().getValue();
+		}
+		return null;
+	}
+
+	public BigInteger getGearCode()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getGear())
+		{
+			return info.getHeader().getGear().getValue();
+		}
+		return null;
+	}
+
+	/**
+	 * The dates are read in BaseXmlWrapper.ALASKA_TIMEZONE, as LandingReportWrapper reads its own.
+	 */
+	public Calendar getDateFishingBegan()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getDateFishingBegan()
+				&& null != info.getHeader().getDateFishingBegan().getValue())
+		{
+			return info.getHeader().getDateFishingBegan().getValue().toGregorianCalendar(BaseXmlWrapper.ALASKA_TIMEZONE, Locale.US, null);
+		}
+		return null;
+	}
+
+	public Calendar getDateOfLanding()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getDateOfLanding()
+				&& null != info.getHeader().getDateOfLanding().getValue())
+		{
+			return info.getHeader().getDateOfLanding().getValue().toGregorianCalendar(BaseXmlWrapper.ALASKA_TIMEZONE, Locale.US, null);
+		}
+		return null;
+	}
+
+	public Boolean getPartialDelivery()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getPartialDelivery())
+		{
+			return info.getHeader().getPartialDelivery().getValue();
+		}
+		return null;
+	}
+
+	public Boolean getLastDeliveryForTrip()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getLastDeliveryForTrip())
+		{
+			return info.getHeader().getLastDeliveryForTrip().getValue();
+		}
+		return null;
+	}
+
+	public BigInteger getDaysFished()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getDaysFished())
+		{
+			return info.getHeader().getDaysFished().getValue();
+		}
+		return null;
+	}
+
+	public String getDeliveryPortRegion()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getDeliveryPortRegion())
+		{
+			return info.getHeader().getDeliveryPortRegion().getValue();
+		}
+		return null;
+	}
+
+	public BigInteger getRegisteredBuyerNumber()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getRegisteredBuyerNumber())
+		{
+			return info.getHeader().getRegisteredBuyerNumber().getValue();
+		}
+		return null;
+	}
+
+	public BigInteger getRegisteredCrabReceiverNumber()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getRegisteredCrabReceiverNumber())
+		{
+			return info.getHeader().getRegisteredCrabReceiverNumber().getValue();
+		}
+		return null;
+	}
+
+	public String getProcCodeOwner()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getProcCodeOwner() && null != info.getHeader().getProcCodeOwner().getProcCode())
+		{
+			return info.getHeader().getProcCodeOwner().getProcCode().getValue();
+		}
+		return null;
+	}
+
+	public String getProcCodeProcessor()
+	{
+		if (null != info && null != info.getHeader() && null != info.getHeader().getProcCodeProcessor() && null != info.getHeader().getProcCodeProcessor().getProcCode())
+		{
+			return info.getHeader().getProcCodeProcessor().getProcCode().getValue();
+		}
+		return null;
 	}
 
 	/**
