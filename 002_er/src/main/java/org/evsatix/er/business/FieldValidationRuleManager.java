@@ -396,6 +396,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		}
 	}
 
+	public void validateBeginDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, UnitOfDepth uod) {
+		String units = code(uod);
+		if (null != value) {
+			BigInteger v = value;
+			range(msgs, v, BigDecimal.ZERO, MessageEnum.BEGIN_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.BEGIN_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+		}
+	}
+
 	public BigDecimal validateBeginLatitude(MessageCollection msgs, BigDecimal value, int ctx, boolean required, int i, int di, int s, int ds) {
 		if (!present(msgs, value, required, MessageEnum.BEGIN_LATITUDE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
@@ -476,6 +484,19 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		}
 		BirdGearEnum v = value;
 		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		return v;
+	}
+
+	public BirdGearEnum validateBirdAvoidanceGear(MessageCollection msgs, BigInteger value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
+		if (!present(msgs, value, required, MessageEnum.BIRD_AVOIDANCE_GEAR_IS_REQUIRED, ctx, i, di, s, ds)) {
+			return null;
+		}
+		BirdGearEnum v = lookup(t -> BirdGearEnum.getEnum(new BigInteger(t)), value);
+		if (null == v) {
+			post(msgs, ctx, i, di, s, ds, MessageEnum.BIRD_AVOIDANCE_GEAR_IS_INVALID, value, null);
+			return null;
+		}
+		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
 		return v;
 	}
 
@@ -1134,6 +1155,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		}
 	}
 
+	public void validateEndDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, UnitOfDepth uod) {
+		String units = code(uod);
+		if (null != value) {
+			BigInteger v = value;
+			range(msgs, v, BigDecimal.ZERO, MessageEnum.END_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.END_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+		}
+	}
+
 	public BigDecimal validateEndLatitude(MessageCollection msgs, String value, boolean required) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.END_LATITUDE_IS_REQUIRED, MessageEnum.END_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
@@ -1234,7 +1263,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateFishTicketNum(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.FISH_TICKET_NUMBER_IS_REQUIRED, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2}[A-Za-z0-9]\\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
+			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2} \\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
 		}
 		return v;
 	}
@@ -1242,7 +1271,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateFishTicketNum(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.FISH_TICKET_NUMBER_IS_REQUIRED, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2}[A-Za-z0-9]\\d{6}")) { post(msgs, ctx, i, di, s, ds, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
+			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2} \\d{6}")) { post(msgs, ctx, i, di, s, ds, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
 		}
 		return v;
 	}
@@ -1250,14 +1279,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateFishTicketNumCharacteristics(MessageCollection msgs, int ctx, String value, int i, int di, int s, int ds) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.FISH_TICKET_NUMBER_IS_REQUIRED, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
-			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2}[A-Za-z0-9]\\d{6}")) { post(msgs, ctx, i, di, s, ds, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
+			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2} \\d{6}")) { post(msgs, ctx, i, di, s, ds, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
 		}
 	}
 
 	public void validateFishTicketNumCharacteristics(MessageCollection msgs, String value) {
 		String v = parse(msgs, value, false, TEXT, MessageEnum.FISH_TICKET_NUMBER_IS_REQUIRED, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2}[A-Za-z0-9]\\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
+			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2} \\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, v, null); }
 		}
 	}
 
@@ -2160,7 +2189,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validatePaperFishTicket(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.PAPER_FISH_TICKET_IS_REQUIRED, MessageEnum.PAPER_FISH_TICKET_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2}[A-Za-z0-9]\\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PAPER_FISH_TICKET_NUMBER_IS_INVALID, v, null); }
+			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2} \\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PAPER_FISH_TICKET_NUMBER_IS_INVALID, v, null); }
 		}
 		return v;
 	}
@@ -2294,7 +2323,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validatePrePrintedTicketNumber(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.PAPER_FISH_TICKET_IS_REQUIRED, MessageEnum.PAPER_FISH_TICKET_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2}[A-Za-z0-9]\\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PAPER_FISH_TICKET_NUMBER_IS_INVALID, v, null); }
+			if (FISH_TICKET_LENGTH != v.length() || !v.matches("[A-Za-z]\\d{2} \\d{6}")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PAPER_FISH_TICKET_NUMBER_IS_INVALID, v, null); }
 		}
 		return v;
 	}
@@ -2325,7 +2354,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateProcCode(MessageCollection msgs, String value, int ctx, boolean required, int i, int di) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.PROC_CODE_IS_REQUIRED, MessageEnum.PROC_CODE_IS_INVALID, ctx, i, di, -1, -1);
 		if (null != v) {
-			if (v.length() < MIN_PROC_CODE || v.length() > MAX_PROC_CODE || !v.matches("[A-Za-z0-9]+")) { post(msgs, ctx, i, di, -1, -1, MessageEnum.PROC_CODE_IS_INVALID, v, null); }
+			if (v.length() < MIN_PROC_CODE || v.length() > MAX_PROC_CODE || !v.matches("[A-Za-z][A-Za-z0-9]+")) { post(msgs, ctx, i, di, -1, -1, MessageEnum.PROC_CODE_IS_INVALID, v, null); }
 		}
 		return v;
 	}
@@ -2333,7 +2362,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public String validateProcCode(MessageCollection msgs, String value, boolean required) {
 		String v = parse(msgs, value, required, TEXT, MessageEnum.PROC_CODE_IS_REQUIRED, MessageEnum.PROC_CODE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (v.length() < MIN_PROC_CODE || v.length() > MAX_PROC_CODE || !v.matches("[A-Za-z0-9]+")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PROC_CODE_IS_INVALID, v, null); }
+			if (v.length() < MIN_PROC_CODE || v.length() > MAX_PROC_CODE || !v.matches("[A-Za-z][A-Za-z0-9]+")) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PROC_CODE_IS_INVALID, v, null); }
 		}
 		return v;
 	}
@@ -3247,10 +3276,9 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	/* landing times and tender offload */
 
-	/** The time of landing is required for the troll fisheries and must parse as a time. */
+	/** The time of landing must parse as a time. */
 	public Calendar validateTimeOfLanding(MessageCollection msgs, String input, CfecFisheryEnum fishery, boolean required) {
-		boolean troll = CfecFisheryEnum.SALMON_HAND_TROLL.equalTo(fishery) || CfecFisheryEnum.SALMON_POWER_TROLL.equalTo(fishery);
-		return parse(msgs, input, required || troll, TIME, MessageEnum.TIME_OF_LANDING_IS_REQUIRED,
+		return parse(msgs, input, required, TIME, MessageEnum.TIME_OF_LANDING_IS_REQUIRED,
 				MessageEnum.TIME_OF_LANDING_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 	}
 
@@ -3353,18 +3381,10 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return modifiers;
 	}
 
-	/**
-	 * A gear modifier must be one of the gear's modifiers; pot gear needs one unless the report is
-	 * an offload (offloadNumber given) or for a paper fish ticket.
-	 */
+	/** A gear modifier, when given, must be one of the modifiers of the gear. */
 	public void validateGearModifier(MessageCollection msgs, GearModifierEnum modifier, GearEnum gear,
 			Calendar reportDate, String offloadNumber, boolean paperFishTicket) {
-		ArrayList<GearModifierEnum> allowed = getModifiersForGear(gear);
-		if (null == modifier) {
-			if (!allowed.isEmpty() && isEmpty(offloadNumber) && !paperFishTicket) {
-				msgs.add(MessageEnum.MANAGEMENT_PROGRAM_MODIFIER_REQUIRED);
-			}
-		} else if (!allowed.contains(modifier)) {
+		if (null != modifier && !getModifiersForGear(gear).contains(modifier)) {
 			msgs.add(MessageEnum.INVALID_GEAR_FOR_MANAGEMENT_PRORGAM_MODIFIER, modifier.getDescription(),
 					null == gear ? "" : gear.getIdAsString());
 		}
@@ -3388,22 +3408,27 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	/* single purpose checks */
 
 	/**
-	 * Salmon troll deliveries with chill type FAS are expected in condition 07 for Chinook and
-	 * Coho, and dock deliveries of those troll fisheries in condition 01 or 08.
+	 * Chinook and Coho in the salmon troll fisheries (S05B, S15B) are expected in condition 07 when
+	 * frozen at sea and in condition 04 when dock delivered; any other condition is warned about,
+	 * on the line item (lineNumber is one-based) when lineItem is true.
 	 */
 	public void validateConditionForSalmonLanding(MessageCollection msgs, String condition, String fishery,
-			String chillType, String dockDelivery, String species, int lineDisplayIndex, boolean warn) {
-		if (!warn || isEmpty(condition) || isEmpty(species)
+			String chillType, String dockDelivery, String species, int lineNumber, boolean lineItem) {
+		if (isEmpty(condition) || isEmpty(species)
 				|| !(CfecFisheryEnum.SALMON_HAND_TROLL.getId().equals(fishery) || CfecFisheryEnum.SALMON_POWER_TROLL.getId().equals(fishery))
 				|| !(SpeciesEnum.CHINOOK_SALMON.getIdAsString().equals(species.trim()) || SpeciesEnum.COHO_SALMON.getIdAsString().equals(species.trim()))) {
 			return;
 		}
 		int code = Integer.parseInt(condition.trim());
-		String prefix = "Line " + lineDisplayIndex + " ";
+		MessageEnum msg = null;
 		if (ChillEnum.FAS.getId().equals(chillType) && 7 != code) {
-			msgs.add(prefix, MessageEnum.CONDITION_CODE_NOT_VALID_FOR_CHILL_TYPE_FAS_AND_TROLL_FISHERY, condition.trim());
-		} else if ("Y".equalsIgnoreCase(dockDelivery) && 1 != code && 8 != code) {
-			msgs.add(prefix, MessageEnum.CONDITION_CODE_NOT_VALID_FOR_DOCK_DELIVERY_AND_TROLL_FISHERY, condition.trim());
+			msg = MessageEnum.CONDITION_CODE_NOT_VALID_FOR_CHILL_TYPE_FAS_AND_TROLL_FISHERY;
+		} else if ("Y".equalsIgnoreCase(dockDelivery) && 4 != code) {
+			msg = MessageEnum.CONDITION_CODE_NOT_VALID_FOR_DOCK_DELIVERY_AND_TROLL_FISHERY;
+		}
+		if (null != msg) {
+			post(msgs, lineItem ? ITEMIZED_CATCH_LINE_CONTEXT : NO_CONTEXT, lineNumber - 1, lineNumber, -1, -1, msg,
+					condition.trim(), null);
 		}
 	}
 
