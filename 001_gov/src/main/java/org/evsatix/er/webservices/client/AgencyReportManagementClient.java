@@ -162,9 +162,9 @@ public class AgencyReportManagementClient extends BaseClient {
 		// The Accept-Encoding header asks the server to gzip its responses.
 		if (this.compressWsData) {
 			((BindingProvider) serviceInstance).getRequestContext().put(
-					"com.sun.xml.internal.ws.client.ContentNegotiation", "pessimistic");
+					"com.sun.xml.ws.client.ContentNegotiation", "pessimistic");
 			((BindingProvider) serviceInstance).getRequestContext().put(
-					"javax.xml.ws.http.request.headers",
+					"jakarta.xml.ws.http.request.headers",
 					Collections.singletonMap("Accept-Encoding",
 							Collections.singletonList("gzip")));
 		}

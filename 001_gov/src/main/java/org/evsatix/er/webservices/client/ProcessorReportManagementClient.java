@@ -161,8 +161,8 @@ public class ProcessorReportManagementClient extends BaseClient
     ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put(jakarta.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY, urlName);
 
     // Sets the timeout...this value is specific to the JAXWS runtime specified.
-    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.internal.ws.connect.timeout", 60*1000);
-    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.internal.ws.request.timeout", 180*1000);
+    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.ws.connect.timeout", 60*1000);
+    ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("com.sun.xml.ws.request.timeout", 180*1000);
 
     ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("javax.xml.ws.client.connectionTimeout", 60*1000);
     ((jakarta.xml.ws.BindingProvider)serviceInstance).getRequestContext().put("javax.xml.ws.client.receiveTimeout", 180*1000);

@@ -102,6 +102,9 @@ public abstract class BaseMonitorErrors {
 		// 168 / 5 = 33 periods, covering 165 hours. A search length of zero throws
 		// ArithmeticException.
 		lookbackPeriods = days.intValue() * 24 / hoursPerSearch;
+		// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+		host = System.getProperty("ws.hostname", host);
+		protocol = System.getProperty("ws.protocol", protocol);
 		svc = new AgencyReportManagementClient(protocol, host, urlPath, agencyServiceName, "Functional Test",
 				BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
 		// Authentication runs before the directory checks, so a bad directory is reported only

@@ -32,6 +32,9 @@ public class Cfec2eLandings {
 		String urlPath = "ElectronicReportingWebServices";
 		String serviceName = "AgencyReportManagementService";
 		String monitorClientName = "Functional Test";
+		// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+		host = System.getProperty("ws.hostname", host);
+		protocol = System.getProperty("ws.protocol", protocol);
 		svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName, monitorClientName,
 				BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
 		svc.authenticateUser(userid, password);

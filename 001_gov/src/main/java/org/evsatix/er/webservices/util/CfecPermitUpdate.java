@@ -30,6 +30,9 @@ public class CfecPermitUpdate {
 
 		// Authentication happens inside the constructor, so any failure propagates out and no
 		// instance is ever left holding an unauthenticated client.
+		// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+		host = System.getProperty("ws.hostname", host);
+		protocol = System.getProperty("ws.protocol", protocol);
 		svc = new AgencyReportManagementClient(protocol, host, urlPath,
 				serviceName, monitorClientName, 
 				BaseXmlWrapper.CURRENT_SCHEMA_VERSION);

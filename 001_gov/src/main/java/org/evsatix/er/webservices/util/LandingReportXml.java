@@ -62,6 +62,9 @@ public class LandingReportXml {
 			if (null == password)
 				throw new Exception ("password is required");
 			String monitorClientName = "Functional Test";
+			// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+			host = System.getProperty("ws.hostname", host);
+			protocol = System.getProperty("ws.protocol", protocol);
 			agencySvc = new AgencyReportManagementClient(protocol, host, urlPath, agencyServiceName,
 					monitorClientName,
 					BaseXmlWrapper.CURRENT_SCHEMA_VERSION);

@@ -79,6 +79,9 @@ public class LoadCfecVesselInfo {
 	        throw new Exception("Password is required");
 	    }
 	    String monitorClientName = "Functional Test";
+	    // -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+	    host = System.getProperty("ws.hostname", host);
+	    protocol = System.getProperty("ws.protocol", protocol);
 	    svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName, monitorClientName, BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
 	    // Authentication happens here, before any file row is read, so bad credentials stop the
 	    // run early.

@@ -55,6 +55,9 @@ public class LoadProcessorInfo {
 			if (null == password)
 				throw new Exception ("Password is required");
 			String monitorClientName = "Functional Test";
+			// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+			host = System.getProperty("ws.hostname", host);
+			protocol = System.getProperty("ws.protocol", protocol);
 			svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName,
 					monitorClientName,
 					BaseXmlWrapper.CURRENT_SCHEMA_VERSION);

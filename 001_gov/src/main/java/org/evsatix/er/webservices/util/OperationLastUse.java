@@ -90,6 +90,9 @@ public class OperationLastUse {
 					throw new Exception("Password is required");
 				}
 				String monitorClientName = "Functional Test";
+				// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+				host = System.getProperty("ws.hostname", host);
+				protocol = System.getProperty("ws.protocol", protocol);
 				this.svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName, monitorClientName,
 						BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
 				// Authentication runs in the constructor, so a bad login fails before the input

@@ -75,6 +75,9 @@ public class PropagateData {
 
 			// Create the client connections to send to the service classes
 			String monitorClientName = "Functional Test"; // not passing this in
+			// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+			host = System.getProperty("ws.hostname", host);
+			protocol = System.getProperty("ws.protocol", protocol);
 			agencySvc = new AgencyReportManagementClient(protocol, host, urlPath, agencyServiceName, monitorClientName, BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
 		
 			// Authenticate the test user

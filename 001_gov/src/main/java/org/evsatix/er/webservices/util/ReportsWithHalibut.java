@@ -50,6 +50,9 @@ public class ReportsWithHalibut {
 				throw new Exception("Password is required");
 			}
 			String monitorClientName = "Functional Test";
+			// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+			host = System.getProperty("ws.hostname", host);
+			protocol = System.getProperty("ws.protocol", protocol);
 			this.svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName, monitorClientName, BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
 	    	// Authentication happens once, in the constructor, before any search.
 	    	AgencyUserInfoWrapper userInfo = svc.authenticateUser(userid, password);

@@ -78,6 +78,9 @@ public class StatAreaExpansion {
 				throw new Exception("Password is required");
 			}
 			String monitorClientName = "Functional Test";
+			// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+			host = System.getProperty("ws.hostname", host);
+			protocol = System.getProperty("ws.protocol", protocol);
 			this.svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName, monitorClientName, BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
 	    	this.callingUserInfo = svc.authenticateUser(userid, password);
 	    	System.out.println("User " + callingUserInfo.getUserid() + " authenticated");

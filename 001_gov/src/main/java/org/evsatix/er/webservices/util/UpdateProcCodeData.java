@@ -76,6 +76,9 @@ public class UpdateProcCodeData {
 		} else {
 			throw(new Exception("System must be test or training"));
 		}
+		// -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+		host = System.getProperty("ws.hostname", host);
+		protocol = System.getProperty("ws.protocol", protocol);
 		svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName, "Functional Test", BaseXmlWrapper.CURRENT_SCHEMA_VERSION );
 		
 		// Authentication runs before the input file is opened, so bad credentials fail without

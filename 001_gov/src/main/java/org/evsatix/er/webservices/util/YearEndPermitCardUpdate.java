@@ -140,6 +140,9 @@ public class YearEndPermitCardUpdate
         // end of configuration stuff        
         
         
+        // -Dws.hostname and -Dws.protocol point the tool at a server on this machine instead.
+        host = System.getProperty("ws.hostname", host);
+        protocol = System.getProperty("ws.protocol", protocol);
         svc = new AgencyReportManagementClient(protocol, host, urlPath, serviceName, "Functional Test", BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
         // Authenticates before the file is opened, so bad credentials fail before any parsing.
         AgencyUserInfoWrapper userInfo = svc.authenticateUser(userid, password);
