@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import org.evsatix.er.business.enums.MessageEnum;
@@ -107,6 +109,33 @@ public class FieldValidationRuleManagerTest {
         next.add(Calendar.YEAR, 1);
         landing.validateDateOfLanding(msgs, (next.get(Calendar.MONTH) + 1) + "/1/" + next.get(Calendar.YEAR), true);
         assertTrue(has(msgs, MessageEnum.DATE_OF_LANDING_CANNOT_BE_IN_FUTURE));
+    }
+
+    @Test
+    public void landingReportTenderOffloadAgainstTheLanding() {
+        ArrayList<CfecFisheryEnum> salmon = new ArrayList<CfecFisheryEnum>(Arrays.asList(CfecFisheryEnum.SALMON_POWER_TROLL, null));
+        Calendar landed = new GregorianCalendar(2020, Calendar.JUNE, 10);
+
+        MessageCollection msgs = new LandingReportMessageCollection();
+        assertEquals(12, landing.validateTenderOffloadDateTime(msgs, "06/12/2020", "13:30", landed, salmon, true)
+                .get(Calendar.DAY_OF_MONTH));
+        assertTrue(msgs.isEmpty());
+
+        landing.validateTenderOffloadDateTime(msgs, "06/09/2020", null, landed, salmon, true);
+        assertTrue(has(msgs, MessageEnum.TENDER_OFFLOAD_DATE_CANNOT_BE_BEFORE_LANDING_DATE));
+        assertTrue(has(msgs, MessageEnum.TENDER_OFFLOAD_TIME_IS_REQUESTED));
+
+        msgs = new LandingReportMessageCollection();
+        landing.validateTenderOffloadDateTime(msgs, "06/30/2020", "08:00", landed, salmon, true);
+        assertTrue(has(msgs, MessageEnum.TENDER_OFFLOAD_DATE_TOO_LONG_AFTER_LANDING));
+
+        msgs = new LandingReportMessageCollection();
+        landing.validateTenderOffloadDateTime(msgs, "", "", landed, salmon, true);
+        assertTrue(has(msgs, MessageEnum.TENDER_OFFLOAD_DATE_IS_REQUESTED));
+
+        msgs = new LandingReportMessageCollection();
+        landing.validateTenderOffloadDateTime(msgs, "06/12/2020", "", landed, salmon, false);
+        assertTrue(has(msgs, MessageEnum.TENDER_OFFLOAD_DATE_NOT_APPLICABLE));
     }
 
     @Test

@@ -3304,7 +3304,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		Calendar date = parse(msgs, input, false, DATE, MessageEnum.TENDER_OFFLOAD_DATE_IS_REQUESTED,
 				MessageEnum.TENDER_OFFLOAD_DATE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != date && date.after(Calendar.getInstance())) {
-			msgs.add(MessageEnum.TENDER_OFFLOAD_DATE_IS_INVALID);
+			post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.TENDER_OFFLOAD_DATE_IS_INVALID, input.trim(), null);
 			return null;
 		}
 		return date;
@@ -3348,8 +3348,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			}
 		}
 		if (null != dateOfLanding && null != date) {
-			if (date.getTimeInMillis() < dateOfLanding.getTimeInMillis() - MILLISECONDS_IN_ONE_DAY + 1
-					&& !isSameDay(date, dateOfLanding)) {
+			if (DateTimeFormat.calendarAsLocalDate(date).isBefore(DateTimeFormat.calendarAsLocalDate(dateOfLanding))) {
 				msgs.add(MessageEnum.TENDER_OFFLOAD_DATE_CANNOT_BE_BEFORE_LANDING_DATE);
 			} else if (date.getTimeInMillis() - dateOfLanding.getTimeInMillis() > 14 * MILLISECONDS_IN_ONE_DAY) {
 				msgs.add(MessageEnum.TENDER_OFFLOAD_DATE_TOO_LONG_AFTER_LANDING);
