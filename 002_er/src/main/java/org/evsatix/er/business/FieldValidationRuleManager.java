@@ -1378,18 +1378,18 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return v;
 	}
 
-	public Calendar validateFromDate(MessageCollection msgs, String value, boolean required, boolean flag) {
+	public Calendar validateFromDate(MessageCollection msgs, String value, boolean required, boolean futureAllowed) {
 		Calendar v = parse(msgs, value, required, DATE, MessageEnum.FROM_DATE_IS_REQUIRED, MessageEnum.FROM_DATE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FROM_DATE_CANNOT_BE_IN_FUTURE, v, null); }
+			if (!futureAllowed && v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FROM_DATE_CANNOT_BE_IN_FUTURE, v, null); }
 		}
 		return v;
 	}
 
-	public Calendar validateFromDateWithTime(MessageCollection msgs, String value, boolean required, boolean flag) {
+	public Calendar validateFromDateWithTime(MessageCollection msgs, String value, boolean required, boolean futureAllowed) {
 		Calendar v = parse(msgs, value, required, DATE_TIME, MessageEnum.FROM_DATE_IS_REQUIRED, MessageEnum.FROM_DATE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FROM_DATE_CANNOT_BE_IN_FUTURE, v, null); }
+			if (!futureAllowed && v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.FROM_DATE_CANNOT_BE_IN_FUTURE, v, null); }
 		}
 		return v;
 	}
@@ -3007,18 +3007,18 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return v;
 	}
 
-	public Calendar validateToDate(MessageCollection msgs, String value, boolean required, boolean flag) {
+	public Calendar validateToDate(MessageCollection msgs, String value, boolean required, boolean futureAllowed) {
 		Calendar v = parse(msgs, value, required, DATE, MessageEnum.TO_DATE_IS_REQUIRED, MessageEnum.TO_DATE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.TO_DATE_CANNOT_BE_IN_FUTURE, v, null); }
+			if (!futureAllowed && v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.TO_DATE_CANNOT_BE_IN_FUTURE, v, null); }
 		}
 		return v;
 	}
 
-	public Calendar validateToDateWithTime(MessageCollection msgs, String value, boolean required, boolean flag) {
+	public Calendar validateToDateWithTime(MessageCollection msgs, String value, boolean required, boolean futureAllowed) {
 		Calendar v = parse(msgs, value, required, DATE_TIME, MessageEnum.TO_DATE_IS_REQUIRED, MessageEnum.TO_DATE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.TO_DATE_CANNOT_BE_IN_FUTURE, v, null); }
+			if (!futureAllowed && v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.TO_DATE_CANNOT_BE_IN_FUTURE, v, null); }
 		}
 		return v;
 	}
@@ -3028,8 +3028,9 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return v;
 	}
 
-	public BigDecimal validateTotalTareWeight(MessageCollection msgs, String value, boolean required, BigDecimal scaleWeight, boolean flag) {
+	public BigDecimal validateTotalTareWeight(MessageCollection msgs, String value, boolean required, BigDecimal scaleWeight, boolean warnIfMissing) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.TARE_WEIGHT_IS_REQUIRED, MessageEnum.TARE_WEIGHT_MUST_BE_NUMERIC, NO_CONTEXT, -1, -1, -1, -1);
+		if (warnIfMissing && isEmpty(value)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.TARE_WEIGHT_IS_MISSING, "", null); }
 		if (null != v) {
 			if (range(msgs, v, MIN_TARE_WEIGHT, MessageEnum.TARE_WEIGHT_IS_TOO_SMALL, MAX_WEIGHT, MessageEnum.TARE_WEIGHT_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1) && null != scaleWeight && v.compareTo(scaleWeight) >= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.TOTAL_TARE_WEIGHT_MAY_NOT_BE_GREATER_THAN_OR_EQUAL_TO_SCALE_WEIGHT, v, null); }
 		}
