@@ -161,13 +161,18 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
                                                          String versionNum, String monitor)
   {
     // No announcements are held; the call needs no sign-in (the client sends placeholder credentials).
-    IersMonitor record = server.recordMonitor("Processor", "findCurrentAnnouncementsWithUpgradeCheck", uid, clientApp, monitor);
-    try {
-      AnnouncementInfo info = new AnnouncementInfo();
-      info.setIersMonitorId(record.getIersMonitorId());
-      return server.marshal(info);
-    } catch (Exception e) {
-      throw new WebServiceException(e);
+    synchronized (server) {
+      IersMonitor record = server.recordMonitor("Processor", "findCurrentAnnouncementsWithUpgradeCheck", uid, clientApp, monitor);
+      try {
+        AnnouncementInfo info = new AnnouncementInfo();
+        info.setIersMonitorId(record.getIersMonitorId());
+        String xml = server.marshal(info);
+        record.setTimeOnServerOfResponse(server.now());
+        record.setResponseXmlString(xml);
+        return xml;
+      } catch (Exception e) {
+        throw new WebServiceException(e);
+      }
     }
   }
 

@@ -322,6 +322,8 @@ public class ReportServer
     }
     try {
       record.setError(errorText(answer));
+      if (answer instanceof LandingReport)
+        record.setLandingReportId(((LandingReport) answer).getLandingReportId());
       record.setTimeOnServerOfResponse(now());
       if (null != record.getIersMonitorId()) {
         try {
