@@ -98,6 +98,7 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
         return ReportServer.addMessage(info, MessageEnum.USER_NOT_FOUND,
                                        MessageEnum.USER_NOT_FOUND.getText().replace("%USER_ID%", String.valueOf(lookupUid)));
       found = server.copy(found);
+      found.setPassword("");
       found.setLastSuccessfulLoginDate(server.now());
       info.getAgencyUser().add(found);
       return info;

@@ -333,7 +333,9 @@ public class ReportServer
         }
       }
       String xml = marshal(answer);
-      record.setResponseXmlString(xml);
+      // Agency answers (monitor records among them) are not kept, or each monitor read would hold all earlier ones.
+      if (!agency)
+        record.setResponseXmlString(xml);
       return xml;
     } catch (Exception e) {
       throw new IllegalStateException(e);
