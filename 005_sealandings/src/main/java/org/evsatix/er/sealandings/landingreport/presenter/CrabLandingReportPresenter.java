@@ -171,7 +171,8 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
 					item.getManagementProgramId(),
 					mgmtPgmMod,
 					item.getPercent(),
-					item.getFishTicketNumber());
+					item.getFishTicketNumber(),
+					item.isMagStripeRead());
 			
 			// Set the CFEC permit holder and serial number
 			rpt.setCfecPermitHolder(index, item.getCfecPermitHolder());
@@ -526,7 +527,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
 				BaseValueObject.weightAsStringForPdfDisplay(ttlSoldWt, 4),
 				BaseValueObject.priceAsStringForDisplay(amt, 2),
 				userVO.getNumDecimalsForWeightAsInt(), userVO.getNumDecimalsForPriceAsInt(),
-				userVO.getFishTicketCopies(), summaryMgr);
+				userVO.getFishTicketCopies(), summaryMgr, rpt.getMagStripeRead(selectedPermitItem));
 		f.setStatAreaWorksheet(wsItems);
 		f.setLines(items);
 		return(f.generatePdf());

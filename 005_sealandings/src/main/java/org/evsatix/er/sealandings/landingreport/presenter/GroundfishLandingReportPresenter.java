@@ -293,7 +293,8 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
                 rpt.setPermitWorksheet(index, item.getCfecPermitFishery(),
                         item.getCfecPermitNumber(), item.getCfecPermitYearSeq(),
                         item.getManagementProgram(), item.getManagementProgramId(),
-                        mgmtPgmMod, item.getPercent(), item.getFishTicketNumber());
+                        mgmtPgmMod, item.getPercent(), item.getFishTicketNumber(),
+                        item.isMagStripeRead());
                 rpt.setCfecPermitHolder(index, item.getCfecPermitHolder());
                 rpt.setCfecPermitSerialNumber(index, item.getCfecPermitSerialNumber());
 

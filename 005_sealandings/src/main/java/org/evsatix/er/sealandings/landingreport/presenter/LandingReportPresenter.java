@@ -1841,6 +1841,7 @@ implements IfqPermitEntryPresenter, ICurrentViewPresenter<ILandingReportView>{
 				userVO.getNumDecimalsForPriceAsInt(),
 				userVO.getFishTicketCopies(),
 				summaryMgr,
+				rpt.getMagStripeRead(selectedPermitItem),
 				model.getValidationRuleManager());
 		f.setStatAreaWorksheet(wsItems);
 		f.setLines(items);
