@@ -98,6 +98,25 @@ public class DailyReportingMessageCollection extends MessageCollection {
     }
 
     /**
+     * Narrows the entry messages to the action being saved. A message whose prefix names a haul or
+     * a set other than haulNumber or setNumber is dropped; a message that names no haul or set
+     * stays. Delivery messages carry no fish ticket number in their prefix, so ftNumber drops none.
+     */
+    public void filterDtrMsgs(final BigInteger haulNumber, final BigInteger setNumber, final String ftNumber) {
+        for (MessageCollection entryMsgs : this.entryItems) {
+            entryMsgs.msgs.removeIf(m -> !namesAction(m.getPrefix(), HAUL_PREFIX, haulNumber)
+                    || !namesAction(m.getPrefix(), SET_PREFIX, setNumber));
+        }
+    }
+
+    private static boolean namesAction(final String prefix, final String kind, final BigInteger number) {
+        if (null == prefix || !prefix.contains(kind)) {
+            return true;
+        }
+        return null != number && prefix.contains(kind + number + " ");
+    }
+
+    /**
      * @param newMsgs The messages to merge into this collection.
      */
     public void addAll(final DailyReportingMessageCollection newMsgs) {
