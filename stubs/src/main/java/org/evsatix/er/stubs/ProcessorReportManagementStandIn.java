@@ -166,7 +166,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
       try {
         AnnouncementInfo info = new AnnouncementInfo();
         info.setIersMonitorId(record.getIersMonitorId());
-        String xml = server.marshal(info);
+        String xml = server.toXmlString(info);
         record.setTimeOnServerOfResponse(server.now());
         record.setResponseXmlString(xml);
         return xml;

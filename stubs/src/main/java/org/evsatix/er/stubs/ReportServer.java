@@ -23,6 +23,7 @@ import jakarta.xml.bind.Marshaller;
 import jakarta.xml.bind.Unmarshaller;
 import jakarta.xml.ws.Endpoint;
 
+import org.evsatix.er.business.BaseWrapper;
 import org.evsatix.er.business.MarshallerUnmarshallerQueue;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.helper.CompressorUtil;
@@ -35,6 +36,7 @@ import org.evsatix.er.xml.FederalProcessorInfo;
 import org.evsatix.er.xml.IersMonitor;
 import org.evsatix.er.xml.IersMonitorArray;
 import org.evsatix.er.xml.LandingReport;
+import org.evsatix.er.xml.LocationOfOffloads;
 import org.evsatix.er.xml.LogbookProfile;
 import org.evsatix.er.xml.LogbookReport;
 import org.evsatix.er.xml.Message;
@@ -55,7 +57,7 @@ import org.evsatix.er.xml.Vessel;
  * AgencyReportManagement interfaces on this machine with Endpoint.publish and keeps in memory what
  * it is sent: users (loaded at start), reports, numbers handed out, tLandings users, return
  * receipts and the monitor records that every client call carries. Answers are the project's own
- * XML documents (org.evsatix.er.xml, marshalled as the 002_er wrappers' toXmlString() does), each
+ * XML documents (org.evsatix.er.xml), written by the 002_er wrappers' own toXmlString(), each
  * starting with an XML declaration.
  *
  * Start: java -cp $CP org.evsatix.er.stubs.ReportServer [-port 8088] [-users processorUsers.xml]
@@ -189,6 +191,25 @@ public class ReportServer
       MarshallerUnmarshallerQueue.getInstance().releaseMarshaller(m);
     }
     return s.toString();
+  }
+
+  /**
+   * An answer as the clients' wrappers write it: the 002_er wrapper of the document's class
+   * (org.evsatix.er.business.&lt;Class&gt;Wrapper, LocationOfOffloadWrapper for location_of_offloads)
+   * holds it and gives its toXmlString(); a document with no such wrapper is marshalled as
+   * BaseWrapper.marshalToString does.
+   */
+  @SuppressWarnings({ "unchecked", "rawtypes" })
+  public String toXmlString(Object info) throws JAXBException
+  {
+    String name = info instanceof LocationOfOffloads ? "LocationOfOffload" : info.getClass().getSimpleName();
+    try {
+      BaseWrapper wrapper = (BaseWrapper) Class.forName("org.evsatix.er.business." + name + "Wrapper").getConstructor().newInstance();
+      wrapper.setInfo(info);
+      return wrapper.toXmlString();
+    } catch (ReflectiveOperationException | ClassCastException e) {
+      return marshal(info);
+    }
   }
 
   /** A deep copy, so what is held never changes through an answer. */
@@ -332,7 +353,7 @@ public class ReportServer
           // a document without the iers_monitor_id attribute
         }
       }
-      String xml = marshal(answer);
+      String xml = toXmlString(answer);
       // Agency answers (monitor records among them) are not kept, or each monitor read would hold all earlier ones.
       if (!agency)
         record.setResponseXmlString(xml);
