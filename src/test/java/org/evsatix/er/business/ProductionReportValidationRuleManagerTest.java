@@ -50,9 +50,30 @@ public class ProductionReportValidationRuleManagerTest {
         assertTrue(msgs.noDiscardMsg(0, MessageEnum.DISPOSITION_NOT_ALLOWED_FOR_DISCARD_LINE));
         assertFalse(msgs.noDiscardMsg(1, MessageEnum.DISPOSITION_NOT_ALLOWED_FOR_DISCARD_LINE));
         assertFalse(msgs.noDiscardMsg(2, MessageEnum.MULTIPLE_DISCARD_ITEMS_FOR_SAME_SPECIES_AND_DISPOSITION_NOT_ALLOWED));
-        // a shoreside report needs its observers, and no line lacks its FMP area there
-        assertFalse(msgs.noMsg(MessageEnum.OBSERVERS_ONBOARD_IS_REQUIRED));
+        // a shoreside report needs its observers in the plant, has no discards, and no line lacks
+        // its FMP area there
+        assertFalse(msgs.noMsg(MessageEnum.OBSERVERS_IS_REQUIRED));
+        assertFalse(msgs.noMsg(MessageEnum.DISCARD_ITEMS_NOT_ALLOWED));
         assertTrue(msgs.noProductionMsg(0, MessageEnum.FMP_AREA_IS_REQUIRED));
+    }
+
+    @Test
+    public void linesOrTheNoProductionFlag() throws Exception {
+        ProductionReportValidationRuleManager rules = new ProductionReportValidationRuleManager(null);
+        ProductionReportWrapper rpt = shoresideReport();
+        ProductionReportMessageCollection msgs = new ProductionReportMessageCollection();
+        rules.validateProductionItems(msgs, rpt, rpt.getProductionItems(), true);
+        assertFalse(msgs.noMsg(MessageEnum.AT_LEAST_ONE_PRODUCTION_ITEM_IS_REQUIRED));
+
+        rpt.setNoProduction(true);
+        msgs = new ProductionReportMessageCollection();
+        rules.validateProductionItems(msgs, rpt, rpt.getProductionItems(), true);
+        assertEquals(0, msgs.numberMsgs());
+
+        rpt.setProductionItem(0, BigInteger.ONE, null, SpeciesEnum.PACIFIC_COD, ProductTypeEnum.PRIMARY,
+                ConditionEnum.WHOLE, new BigDecimal("120"));
+        rules.validateProductionItems(msgs, rpt, rpt.getProductionItems(), true);
+        assertFalse(msgs.noMsg(MessageEnum.PRODUCTION_ITEMS_NOT_ALLOWED_IF_NO_PRODUCTION_FLAG_SET));
     }
 
     @Test

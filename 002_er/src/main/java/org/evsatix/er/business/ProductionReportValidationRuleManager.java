@@ -2,11 +2,14 @@ package org.evsatix.er.business;
 
 import java.math.BigInteger;
 import java.util.Calendar;
+import java.util.Objects;
 
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.enums.ProductTypeEnum;
+import org.evsatix.er.business.enums.codes.ConditionEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
 import org.evsatix.er.business.enums.codes.GearModifierEnum;
+import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.enums.codes.StatAreaEnum;
 import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
 import org.evsatix.er.business.helper.AuthorizedOperationVO;
@@ -26,6 +29,10 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
     private static final int STAT_AREA_CONTEXT = 3;
     private static final int PRODUCTION_CONTEXT = 10;
     private static final int DISCARD_CONTEXT = 11;
+
+    /** Observers in a plant: more than 20 is an error, more than 3 a warning. */
+    public static final BigInteger MAX_OBSERVERS = BigInteger.valueOf(20);
+    public static final BigInteger MAX_EXPECTED_OBSERVERS = BigInteger.valueOf(3);
 
     public ProductionReportValidationRuleManager(LookupService reportMgr) {
         super(reportMgr);
@@ -52,7 +59,8 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
     /**
      * The report date is required and may not lie in the future. An at-sea report also needs its
      * vessel, federal reporting area, gear and crew size, and a gear modifier must belong to the
-     * gear; a shoreside report needs the number of observers.
+     * gear, and a special area must lie in the federal reporting area; a shoreside report needs
+     * the number of observers in the plant and a processor code or federal permit.
      */
     public void validateProductionReportHeaderData(ProductionReportMessageCollection msgs,
             ProductionReportWrapper rpt, boolean checkUnpublished) {
@@ -81,9 +89,21 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
             if (msgs.noMsg(MessageEnum.CREW_SIZE_IS_REQUIRED, MessageEnum.CREW_SIZE_TOO_SMALL, MessageEnum.CREW_SIZE_TOO_LARGE)) {
                 validateCrewSize(msgs, hdr.getCrewSize(), NO_CONTEXT, true, -1, -1, -1, -1);
             }
-        } else if (msgs.noMsg(MessageEnum.OBSERVERS_ONBOARD_IS_REQUIRED,
-                MessageEnum.OBSERVERS_ONBOARD_CANNOT_BE_LESS_THAN_ZERO, MessageEnum.OBSERVERS_ONBOARD_TOO_LARGE)) {
-            validateObserversOnboard(msgs, hdr.getObservers(), true);
+            if (!isSpecialAreaFedAreaComboValid(hdr.getSpecialAreaCode(), hdr.getFedReportingArea())
+                    && msgs.noMsg(MessageEnum.SPECIAL_AREA_NOT_ALLOWED_WITH_FED_AREA)) {
+                msgs.add(MessageEnum.SPECIAL_AREA_NOT_ALLOWED_WITH_FED_AREA, hdr.getSpecialAreaAsString(),
+                        hdr.getFedReportingAreaAsString());
+            }
+        } else {
+            if (null == hdr.getFedProcNum() && isEmpty(hdr.getProcCode())
+                    && msgs.noMsg(MessageEnum.EITHER_PROC_CODE_OR_FED_PROC_NUM_IS_REQUIRED)) {
+                msgs.add(MessageEnum.EITHER_PROC_CODE_OR_FED_PROC_NUM_IS_REQUIRED);
+            }
+            if (msgs.noMsg(MessageEnum.OBSERVERS_IS_REQUIRED, MessageEnum.OBSERVERS_CANNOT_BE_LESS_THAN_ZERO,
+                    MessageEnum.OBSERVERS_TOO_LARGE)
+                    && present(msgs, hdr.getObservers(), true, MessageEnum.OBSERVERS_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
+                observersInRange(msgs, hdr.getObservers());
+            }
         }
 
         if (null != hdr.getManagementProgramAbbr()) {
@@ -151,9 +171,10 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
     }
 
     /**
-     * A production line needs a species and a product code that production reports accept, a
-     * product type that fits the product code, and a weight; an at-sea line also needs its FMP
-     * area.
+     * A production line needs a species and a product code that production reports accept, the
+     * product code one the species is produced in, a product type that fits the product code, and
+     * a weight; product code 97 (other) needs a comment describing the product, and an at-sea line
+     * also needs its FMP area.
      */
     public void validateProductionItem(ProductionReportMessageCollection msgs, ProductionReportWrapper rpt,
             PrProductionItemVO item, int index, int displayIndex, boolean checkUnpublished) {
@@ -175,6 +196,10 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
             } else if (!item.getProductCode().isProductionReport()) {
                 msgs.addProductionMsg(index, displayIndex, MessageEnum.PRODUCT_CODE_NOT_ALLOWED_FOR_PRODUCTION_REPORTS,
                         item.getProductCodeAsString());
+            } else if (null != item.getSpeciesCode() && !item.getSpeciesCode().hasConditionCode(item.getProductCode())
+                    && msgs.noProductionMsg(index, MessageEnum.PRODUCT_IS_INVALID_FOR_SPECIES)) {
+                msgs.addProductionMsg(index, displayIndex, MessageEnum.PRODUCT_IS_INVALID_FOR_SPECIES,
+                        item.getProductCodeAsString(), item.getSpeciesCodeAsString());
             }
         }
 
@@ -200,12 +225,42 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
                 && msgs.noProductionMsg(index, MessageEnum.FMP_AREA_IS_REQUIRED)) {
             msgs.addProductionMsg(index, displayIndex, MessageEnum.FMP_AREA_IS_REQUIRED);
         }
+
+        if (ConditionEnum.OTHER.equalTo(item.getProductCode())
+                && msgs.noProductionMsg(index, MessageEnum.COMMENT_TEXT_IS_REQUIRED, MessageEnum.COMMENT_TEXT_IS_TOO_LARGE)) {
+            validateCommentText(msgs, item.getCommentText(), PRODUCTION_CONTEXT, true, index, displayIndex, -1, -1);
+        }
     }
 
+    /**
+     * Checks each production line, then the lines against the No Production flag (lines or the
+     * flag, never both, never neither), and that no FMP area, species, product type and product
+     * code are on two lines.
+     */
     public void validateProductionItems(ProductionReportMessageCollection msgs, ProductionReportWrapper rpt,
             PrProductionItemVO[] items, boolean checkUnpublished) {
         for (int i = 0; i < items.length; i++) {
             validateProductionItem(msgs, rpt, items[i], i, i, checkUnpublished);
+        }
+        if (rpt.getHeader().isNoProduction() && items.length > 0
+                && msgs.noMsg(MessageEnum.PRODUCTION_ITEMS_NOT_ALLOWED_IF_NO_PRODUCTION_FLAG_SET)) {
+            msgs.add(MessageEnum.PRODUCTION_ITEMS_NOT_ALLOWED_IF_NO_PRODUCTION_FLAG_SET);
+        } else if (!rpt.getHeader().isNoProduction() && items.length < 1
+                && msgs.noMsg(MessageEnum.AT_LEAST_ONE_PRODUCTION_ITEM_IS_REQUIRED)) {
+            msgs.add(MessageEnum.AT_LEAST_ONE_PRODUCTION_ITEM_IS_REQUIRED);
+        }
+        for (int i = 0; i < items.length; i++) {
+            for (int j = i + 1; j < items.length; j++) {
+                if (Objects.equals(items[i].getFmpAreaCode(), items[j].getFmpAreaCode())
+                        && SpeciesEnum.equalTo(items[i].getSpeciesCode(), items[j].getSpeciesCode())
+                        && Objects.equals(items[i].getProductType(), items[j].getProductType())
+                        && Objects.equals(items[i].getProductCode(), items[j].getProductCode())
+                        && msgs.noProductionMsg(j, MessageEnum.MULTIPLE_ITEMS_FOR_SAME_FMP_AREA_SPECIES_PROD_TYPE_AND_PROD_CODE_NOT_ALLOWED)) {
+                    msgs.addProductionMsg(j, j, MessageEnum.MULTIPLE_ITEMS_FOR_SAME_FMP_AREA_SPECIES_PROD_TYPE_AND_PROD_CODE_NOT_ALLOWED,
+                            items[j].getFmpAreaCodeAsString(), items[j].getSpeciesCodeAsString(),
+                            items[j].getProductTypeAsString(), items[j].getProductCodeAsString());
+                }
+            }
         }
     }
 
@@ -243,10 +298,15 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
     }
 
     /**
-     * Checks each discard line, then that no species and disposition pair is on two lines.
+     * Checks each discard line, then that no species and disposition pair is on two lines; a
+     * shoreside report has no discard lines.
      */
     public void validateDiscardItems(ProductionReportMessageCollection msgs, ProductionReportWrapper rpt,
             PrDiscardItemVO[] items, boolean checkUnpublished) {
+        if (!TypeOfReportEnum.AT_SEA.equalTo(rpt.getReportType()) && items.length > 0
+                && msgs.noMsg(MessageEnum.DISCARD_ITEMS_NOT_ALLOWED)) {
+            msgs.add(MessageEnum.DISCARD_ITEMS_NOT_ALLOWED);
+        }
         for (int i = 0; i < items.length; i++) {
             validateDiscardItem(msgs, rpt, items[i], i, i, checkUnpublished);
         }
@@ -306,21 +366,42 @@ public class ProductionReportValidationRuleManager extends ValidationRuleManager
     }
 
     /**
-     * Reads a gear modifier code and checks that it belongs to the gear.
+     * Reads a gear modifier code and checks that it belongs to the gear. No modifier is always
+     * allowed, as in validateGearModifier; a code that is no modifier of the gear gets the same
+     * gear and modifier message.
      */
     public GearModifierEnum validateGearModifierCode(MessageCollection msgs, String value, GearEnum gear,
             Calendar reportDate, boolean required) {
-        GearModifierEnum modifier = parse(msgs, value, required, GearModifierEnum::getEnum,
-                MessageEnum.MANAGEMENT_PROGRAM_MODIFIER_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_MODIFIER_INVALID,
-                NO_CONTEXT, -1, -1, -1, -1);
+        if (isEmpty(value)) {
+            return null;
+        }
+        GearModifierEnum modifier = GearModifierEnum.getEnum(value.trim());
+        if (null == modifier) {
+            msgs.add(MessageEnum.INVALID_GEAR_FOR_MANAGEMENT_PRORGAM_MODIFIER, value.trim(),
+                    null == gear ? "" : gear.getIdAsString());
+            return null;
+        }
         validateGearModifier(msgs, modifier, gear, reportDate, null, false);
         return modifier;
     }
 
     /**
-     * The number of observers on board, as the production report screens name it.
+     * The number of observers in the plant on a shoreside report: 0 to 20, more than 3 asks again.
      */
     public BigInteger validateObservers(MessageCollection msgs, String value, boolean required) {
-        return validateObserversOnboard(msgs, value, required);
+        BigInteger observers = parse(msgs, value, required, INTEGER, MessageEnum.OBSERVERS_IS_REQUIRED,
+                MessageEnum.OBSERVERS_MUST_BE_NUMERIC, NO_CONTEXT, -1, -1, -1, -1);
+        if (null != observers) {
+            observersInRange(msgs, observers);
+        }
+        return observers;
+    }
+
+    private void observersInRange(MessageCollection msgs, BigInteger observers) {
+        if (range(msgs, observers, BigInteger.ZERO, MessageEnum.OBSERVERS_CANNOT_BE_LESS_THAN_ZERO, MAX_OBSERVERS,
+                MessageEnum.OBSERVERS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) {
+            range(msgs, observers, null, null, MAX_EXPECTED_OBSERVERS, MessageEnum.OBSERVERS_TOO_LARGE_WARNING,
+                    NO_CONTEXT, -1, -1, -1, -1);
+        }
     }
 }

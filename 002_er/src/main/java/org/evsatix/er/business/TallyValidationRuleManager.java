@@ -690,6 +690,36 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
     }
 
+    /**
+     * The species' average weight limits are for round fish, so a line reported in another
+     * condition has its post-tare weight turned into round weight (the condition's recovery rate on
+     * the reporting date) before the number is checked by the form below.
+     */
+    public void validateTallyLineNumber(
+            LandingReportMessageCollection msgs,
+            String                   input,
+            int                   line,
+            TypeOfReportEnum          rptType,
+            BigDecimal                postTareWeight,
+            DispositionEnum           disposition,
+            ConditionEnum             condition,
+            SpeciesEnum                species,
+            BigDecimal                avgWeight,
+            String                   units,
+            boolean                  blankLine,
+            boolean                  validateRequired,
+            Calendar                 reportingDate) {
+        BigDecimal weight = postTareWeight;
+        if (null != postTareWeight && null != species && null != condition && !ConditionEnum.WHOLE.equalTo(condition)) {
+            BigDecimal roundWeight = calculateRoundWeight(postTareWeight, false, condition, species, reportingDate);
+            if (roundWeight.signum() > 0) {
+                weight = roundWeight;
+            }
+        }
+        validateTallyLineNumber(msgs, input, line, rptType, weight, disposition, species, avgWeight, units,
+                blankLine, validateRequired);
+    }
+
     public void validateTallyLineNumber(
             LandingReportMessageCollection msgs,
             String                   input,
@@ -898,6 +928,27 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                         MessageEnum.NUMBER_OF_BRAILERS_IS_NOT_ALLOWED,
                         null, null, null, null);
 
+        }
+    }
+
+    /**
+     * The form below plus the line's stat area checked against the permit's fishery, where a line
+     * fished in federal waters needs a federal waters stat area.
+     */
+    public void validateTallyLine(
+            LandingReportMessageCollection msgs,
+            LrLineItemTallyVO           tallyLine,
+            ArrayList<LrLineItemTallyVO> tallyLines,
+            Calendar                   reportingDate,
+            int                        line,
+            TypeOfReportEnum           reportType,
+            GearEnum                   gearCode,
+            CfecFisheryEnum            cfecPermitFishery,
+            boolean                    federalWaters) {
+        validateTallyLine(msgs, tallyLine, tallyLines, reportingDate, line, reportType, gearCode, cfecPermitFishery);
+        if (!tallyLine.isEmpty()) {
+            validateStatAreaForFishery(cfecPermitFishery, tallyLine.getStatArea(), msgs, TALLY_ITEM_CONTEXT,
+                    line, line, federalWaters);
         }
     }
 

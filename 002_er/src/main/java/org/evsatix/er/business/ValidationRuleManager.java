@@ -9414,6 +9414,27 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
             return; // nothing more to check
         }
     } // end-validateStatAreaForFishery
+
+    /**
+     * Catch from federal waters is reported in a federal waters stat area, which the salmon
+     * region ranges of the form above do not hold; any other case is that form.
+     */
+    public void validateStatAreaForFishery(CfecFisheryEnum fishery, StatAreaEnum statArea, MessageCollection msgs, int context, int itemIndex, int itemDisplayIndex, boolean federalWaters)
+    {
+        if (!federalWaters || null == fishery || null == statArea || !fishery.getExpandedId().startsWith("S")
+            || BaseXmlWrapper.MISSING_SALMON_STAT_AREA.equalTo(statArea)
+            || BaseXmlWrapper.INTERIM_SALMON_STAT_AREA.equalTo(statArea))
+        {
+            validateStatAreaForFishery(fishery, statArea, msgs, context, itemIndex, itemDisplayIndex);
+            return;
+        }
+        if (!WatersEnum.FED.equalTo(statArea.getWaters()))
+        {
+            postMessageByContext(msgs, context, itemIndex, itemDisplayIndex, -1, -1,
+                                 MessageEnum.STAT_AREA_IS_NOT_VALID_FOR_FISHERY_WARNING,
+                                 statArea.getIdAsString(), fishery.getId(), null, null);
+        }
+    }
     
     //-----------------------------------------------------------------------------------------
     public Boolean isValidStatAreaForTannerAndKingCrab(StatAreaEnum area)
