@@ -286,7 +286,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         for (int i = statAreas.size(); i < STAT_AREAS_TABLE_SIZE; i++) {
             // Padding only adds rows. A report with more than 10 stat areas keeps them all, and
             // padding rows have no area or percent, so they are not counted as populated.
-            statAreas.add(new LrStatAreaWorksheetItemVO(null, null, null, null, null));
+            statAreas.add(new LrStatAreaWorksheetItemVO(null, null, null, null));
         }
 
         // fill in tally lines

@@ -1171,7 +1171,6 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
     			if (null != statArea) {
     				worksheet=new LrStatAreaWorksheetItemVO[1];
     				worksheet[0]=new LrStatAreaWorksheetItemVO(statArea
-	    					, null
 	    				    , BigInteger.valueOf(100)
 	    				    , null
 	    				    , null);
