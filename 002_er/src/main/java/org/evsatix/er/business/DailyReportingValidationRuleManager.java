@@ -2343,6 +2343,14 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
 
     /**
+     * The daily report form: the unit as its code. LogbookValidationRuleManager's form of the same
+     * check gives the code back as a String.
+     */
+    public UnitOfMass validateWeightUnitOfMeasure(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
+        return validateWeightUnitOfMeasure(msgs, value, NO_CONTEXT, required, -1, -1, -1, -1, reportDate);
+    }
+
+    /**
      * Converts a weight to metric tons. A null weight gives zero. Metric tons are returned as
      * given. Pounds are divided by POUNDS_TO_METRIC_TONS, kept to 4 decimal places and rounded
      * half-up. Any other unit, including a null unit, returns null, so callers must handle null.

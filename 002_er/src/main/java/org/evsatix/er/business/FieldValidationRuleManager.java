@@ -3196,11 +3196,6 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return v;
 	}
 
-	public UnitOfMass validateWeightUnitOfMeasure(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		UnitOfMass v = parse(msgs, value, required, t -> UnitOfMass.codeValueOf(t.toUpperCase()), MessageEnum.WEIGHT_UNIT_OF_MEASURE_IS_REQUIRED, MessageEnum.WEIGHT_UNIT_OF_MEASURE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
-	}
-
 	public void validateWeightUnitOfMeasureCharacteristics(MessageCollection msgs, int ctx, UnitOfMass value, int i, int di, int s, int ds, Calendar reportDate) {
 		// nothing beyond the value's own type to check
 	}

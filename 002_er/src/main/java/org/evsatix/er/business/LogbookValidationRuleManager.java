@@ -465,6 +465,15 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
 
     /**
+     * Logbook entries keep the weight unit as its code ("LB", "MT"), so this form returns the
+     * code of the unit the common check finds, or null.
+     */
+    public String validateWeightUnitOfMeasure(MessageCollection msgs, String value, boolean required, Calendar entryTime) {
+        UnitOfMass v = validateWeightUnitOfMeasure(msgs, value, NO_CONTEXT, required, -1, -1, -1, -1, entryTime);
+        return null == v ? null : v.getCode();
+    }
+
+    /**
      * A null header adds no messages. newRegistration allows a missing logbook id and turns a
      * future year into YEAR_IN_THE_FUTURE instead of YEAR_IS_INVALID.
      */
