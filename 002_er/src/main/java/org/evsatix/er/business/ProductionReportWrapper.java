@@ -31,6 +31,7 @@ import org.evsatix.er.business.enums.codes.DispositionEnum;
 import org.evsatix.er.business.enums.codes.FederalReportingAreaEnum;
 import org.evsatix.er.business.enums.codes.FmpAreaEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
+import org.evsatix.er.business.enums.codes.GearModifierEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramParticipantEnum;
 import org.evsatix.er.business.enums.codes.PortEnum;
@@ -453,6 +454,9 @@ public class ProductionReportWrapper
 				portCode, observers, procCode, processorName, fedReportingArea, specialAreaCode,
 				managementProgramAbbr, managementProgramParticipantId, tripEventCode, operationId, operationName);
 		header.setReportType(getReportType());
+		if (null != info.getProductionReportHeader()) {
+			header.setGearModifierCode(GearModifierEnum.getEnum(info.getProductionReportHeader().getGearModifier()));
+		}
 
 		return header;
 	}
@@ -906,6 +910,22 @@ public class ProductionReportWrapper
 		hdr.setOperationName(operationName);
 
 		info.setProductionReportHeader(hdr);
+	}
+
+	/**
+	 * The participant-enum form below, with the gear modifier written into the header as well; a
+	 * null modifier leaves none.
+	 */
+	public void setHeader(Calendar reportDate, BigInteger fedProcNum, String fedProcessorName, boolean noDeliveries,
+			boolean noProduction, BigInteger vesselAdfgNumber, String vesselName, GearEnum gear, GearModifierEnum gearModifier,
+			BigInteger crewSize, PortEnum port, BigInteger observers, String procCode, String processorName,
+			FederalReportingAreaEnum fedReportingArea, SpecialAreaEnum specialArea, ManagementProgramEnum managementProgram,
+			ManagementProgramParticipantEnum managementProgramParticipant, TripEventEnum tripEvent, BigInteger operationId,
+			String operationName) throws DatatypeConfigurationException {
+		setHeader(reportDate, fedProcNum, fedProcessorName, noDeliveries, noProduction, vesselAdfgNumber, vesselName, gear,
+				crewSize, port, observers, procCode, processorName, fedReportingArea, specialArea, managementProgram,
+				managementProgramParticipant, tripEvent, operationId, operationName);
+		info.getProductionReportHeader().setGearModifier(null == gearModifier ? null : gearModifier.getId());
 	}
 
 	/**
