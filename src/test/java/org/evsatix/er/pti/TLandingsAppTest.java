@@ -1,0 +1,107 @@
+package org.evsatix.er.pti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.io.File;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.logging.Logger;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+
+import org.evsatix.er.business.NumberInfoWrapper;
+import org.evsatix.er.business.helper.AuthorizedOperationVO;
+import org.evsatix.er.business.helper.PrintedCopyVO;
+import org.evsatix.er.business.helper.ProcessorUserInfoVO;
+import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
+import org.evsatix.er.business.helper.WorkstationConfigVO;
+import org.evsatix.er.business.enums.codes.AuthorizationTypeEnum;
+import org.evsatix.er.business.enums.codes.OperationStatusEnum;
+import org.evsatix.er.business.enums.codes.OperationTypeEnum;
+import org.evsatix.er.pti.model.InstallerModel;
+import org.evsatix.er.pti.presenter.StandardPresenter;
+import org.evsatix.er.pti.presenter.TLandingsPresenter;
+import org.evsatix.er.pti.view.TLandingsView;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * tLandings' start path on the files PTI's "Prepare files for tender" job writes: the app builds
+ * its model, presenter and view, then a local login opens the main window.
+ */
+public class TLandingsAppTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test(timeout = 120000)
+  public void startsAndLogsInLocallyToTheMainWindow() throws Exception {
+    File drive = tmp.newFolder("drive");
+    InstallerModel installer = new InstallerModel("1.0", Logger.getLogger("test"), "Test");
+    installer.setInstallType(true, true);
+    installer.setTLandingsInstallationDirectory(drive, tmp.newFolder("cache"));
+    installer.createInstallDirectories(false);
+    installer.createTLandingsDataDirectories();
+    WorkstationConfigVO config = StandardPresenter.defaultConfig("Test", "1.0", BigInteger.ONE);
+    installer.createTlandingsConfigFile(config);
+    installer.createSpeciesDefaultsFile(new ArrayList<SpeciesDefaultInfoVO>());
+    installer.createFishTicketCopiesFile(config.getFishTicketCopies());
+    installer.createTlandingsNumbersFile(new NumberInfoWrapper());
+    AuthorizedOperationVO op = new AuthorizedOperationVO(BigInteger.valueOf(101));
+    op.setOperationType(OperationTypeEnum.PLANT);
+    op.setOperationName("Test Plant");
+    op.setAuthorizationType(AuthorizationTypeEnum.NORMAL);
+    op.setOperationStatus(OperationStatusEnum.NORMAL);
+    ProcessorUserInfoVO user = new ProcessorUserInfoVO();
+    user.setUserid("TENDER1");
+    user.setPassword("secret1");
+    user.setAuthorizedOperations(new AuthorizedOperationVO[] { op });
+    user.setFishTicketCopies(new PrintedCopyVO[0]);
+    ArrayList<ProcessorUserInfoVO> users = new ArrayList<>();
+    users.add(user);
+    installer.copyTlandingsUsersFiles(users, "Test Plant - Tender", BigInteger.valueOf(12345), "TENDER ONE");
+
+    System.setProperty("app.data.dir", installer.getDataDirName());
+    answerYes();
+    TLandingsApp app = new TLandingsApp(new String[0]);
+    TLandingsPresenter presenter = app.getPresenter();
+    assertNotNull(presenter);
+    presenter.openMainViewForTesting();
+    JFrame frame = ((TLandingsView) presenter.getMainView()).getMainTLandingsFrameView();
+    assertTrue(frame.isVisible());
+    assertFalse(presenter.getLoginDialogPresenter().login("TENDER1", "secret1"));
+    assertEquals("TENDER1", presenter.getLoggedInUser().getProcessorUserInfo().getUserid());
+  }
+
+  /**
+   * Answers Yes to the question the start asks where WMIC, the Windows tool it checks for other
+   * instances with, is missing, as on this machine.
+   */
+  static void answerYes() {
+    Thread t = new Thread(() -> {
+      while (true) {
+        for (Window w : Window.getWindows()) {
+          if (w instanceof JDialog && w.isShowing()
+              && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+            ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).setValue(JOptionPane.YES_OPTION);
+            return;
+          }
+        }
+        try {
+          Thread.sleep(100);
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
+    });
+    t.setDaemon(true);
+    t.start();
+  }
+}
