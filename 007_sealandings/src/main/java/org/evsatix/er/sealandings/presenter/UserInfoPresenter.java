@@ -109,7 +109,7 @@ public class UserInfoPresenter extends BaseCurrentViewPresenter<IView>
                             null,null,null,null,null,
                             new AuthorizedOperationVO[]{},
                             null,null,null,null,false,null,null,
-                            null,null,false,null);
+                            null,null,false);
                     getMainView().openProcessorUserDialog(newUser,true);
                     // Reloaded after the dialog so the table includes the new user.
                     userInfos=model.getUserInfos();
