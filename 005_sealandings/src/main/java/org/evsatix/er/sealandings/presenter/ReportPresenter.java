@@ -311,7 +311,7 @@ public abstract class ReportPresenter extends StandardPresenter {
     public void addBlankStatAreaItem() {
         // The row has all five fields null, which is what the blank-row check in
         // validateStatAreaItem looks for.
-        statAreaItems.add(new LrStatAreaWorksheetItemVO(null, null, null, null, null));
+        statAreaItems.add(new LrStatAreaWorksheetItemVO(null, null, null, null));
     }
 
     /**
@@ -363,7 +363,7 @@ public abstract class ReportPresenter extends StandardPresenter {
 
         // Only the stat area and percent are carried into the new item. The caller copies just
         // these two fields back into the table.
-        LrStatAreaWorksheetItemVO result = new LrStatAreaWorksheetItemVO(statArea, null,
+        LrStatAreaWorksheetItemVO result = new LrStatAreaWorksheetItemVO(statArea,
                 percent, // the percent or null
                 null, null);
 

@@ -209,7 +209,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
 			
 			// Set the stat area info
 			rpt.setStatAreaWorksheet(index, item.getStatArea(), 
-					null, item.getPercent(), item.getEffortAsBigDecimal());
+					item.getPercent(), item.getEffortAsBigDecimal());
 			
 			index++;
 		}
@@ -493,7 +493,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
 				effort = model.getValidationRuleManager().validateEffort(msgs, columns[0], false, "Pot Lifts");
 		}
 		
-		result = new LrStatAreaWorksheetItemVO(statArea, null, percent, effort, null);
+		result = new LrStatAreaWorksheetItemVO(statArea, percent, effort, null);
 		
 		return(result);
 	}

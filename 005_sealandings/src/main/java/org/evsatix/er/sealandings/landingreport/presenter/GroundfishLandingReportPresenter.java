@@ -322,7 +322,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
         while (statAreaItemIterator.hasNext()) {
             LrStatAreaWorksheetItemVO item = statAreaItemIterator.next();
             if (!item.isEmpty()) {
-                rpt.setStatAreaWorksheet(index, item.getStatArea(), null, item.getPercent(),
+                rpt.setStatAreaWorksheet(index, item.getStatArea(), item.getPercent(),
                         item.getEffortAsBigDecimal());
                 ++index; 
             }

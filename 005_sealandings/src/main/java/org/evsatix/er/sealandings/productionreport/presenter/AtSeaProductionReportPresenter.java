@@ -256,7 +256,7 @@ public class AtSeaProductionReportPresenter extends ProductionReportPresenter {
 		for (int i = statAreaItems.size(); i < 8; i++) {
 
 			statAreaItems.add(new LrStatAreaWorksheetItemVO(null, null, null,
-					null, null));
+					null));
 		}
 
 		// at-sea reports use a separate collection for discards
