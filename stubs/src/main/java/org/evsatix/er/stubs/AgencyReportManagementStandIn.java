@@ -56,7 +56,7 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
   private <T> String call(String method, String uid, String pwd, String payload, String monitor,
                           Supplier<T> empty, Function<String, T> body)
   {
-    return server.call("Agency", method, uid, pwd, payload, monitor, true, empty, body);
+    return server.call("Agency SOAP", method, uid, pwd, payload, monitor, true, empty, body);
   }
 
   @SuppressWarnings("unchecked")
@@ -111,6 +111,8 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
       IersMonitor search = read(criteria);
       IersMonitorArray array = new IersMonitorArray();
       array.getIersMonitor().addAll(server.findMonitors(null == search ? new IersMonitor() : search));
+      if (array.getIersMonitor().isEmpty())
+        ReportServer.addMessage(array, MessageEnum.NO_DATA_FOUND_FOR_CRITERIA, null);
       return array;
     });
   }

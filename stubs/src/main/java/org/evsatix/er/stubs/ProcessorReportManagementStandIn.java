@@ -69,7 +69,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   private <T> String call(String method, String uid, String pwd, String payload, String monitor,
                           Supplier<T> empty, Function<String, T> body)
   {
-    return server.call("Processor", method, uid, pwd, payload, monitor, false, empty, body);
+    return server.call("Processor SOAP", method, uid, pwd, payload, monitor, false, empty, body);
   }
 
   @SuppressWarnings("unchecked")
@@ -162,7 +162,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     // No announcements are held; the call needs no sign-in (the client sends placeholder credentials).
     synchronized (server) {
-      IersMonitor record = server.recordMonitor("Processor", "findCurrentAnnouncementsWithUpgradeCheck", uid, clientApp, monitor);
+      IersMonitor record = server.recordMonitor("Processor SOAP", "findCurrentAnnouncementsWithUpgradeCheck", uid, clientApp, monitor);
       try {
         AnnouncementInfo info = new AnnouncementInfo();
         info.setIersMonitorId(record.getIersMonitorId());
@@ -713,17 +713,8 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     return call("mInsertIersMonitorArrayWrapper", uid, pwd, xml, monitor, IersMonitorArray::new, user -> {
       IersMonitorArray array = read(xml);
-      for (IersMonitor m : array.getIersMonitor()) {
-        IersMonitor record = server.recordMonitor("Processor", null == m.getWebserviceMethodName() ? "mInsertIersMonitorArrayWrapper"
-                                                  : m.getWebserviceMethodName(), user, m.getOriginalXmlString(), null);
-        BigInteger id = record.getIersMonitorId();
-        server.monitors.put(id, server.copy(m));
-        m.setIersMonitorId(id);
-        server.monitors.get(id).setIersMonitorId(id);
-        server.monitors.get(id).setMUserId(user);
-        server.monitors.get(id).setTimeOnServerOfIntialCall(record.getTimeOnServerOfIntialCall());
-        server.monitors.get(id).setWebserviceType(null == m.getWebserviceType() ? "Processor" : m.getWebserviceType());
-      }
+      for (IersMonitor m : array.getIersMonitor())
+        m.setIersMonitorId(server.keepMonitor(m, user).getIersMonitorId());
       return array;
     });
   }
@@ -731,7 +722,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   public void logIersMonitorClosingApplication(String uid, String pwd, String version, String monitor)
   {
     synchronized (server) {
-      server.recordMonitor("Processor", "logIersMonitorClosingApplication", uid, null, monitor).setTimeOnServerOfResponse(server.now());
+      server.recordMonitor("Processor SOAP", "logIersMonitorClosingApplication", uid, null, monitor).setTimeOnServerOfResponse(server.now());
     }
   }
 

@@ -319,7 +319,7 @@ public class ReportServer
    * this call, a second one completes an earlier call), the user is checked, the body builds the
    * answer, and the answer carries the new monitor id and is marshalled.
    *
-   * @param type       "Processor" or "Agency"
+   * @param type       "Processor SOAP" or "Agency SOAP"
    * @param method     the operation name
    * @param agency     whether the user is looked up among the agency users
    * @param empty      makes an empty answer document, used when the sign-in fails
@@ -411,50 +411,55 @@ public class ReportServer
     return call;
   }
 
+  /** A record a client sends as it is, with a new id, the server's time and the sender if it names none. */
+  IersMonitor keepMonitor(IersMonitor sent, String userid)
+  {
+    IersMonitor record = copy(sent);
+    lastMonitorId = lastMonitorId.add(BigInteger.ONE);
+    record.setIersMonitorId(lastMonitorId);
+    record.setIersMonitorDate(now());
+    record.setTimeOnServerOfIntialCall(now());
+    if (null == record.getMUserId())
+      record.setMUserId(userid);
+    record.setServerMachineName(serverName);
+    monitors.put(lastMonitorId, record);
+    return record;
+  }
+
   /**
    * Monitor records matching the search record: dates bound the server's initial call time, ids
-   * and names must be equal, other strings contained; an error of "is not null" asks for records
-   * with an error.
+   * must be equal, and each text is "is null", "is not null" or a part of the field (any case).
    */
   synchronized List<IersMonitor> findMonitors(IersMonitor q)
   {
     List<IersMonitor> found = new ArrayList<IersMonitor>();
     for (IersMonitor m : monitors.values()) {
       XMLGregorianCalendar time = m.getTimeOnServerOfIntialCall();
-      if (null != q.getTimeOnServerOfIntialCall() && time.compare(q.getTimeOnServerOfIntialCall()) < 0) continue;
-      if (null != q.getTimeOnServerOfResponse() && time.compare(q.getTimeOnServerOfResponse()) > 0) continue;
+      if (null != q.getTimeOnServerOfIntialCall() && (null == time || time.compare(q.getTimeOnServerOfIntialCall()) < 0)) continue;
+      if (null != q.getTimeOnServerOfResponse() && (null == time || time.compare(q.getTimeOnServerOfResponse()) > 0)) continue;
       if (null != q.getIersMonitorId() && !q.getIersMonitorId().equals(m.getIersMonitorId())) continue;
       if (null != q.getLandingReportId() && !q.getLandingReportId().equals(m.getLandingReportId())) continue;
-      if (!same(q.getMUserId(), m.getMUserId()) || !same(q.getClientAppName(), m.getClientAppName())
-          || !same(q.getClientMachineName(), m.getClientMachineName())
-          || !same(q.getWebserviceType(), m.getWebserviceType())
-          || !same(q.getWebserviceMethodName(), m.getWebserviceMethodName())
-          || !same(q.getClientIpAddress(), m.getClientIpAddress())
-          || !same(q.getRequestIpAddress(), m.getRequestIpAddress())
-          || !contains(q.getWebserviceComment(), m.getWebserviceComment())
-          || !contains(q.getWebserviceArgs(), m.getWebserviceArgs())
-          || !contains(q.getOriginalXmlString(), m.getOriginalXmlString())
-          || !contains(q.getResponseXmlString(), m.getResponseXmlString()))
-        continue;
-      if (null != q.getError()) {
-        if ("is not null".equalsIgnoreCase(q.getError().trim())) {
-          if (null == m.getError()) continue;
-        } else if (!contains(q.getError(), m.getError())) {
-          continue;
-        }
-      }
-      found.add(copy(m));
+      if (matches(q.getMUserId(), m.getMUserId()) && matches(q.getClientAppName(), m.getClientAppName())
+          && matches(q.getClientMachineName(), m.getClientMachineName())
+          && matches(q.getWebserviceType(), m.getWebserviceType())
+          && matches(q.getWebserviceMethodName(), m.getWebserviceMethodName())
+          && matches(q.getClientIpAddress(), m.getClientIpAddress())
+          && matches(q.getRequestIpAddress(), m.getRequestIpAddress())
+          && matches(q.getWebserviceComment(), m.getWebserviceComment())
+          && matches(q.getWebserviceArgs(), m.getWebserviceArgs())
+          && matches(q.getOriginalXmlString(), m.getOriginalXmlString())
+          && matches(q.getResponseXmlString(), m.getResponseXmlString())
+          && matches(q.getError(), m.getError()))
+        found.add(copy(m));
     }
     return found;
   }
 
-  private static boolean same(String wanted, String value)
+  private static boolean matches(String wanted, String value)
   {
-    return null == wanted || wanted.isEmpty() || wanted.equalsIgnoreCase(value);
-  }
-
-  private static boolean contains(String wanted, String value)
-  {
-    return null == wanted || wanted.isEmpty() || (null != value && value.contains(wanted));
+    if (null == wanted || wanted.isEmpty()) return true;
+    if ("is null".equalsIgnoreCase(wanted.trim())) return null == value;
+    if ("is not null".equalsIgnoreCase(wanted.trim())) return null != value;
+    return null != value && value.toLowerCase().contains(wanted.toLowerCase());
   }
 }
