@@ -215,7 +215,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         TreeSet<FishTicketSummaryVO> summaries = summaryMgr.summariesByFishTicketAndSpecies(report);
         ArrayList<BigDecimal> temperatures = rpt.getTemperatures();
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false, false);
+        copies[0] = new PrintedCopyVO(null, "", false);
         boolean dualPermit = false;
         // Permit details come only from the first permit, and the dual-permit flag is always false
         // for this form.
@@ -276,7 +276,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
         BigDecimal amt = report.calculateTotalAmount(fishTicketNumber);
         BigDecimal ttlSoldWt = report.calculateTotalSoldWeight(fishTicketNumber);
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false, false);
+        copies[0] = new PrintedCopyVO(null, "", false);
         BaseFishTicketForm f = null;
         FishTicketSummaryManager summaryMgr = new FishTicketSummaryManager(null, report, false);
         TreeSet<FishTicketSummaryVO> summaries = summaryMgr.summariesByFishTicketAndSpecies(report);
@@ -525,7 +525,7 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
                 numLines++;
                 checkAndCleanComment(tallyLines.get(i), validationRuleMgr);
                 validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i,
-                    TypeOfReportEnum.CRAB, gearField, cfecFisheryField);
+                    TypeOfReportEnum.CRAB, gearField, cfecFisheryField, rpt.getHeaderData().isFederalWaters());
             }
         }
 

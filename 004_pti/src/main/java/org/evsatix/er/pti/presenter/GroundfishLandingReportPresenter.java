@@ -315,7 +315,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
 
     // A single printed copy with a blank label.
     PrintedCopyVO[] copies = new PrintedCopyVO[1];
-    copies[0] = new PrintedCopyVO(null, "", false, false);
+    copies[0] = new PrintedCopyVO(null, "", false);
     boolean dualPermit = false;
     f = new GroundfishTallySheetForm(hdr, cfecPermits[0].getFishTicketNumber(),
       cfecPermits[0].getCfecPermitFishery(), cfecPermits[0].getCfecPermitNumber(),
@@ -379,7 +379,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     BigDecimal ttlSoldWt = report.calculateTotalSoldWeight(fishTicketNumber);
 
     PrintedCopyVO[] copies = new PrintedCopyVO[1];
-    copies[0] = new PrintedCopyVO(null, "", false, false);
+    copies[0] = new PrintedCopyVO(null, "", false);
 
     BaseFishTicketForm f = null;
 
@@ -634,7 +634,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
         numLines++;
         checkAndCleanComment(tallyLines.get(i), validationRuleMgr);
         validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i,
-          TypeOfReportEnum.GROUNDFISH, gearField, cfecFisheryField);
+          TypeOfReportEnum.GROUNDFISH, gearField, cfecFisheryField, rpt.getHeaderData().isFederalWaters());
         if (null != tallyLines.get(i).getStatArea()) {
           numLinesWithStatArea++;
         }

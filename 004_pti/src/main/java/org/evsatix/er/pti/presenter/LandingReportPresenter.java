@@ -1744,10 +1744,10 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         }
         ArrayList<PrintedCopyVO> tallyCopies = new ArrayList<PrintedCopyVO>();
         tallyForm = generateTallyForm();
-        tallyCopies.add(new PrintedCopyVO(null, "", false, false));
+        tallyCopies.add(new PrintedCopyVO(null, "", false));
         // One tally sheet copy is always printed, and a second only when the parent asks for two.
         if (parent.isPrintTwoTallySheets()) {
-            tallyCopies.add(new PrintedCopyVO(null, "", false, false));
+            tallyCopies.add(new PrintedCopyVO(null, "", false));
         }
         byte[] output = BaseFishTicketForm.generatePdf(tallyForm, tallyCopies);
         model.saveFile(saveFile, output);
@@ -1838,17 +1838,17 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         // Two blank copies are ensured because the second check is not an else. An empty list ends
         // with 2 entries, a list of 1 ends with 2, and a list of 3 stays at 3.
         if (ticketCopies.isEmpty()) {
-            ticketCopies.add(new PrintedCopyVO(null, "", false, false));
+            ticketCopies.add(new PrintedCopyVO(null, "", false));
         } if (ticketCopies.size() < 2) {
-            ticketCopies.add(new PrintedCopyVO(null, "", false, false));
+            ticketCopies.add(new PrintedCopyVO(null, "", false));
         }
         ticketForm = generateFishTicketForm(fisherSignature, dualPermitSignature, tenderSignature);
         byte[] output;
         if (parent.isGenerateTallyWithTicket()) { // bundle in the tally sheet
             ArrayList<PrintedCopyVO> tallyCopies = new ArrayList<PrintedCopyVO>();
-            tallyCopies.add(new PrintedCopyVO(null, "", false, false));
+            tallyCopies.add(new PrintedCopyVO(null, "", false));
             if (parent.isPrintTwoTallySheets()) {
-                tallyCopies.add(new PrintedCopyVO(null, "", false, false));
+                tallyCopies.add(new PrintedCopyVO(null, "", false));
             }
             tallyForm = generateTallyForm();
             output = BaseFishTicketForm.generatePdf(ticketForm, ticketCopies, tallyForm, tallyCopies);
@@ -3340,8 +3340,8 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             units = tallyLine.getSpecies().getUnitName();
         }
         validationRuleMgr.validateTallyLineNumber(msgs, text, row, hdr.getReportType(), tallyLine.getPostTareWeight(),
-                tallyLine.getDispositionCode(), tallyLine.getSpecies(), tallyLine.getAvgWeightForSpecies(),
-                units, tallyLine.isEmpty(), false);
+                tallyLine.getDispositionCode(), tallyLine.getConditionCode(), tallyLine.getSpecies(), tallyLine.getAvgWeightForSpecies(),
+                units, tallyLine.isEmpty(), false, reportingDate);
         if (msgs.hasRepromptMessages(false)) {
             getMainView().showCellError(getFrameTitle(), getCellErrorMsg(msgs));
             return false;

@@ -400,7 +400,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 		} else {
 			PrintedCopyDefinitionVO copies[] = new PrintedCopyDefinitionVO[1];
 			// One printed copy only: the yellow Fish and Game copy.
-			copies[0] = new PrintedCopyDefinitionVO(1, false, PrintedCopyVO.YELLOW, "FISH & GAME", false, false);
+			copies[0] = new PrintedCopyDefinitionVO(1, false, PrintedCopyVO.YELLOW, "FISH & GAME", false);
 
 			final int decimalsForWeight = this.parent.getNumDecimalsForWeightAsInt();
 			final int decimalsForPrice = this.parent.getNumDecimalsForPriceAsInt();

@@ -2070,7 +2070,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
             PrintedCopyDefinitionVO[] copies = new PrintedCopyDefinitionVO[1];
             // Only this single copy is printed, whatever the thumbdrive's copy settings say.
             copies[0] = new PrintedCopyDefinitionVO(
-                    1, false, PrintedCopyVO.YELLOW, "FISH & GAME", false, false);
+                    1, false, PrintedCopyVO.YELLOW, "FISH & GAME", false);
 
             int decimalsForWeight = parent.getNumDecimalsForWeightAsInt();
             int decimalsForPrice = parent.getNumDecimalsForPriceAsInt();
@@ -3544,8 +3544,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             exceptions.add(e);   
             getLogger().log(Level.INFO, "Exception handled without System Error to user", e);
             ArrayList<PrintedCopyVO> printedCopies = new ArrayList<>();
-            printedCopies.add(new PrintedCopyVO(null, "", false, false));
-            printedCopies.add(new PrintedCopyVO(null, "", false, false));
+            printedCopies.add(new PrintedCopyVO(null, "", false));
+            printedCopies.add(new PrintedCopyVO(null, "", false));
             fishTicketCopies =  new PrintedDocumentSettingsWrapper();
             fishTicketCopies.setFishTicketCopies(printedCopies);
         }

@@ -432,7 +432,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
 
         //create dummy printed copy list
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false, false);
+        copies[0] = new PrintedCopyVO(null, "", false);
 
         // Every permit value comes from the first permit row. The count is formatted with 0
         // decimals; the weights use numOfDecimalsForWeight.
@@ -476,7 +476,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
 
         //create dummy printed copy list
         PrintedCopyVO[] copies = new PrintedCopyVO[1];
-        copies[0] = new PrintedCopyVO(null, "", false, false);
+        copies[0] = new PrintedCopyVO(null, "", false);
 
         BaseFishTicketForm f = null;
 
@@ -801,7 +801,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
             if( !statArea.isEmpty()) {
                 StatAreaEnum area = validationRuleMgr.validateStatArea(msgs, statArea.getStatAreaAsString(), 3, true, i, i, -1, -1, reportingDate, rpt.getReportType());
                 if( null != area ) {
-                    validationRuleMgr.validateStatAreaForFishery(cfecFisheryField, area, msgs, 3, i, i);
+                    validationRuleMgr.validateStatAreaForFishery(cfecFisheryField, area, msgs, 3, i, i, null==federalWaters?false:federalWaters.booleanValue());
                     validationRuleMgr.validateStatAreaForNearestBayOrHeadland(nearestBay, area.getId(), msgs, 3, i, i);
                 }
                 validationRuleMgr.validatePercent(msgs, statArea.getPercentAsString(), 3, true, i, i, -1, -1);
@@ -867,7 +867,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                 // The comment is cleaned before validateTallyLine runs, so the line is validated
                 // with its cleaned comment.
                 checkAndCleanComment(tallyLines.get(i), validationRuleMgr);
-                validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i, TypeOfReportEnum.SALMON, gearField, cfecFisheryField);
+                validationRuleMgr.validateTallyLine(msgs, tallyLines.get(i), tallyLines, dateOfLanding, i, TypeOfReportEnum.SALMON, gearField, cfecFisheryField, null==federalWaters?false:federalWaters.booleanValue());
                 if( SpeciesEnum.MIXED_SALMON.equalTo(tallyLines.get(i).getSpecies()) ) {
                     //mixed salmon used
                     mixedSalmonFound = true;

@@ -544,16 +544,16 @@ public class SettingsPresenter extends StandardPresenter {
 		// PURCHASER to purchaser and the next one to purchaser2.
 		fishTicketCopies = new ArrayList<>();
 		if (purchaser) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false, false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false));
 		}
 		if (fishAndGame) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "FISH & GAME", false, false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "FISH & GAME", false));
 		}
 		if (seller) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "SELLER", false, false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "SELLER", false));
 		}
 		if (purchaser2) {
-			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false, false));
+			fishTicketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false));
 		}
 		
 		configBeingEdited.setFishTicketCopies(fishTicketCopies);

@@ -1995,8 +1995,8 @@ public abstract class StandardPresenter
         // Two ticket copies, purchaser and seller, are configured by default, both white and with
         // false as the third argument.
         ArrayList<PrintedCopyVO> ticketCopies = new ArrayList<PrintedCopyVO>();
-        ticketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false, false));
-        ticketCopies.add(new PrintedCopyVO(Color.WHITE, "SELLER", false, false));	
+        ticketCopies.add(new PrintedCopyVO(Color.WHITE, "PURCHASER", false));
+        ticketCopies.add(new PrintedCopyVO(Color.WHITE, "SELLER", false));	
         config.setFishTicketCopies(ticketCopies);
         return config;
     }
