@@ -114,7 +114,7 @@ public class ConsolidatedReportGenerator {
 	 */
 	public void checkAndAddReport(ProductionReportWrapper rpt) {
 		// Value for gearCode may be null if not required
-		if (validationRuleMgr.includeInConsolidatedLandingReport(rpt, fromDate, toDate, operation.getOperationId(), gearCode)) {
+		if (validationRuleMgr.includeInConsolidatedLandingReport(rpt, fromDate, toDate, operation.getOperationId(), gearCode, null)) {
 			productionReports.add(rpt);
 		}
 	}

@@ -640,14 +640,14 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 				beginLong,
 				beginBuoy,
 				beginDepth,
-				UnitOfDepth.codeValueOf(beginDepthUOMCode),
+				null	==	beginDepthUOMCode	?	null	:	UnitOfDepth.codeValueOf(beginDepthUOMCode),
 				endBuoy,
 				birdAvoidanceGears,
 				gearSets,
 				targetSpecies,
 				retrieval,
 				endDepth,
-				UnitOfDepth.codeValueOf(endDepthUOMCode));
+				null	==	endDepthUOMCode	?	null	:	UnitOfDepth.codeValueOf(endDepthUOMCode));
 	}
 
 	private	static	BirdGearEnum	transformBirdAvoidanceGear(	BirdAvoidanceGear birdAvoidanceGear	)	{
@@ -834,6 +834,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 				hailWeightUOM,
 				managementProgram,
 				modifier,
+				action.getDeliveryAction().getDeliveryHaulNumber(),
 				adfgVesselNumber,
 				vesselName,
 				discardReport,
@@ -1093,6 +1094,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 		}
 		// A program modifier is required here, because getProgramModifier() is dereferenced.
 		deliveryAction.setManagementProgramModifier(delivery.getProgramModifier().getCode());
+		deliveryAction.setDeliveryHaulNumber(delivery.getDeliveryHaulNumber());
 		
 		// The list is cleared before filling so a reused element cannot end up with duplicated
 		// species entries.
@@ -1562,6 +1564,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 				getMessageCollection(),
 				null,
 				getTransmission().orElse(null));
+		infoVO.setOperationId(getOperationId().orElse(null));
 		return	infoVO;
 	}
 	
@@ -1706,6 +1709,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 			actions.add(new	FishingActionInfoVO(dailyReportId,
 					ActionType.SET,
 					set.getSetNumber(),
+					set.getActionSeq(),
 					finishTime));
 		}
 		
@@ -1716,6 +1720,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 			actions.add(new	FishingActionInfoVO(dailyReportId,
 					ActionType.HAUL,
 					haul.getHaulNumber(),
+					haul.getActionSeq(),
 					finishTime));
 		}
 		

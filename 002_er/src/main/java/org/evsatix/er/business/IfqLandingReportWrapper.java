@@ -1086,7 +1086,7 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 				}
 				// These are copied as returned and may be null, unlike the "" defaults used above.
 				returnMsg = rpt.getReturnMsg();
-				rpt.getPermitHolder();
+				permitHolder = rpt.getPermitHolder();
 				cardHolder = rpt.getCardHolder();
 				tranDateTime = rpt.getTranDateTime();
 				tranNumber = rpt.getTranNumber();
@@ -1095,8 +1095,13 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 				classCode = rpt.getClassCode();
 				sectorCode = rpt.getSectorCode();
 
-				items.add(new IfqLrIfqReportVO(nmfsPersonId, ifqPermitNumber, fishTicketNumber, ipqPermitNumber, species, returnCode, returnMsg,
-						permitHolder, cardHolder, tranDateTime, tranNumber, netIfqWeight, netIpqWeight, classCode, sectorCode, getIfqReportItems(rpt)));
+				IfqLrIfqReportVO vo = new IfqLrIfqReportVO(nmfsPersonId, ifqPermitNumber, fishTicketNumber, ipqPermitNumber, species, returnCode, returnMsg,
+						permitHolder, cardHolder, tranDateTime, tranNumber, netIfqWeight, netIpqWeight, classCode, sectorCode, getIfqReportItems(rpt));
+				if (null != rpt.getFishery())
+				{
+					vo.setFishery(rpt.getFishery().getValue());
+				}
+				items.add(vo);
 			}
 		}
 

@@ -882,6 +882,7 @@ public class LogbookProfileWrapper extends BackwardCompatibleXmlWrapper<LogbookP
             null,                                   // collection of messages received from the server
             getTransmission().orElse(null)          // transmission info
             );
+      infoVO.setOperationId(getOperationId().orElse(null));
 
       return infoVO;
 

@@ -868,6 +868,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 				getMessageCollection(),
 				null,
 				getTransmission().orElse(null));
+		infoVO.setOperationId(getOperationId().orElse(null));
 		return infoVO;
 	}
 	

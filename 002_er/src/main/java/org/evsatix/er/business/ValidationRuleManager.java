@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import org.evsatix.er.business.enums.codes.CfecFisheryEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
+import org.evsatix.er.business.enums.codes.GearModifierEnum;
 import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.enums.codes.RegionEnum;
 import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
@@ -8498,10 +8499,11 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 	 * @param toDate end of the date range
 	 * @param operationId operation id
 	 * @param gearCode code for gear
+	 * @param gearModifier gear modifier; none selected means any
 	 * @return false if not to be included
 	 */
 	public boolean includeInConsolidatedLandingReport(ProductionReportWrapper rpt, 
-			Calendar fromDate, Calendar toDate, BigInteger operationId,GearEnum gearCode) {
+			Calendar fromDate, Calendar toDate, BigInteger operationId,GearEnum gearCode, GearModifierEnum gearModifier) {
 //		If Report Type <> At Sea then ‘No’
 		if (!rpt.isAtSea()) {
 			return false;
@@ -8531,6 +8533,9 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 			if (!gearCode.equalTo(hdr.getGearCode())) {
 				return false;
 			}
+		}
+		if (null != gearModifier && gearModifier != hdr.getGearModifierCode()) {
+			return false;
 		}
 		return true;
 	}

@@ -192,6 +192,11 @@ public class LrAgencyLineItemVO extends LrLineItemVO {
         return this.bedCode;
     }
 
+    @Override
+    public String getBedCodeAsSting() {
+        return stringAsString(bedCode);
+    }
+
     public String getLocaleCode() {
         return this.localeCode;
     }

@@ -354,6 +354,13 @@ public class LrLineItemVO extends BaseValueObject {
 	}
 
 	/**
+	 * A plain line item carries no bed code, so this is empty; agency line items give theirs.
+	 */
+	public String getBedCodeAsSting() {
+		return "";
+	}
+
+	/**
 	 * Uses the raw id through codeAsString, while getStatAreaAsString uses the enum's own
 	 * formatting.
 	 */

@@ -43,6 +43,11 @@ public class ReportInfoVO extends BaseValueObject implements Comparable<ReportIn
      */
     String[] fishTickets = new String[0];
     String[] permitHolders = new String[0];
+    /**
+     * Set only for the daily-reporting reports, which carry no vessel or processor of their own;
+     * null for the others.
+     */
+    BigInteger operationId;
 
     /**
      * Kept private and exposed as an Optional because only reports that are not landing or
@@ -163,6 +168,14 @@ public class ReportInfoVO extends BaseValueObject implements Comparable<ReportIn
     
     public String getReportDateAsString() {
         return DateTimeFormat.dateAsString(reportDate);
+    }
+
+    public void setOperationId(BigInteger operationId) {
+        this.operationId = operationId;
+    }
+
+    public BigInteger getOperationId() {
+        return operationId;
     }
 
     public void setFedProcessorNumber(BigInteger fedProcessorNumber) {

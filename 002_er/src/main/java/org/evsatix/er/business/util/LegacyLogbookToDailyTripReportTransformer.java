@@ -519,6 +519,7 @@ public class LegacyLogbookToDailyTripReportTransformer
 									UnitOfMass.codeValueOf(massUnit),
 									managementProgram,
 									ManagementProgramModifier.DEFAULT,
+									null,
 									FUZZED_ADFG_NUMBER, 
 									FUZZED_VESSEL_NAME,
 									entry.getDiscardReport(),

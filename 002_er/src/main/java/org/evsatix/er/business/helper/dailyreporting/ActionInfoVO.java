@@ -10,6 +10,7 @@ import java.util.Calendar;
 public interface ActionInfoVO extends Displayable, Comparable<ActionInfoVO> {
     ActionType getType();
     BigInteger getActionNumber();
+    BigInteger getActionSeq();
 
     @Override
     int compareTo(ActionInfoVO other);

@@ -42,6 +42,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 	private final String type;
 	private UnitOfMass hailWeightUOM;
 	private final ManagementProgramModifier programModifier;
+	private final BigInteger deliveryHaulNumber;
 	private final DailyReportManagementProgramVO managementProgram;
 
 	public DeliveryActionVO(final BigInteger actionSeq,
@@ -58,6 +59,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 			final UnitOfMass hailWeightUOM,
 			final DailyReportManagementProgramVO managementProgram,
 			final ManagementProgramModifier programModifier,
+			final BigInteger deliveryHaulNumber,
 			final BigInteger adfgVesselNumber,
 			final String vesselName,
 			final DiscardReportTypeEnum discardReport,
@@ -99,6 +101,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 		// held instance directly.
 		this.managementProgram = managementProgram.clone();
 		this.programModifier = programModifier;
+		this.deliveryHaulNumber = BaseValueObject.deepCopy(deliveryHaulNumber);
 		this.adfgVesselNumber = BaseValueObject.deepCopy(adfgVesselNumber);
 		this.vesselName = BaseValueObject.deepCopy(vesselName);
 		this.discardReport = discardReport;
@@ -171,6 +174,10 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 
 	public ManagementProgramModifier getProgramModifier() {
 		return programModifier;
+	}
+
+	public BigInteger getDeliveryHaulNumber() {
+		return deliveryHaulNumber;
 	}
 	
 	/**
@@ -247,6 +254,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 		result = prime * result + ((hailWeightUOM == null) ? 0 : hailWeightUOM.hashCode());
 		result = prime * result + ((managementProgram == null) ? 0 : managementProgram.hashCode());
 		result = prime * result + ((programModifier == null) ? 0 : programModifier.hashCode());
+		result = prime * result + ((deliveryHaulNumber == null) ? 0 : deliveryHaulNumber.hashCode());
 		result = prime * result + ((specialArea == null) ? 0 : specialArea.hashCode());
 		result = prime * result + ((type == null) ? 0 : type.hashCode());
 		result = prime * result + ((vesselName == null) ? 0 : vesselName.hashCode());
@@ -288,6 +296,8 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 		if (hailWeightUOM != other.hailWeightUOM) return false;
 		if (programModifier == null) { if (other.programModifier != null) return false; }
 		else if (!programModifier.equals(other.programModifier)) return false;
+		if (deliveryHaulNumber == null) { if (other.deliveryHaulNumber != null) return false; }
+		else if (!deliveryHaulNumber.equals(other.deliveryHaulNumber)) return false;
 		if (managementProgram == null) { if (other.managementProgram != null) return false; }
 		else if (!managementProgram.equals(other.managementProgram)) return false;
 		if (specialArea == null) { if (other.specialArea != null) return false; }
@@ -350,6 +360,14 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 
 		comparison = this.getProgramModifier().compareTo(o.getProgramModifier());
 		if (comparison != EQUAL) return comparison;
+
+		// An absent delivery haul number sorts before a present one.
+		if (null != this.getDeliveryHaulNumber() || null != o.getDeliveryHaulNumber()) {
+			if (null == this.getDeliveryHaulNumber()) return BEFORE;
+			if (null == o.getDeliveryHaulNumber()) return AFTER;
+			comparison = this.getDeliveryHaulNumber().compareTo(o.getDeliveryHaulNumber());
+			if (comparison != EQUAL) return comparison;
+		}
 
 		if ((this.getFishTicketNumber().isPresent()) && (o.getFishTicketNumber().isPresent())) {
 			comparison = this.getFishTicketNumber().get().compareTo(o.getFishTicketNumber().get());
@@ -431,6 +449,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 		private String type;
 		private String vesselName;
 		private ManagementProgramModifier programModifier;
+		private BigInteger deliveryHaulNumber;
 		private DailyReportManagementProgramVO managementProgram;
 
 		public DeliveryActionVOBuilder() {
@@ -454,6 +473,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 			this.hailWeightUOM = vo.getHailWeightUOM();
 			this.managementProgram = vo.getManagementProgram();
 			this.programModifier = vo.getProgramModifier();
+			this.deliveryHaulNumber = vo.getDeliveryHaulNumber();
 			this.adfgVesselNumber = vo.getAdfgVesselNumber();
 			this.vesselName = vo.getVesselName().orElse(null);
 			this.discardReport = vo.getDiscardReport();
@@ -480,6 +500,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 					hailWeightUOM,
 					managementProgram,
 					programModifier,
+					deliveryHaulNumber,
 					adfgVesselNumber,
 					vesselName,
 					discardReport,
@@ -727,6 +748,15 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 		public DeliveryActionVOBuilder setProgramModifier(ManagementProgramModifier programModifier) {
 			this.programModifier = programModifier;
 			return this;
+		}
+
+		public DeliveryActionVOBuilder setDeliveryHaulNumber(BigInteger deliveryHaulNumber) {
+			this.deliveryHaulNumber = deliveryHaulNumber;
+			return this;
+		}
+
+		public String getDeliveryHaulNumberAsString() {
+			return BaseValueObject.integerAsString(deliveryHaulNumber);
 		}
 
 		public DailyReportManagementProgramVO getManagementProgram() {

@@ -16,7 +16,19 @@ public class FishingActionInfoVO implements ActionInfoVO{
     private final BigInteger actionNumber;
     private final BigInteger dailyReportId;
     private Calendar finishTime;
+    /**
+     * The action sequence of the set or haul within its daily report; null where not given.
+     */
+    private BigInteger actionSeq;
     
+    /**
+     * As below, with the action sequence of the set or haul.
+     */
+	public FishingActionInfoVO(BigInteger dailyReportId, ActionType type, BigInteger actionNumber, BigInteger actionSeq, Calendar finishTime){
+		this(dailyReportId, type, actionNumber, finishTime);
+		this.actionSeq = actionSeq;
+	}
+
     /**
      * Constructs a FishingActionInfoVO; all arguments are required.
      */
@@ -41,6 +53,11 @@ public class FishingActionInfoVO implements ActionInfoVO{
 	@Override
 	public BigInteger getActionNumber() {
 		return this.actionNumber;
+	}
+
+	@Override
+	public BigInteger getActionSeq() {
+		return this.actionSeq;
 	}
 
 	@Override
