@@ -113,6 +113,7 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 																				   generator.getFromDate(), 
 																				   generator.getToDate(),
 																				   this.operation.getOperationId(),
+																				   null,
 																				   null)
 																				   ) {
 				gearCodeGearModifierSet.add(new GearCodeGearModifier(rpt.getHeader().getGearCode(), rpt.getHeader().getGearModifierCode()));
