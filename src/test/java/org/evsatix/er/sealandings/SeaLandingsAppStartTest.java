@@ -1,0 +1,146 @@
+package org.evsatix.er.sealandings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.Callable;
+import java.util.logging.Logger;
+
+import javax.swing.AbstractButton;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.evsatix.er.business.NumberInfoWrapper;
+import org.evsatix.er.business.ProcessorUserInfoWrapper;
+import org.evsatix.er.business.helper.WorkstationConfigVO;
+import org.evsatix.er.sealandings.model.Configuration;
+import org.evsatix.er.sealandings.view.LoginDialogView;
+import org.evsatix.er.sealandings.view.MainSeaLandingsFrameView;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Starts seaLandings the way its main method does, over a data folder made as the Installer makes
+ * it, and logs in locally through the login dialog.
+ */
+public class SeaLandingsAppStartTest {
+
+	private final TimeZone savedZone = TimeZone.getDefault();
+
+	/** The start sets the default time zone to Alaska's; later tests get theirs back. */
+	@After
+	public void restore() {
+		TimeZone.setDefault(savedZone);
+		System.clearProperty("SEALANDINGS_DATA_DIR");
+	}
+
+	@Test(timeout = 180000)
+	public void startReachesMainWindowAfterLocalLogin() throws Exception {
+		// Under target, and kept after the test: the started program goes on using it after the
+		// assertions, until the JVM ends.
+		File data = new File("target/seaLandingsStartTest/seaLandings").getAbsoluteFile();
+		if (data.exists()) {
+			try (Stream<Path> old = Files.walk(data.toPath())) {
+				old.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+			}
+		}
+		File users = new File(data, Configuration.USER_DIR);
+		assertTrue(users.mkdirs());
+		// the folders the Installer makes in the data folder
+		for (String dir : new String[] { Configuration.ARCHIVE_DIR, Configuration.PDF_DIR,
+				Configuration.WORKING_DIR + "/" + Configuration.LOGBOOK_DIR, Configuration.EXPORT_DIR }) {
+			assertTrue(new File(data, dir).mkdirs());
+		}
+		WorkstationConfigVO cfg = new WorkstationConfigVO();
+		cfg.setLoggingLevel(java.math.BigInteger.ZERO);
+		cfg.setHomeDirectory(data.getCanonicalPath());
+		cfg.setRootDirectory(data.getParentFile().getCanonicalPath());
+		cfg.setImportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
+		cfg.setExportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
+		cfg.setReceiptDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
+		cfg.setTransmitType(Configuration.FILE_TRANSMISSION);
+		cfg.setTestMode(Configuration.TEST);
+		new Configuration(cfg, Configuration.APPLICATION_TYPE_SEALANDINGS, Logger.getLogger("test")).writeToFile();
+		new NumberInfoWrapper().marshal(new File(data, "numbers.xml"), (BigDecimal) null);
+		ProcessorUserInfoWrapper user = new ProcessorUserInfoWrapper();
+		user.setUserid("skipper");
+		user.setPassword(user.encryptPassword("s3cret"));
+		user.setDisabled(false);
+		user.marshal(new File(users, "SKIPPER.xml"), (BigDecimal) null, null);
+		System.setProperty("SEALANDINGS_DATA_DIR", data.getCanonicalPath());
+
+		SeaLandingsApp app = new SeaLandingsApp();
+		Thread run = new Thread(() -> app.run(new String[0]), "seaLandings run");
+		run.setDaemon(true);
+		run.start();
+
+		LoginDialogView login = waitFor(() -> find(LoginDialogView.class));
+		SwingUtilities.invokeAndWait(() -> {
+			for (Component c : components(login)) {
+				if (c instanceof JPasswordField) {
+					((JPasswordField) c).setText("s3cret");
+				} else if (c instanceof JTextField && ((JTextField) c).isEditable()) {
+					((JTextField) c).setText("skipper");
+				}
+			}
+			for (Component c : components(login)) {
+				if (c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText())) {
+					((AbstractButton) c).doClick();
+				}
+			}
+		});
+
+		assertNotNull(waitFor(() -> app.presenter.getLoggedInUser()));
+		assertEquals("SKIPPER", app.presenter.getLoggedInUser().getUserId());
+		MainSeaLandingsFrameView main = find(MainSeaLandingsFrameView.class);
+		assertNotNull(main);
+		assertTrue(main.isShowing());
+		assertFalse(login.isShowing());
+	}
+
+	private static <T extends Window> T find(Class<T> type) {
+		for (Window w : Window.getWindows()) {
+			if (type.isInstance(w) && w.isShowing()) {
+				return type.cast(w);
+			}
+		}
+		return null;
+	}
+
+	private static List<Component> components(Container root) {
+		List<Component> all = new ArrayList<>();
+		for (Component c : root.getComponents()) {
+			all.add(c);
+			if (c instanceof Container) {
+				all.addAll(components((Container) c));
+			}
+		}
+		return all;
+	}
+
+	private static <T> T waitFor(Callable<T> probe) throws Exception {
+		for (int i = 0; i < 600; i++) {
+			T found = probe.call();
+			if (null != found) {
+				return found;
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+}
