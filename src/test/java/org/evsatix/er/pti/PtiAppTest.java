@@ -40,7 +40,7 @@ public class PtiAppTest {
     installer.createTlandingsConfigFile(config);
     System.setProperty("app.data.dir", installer.getDataDirName());
 
-    ReportServer server = new ReportServer(PtiAppTest.class.getResourceAsStream("processor_users.xml"),
+    ReportServer server = new ReportServer(ReportServer.class.getResourceAsStream("processor_users.xml"),
         ReportServer.class.getResourceAsStream("agency_users.xml"));
     server.publish(8088);
     try {
