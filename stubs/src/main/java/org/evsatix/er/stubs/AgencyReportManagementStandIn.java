@@ -371,7 +371,13 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
   public String getProductionReportHistory(String a0, String a1, String a2, String a3, String a4) { throw unsupported("getProductionReportHistory"); }
   public String processNULLSTBTickets(String a0, String a1, String a2, XMLGregorianCalendar a3, XMLGregorianCalendar a4, String a5) { throw unsupported("processNULLSTBTickets"); }
   public String processNULLFLDTickets(String a0, String a1, String a2, XMLGregorianCalendar a3, XMLGregorianCalendar a4, String a5) { throw unsupported("processNULLFLDTickets"); }
-  public String propagateData(String a0, String a1, String a2, String a3, XMLGregorianCalendar a4, XMLGregorianCalendar a5, String a6) { throw unsupported("propagateData"); }
+  public String propagateData(String uid, String pwd, String version, String email, XMLGregorianCalendar from,
+                              XMLGregorianCalendar to, String monitor)
+  {
+    // Propagation hands the day's data on to other systems, which the stand-in does not have: the
+    // request is taken and answered with no messages.
+    return call("propagateData", uid, pwd, email, monitor, AgencyUserInfo::new, user -> new AgencyUserInfo());
+  }
   public String getLogbookEntriesByEntryTimeOrDatabaseEntryTime(String a0, String a1, String a2, String a3, XMLGregorianCalendar a4,
       XMLGregorianCalendar a5, String a6, XMLGregorianCalendar a7, XMLGregorianCalendar a8, String a9, String a10, String a11,
       String a12, String a13, String a14, String a15, String a16, String a17, String a18, String a19, String a20, String a21)
@@ -382,7 +388,11 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
   public String setRegisteredCrabReceiverInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setRegisteredCrabReceiverInfo"); }
   public String setRegisteredSalmonReceiverInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setRegisteredSalmonReceiverInfo"); }
   public String setRegisteredBuyerInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setRegisteredBuyerInfo"); }
-  public String getLandingReport(String a0, String a1, String a2, String a3, String a4) { throw unsupported("getLandingReport"); }
+  public String getLandingReport(String uid, String pwd, String version, String reportId, String monitor)
+  {
+    return call("getLandingReport", uid, pwd, reportId, monitor, LandingReport::new,
+                user -> ProcessorReportManagementStandIn.landingReport(server, reportId));
+  }
   public String getLandingReportHistory(String a0, String a1, String a2, String a3, String a4) { throw unsupported("getLandingReportHistory"); }
   public String getProductionReport(String a0, String a1, String a2, String a3, String a4) { throw unsupported("getProductionReport"); }
 }

@@ -292,7 +292,8 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     return report;
   }
 
-  private LandingReport landingReport(String reportId)
+  /** The stored landing report with that id, or a not-found answer; the agency service answers the same. */
+  static LandingReport landingReport(ReportServer server, String reportId)
   {
     LandingReport report = server.landingReports.get(number(reportId));
     if (null == report)
@@ -303,7 +304,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
 
   public String mGetLandingReport(String uid, String pwd, String version, String reportId, String monitor)
   {
-    return call("mGetLandingReport", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(reportId));
+    return call("mGetLandingReport", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(server, reportId));
   }
 
   public String mSaveLandingReport(String uid, String pwd, String version, String xml, String monitor)
@@ -326,7 +327,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   public String mSubmitIfqReports(String uid, String pwd, String version, String reportId, String monitor)
   {
     // The IFQ system is not reached from here: the stored report comes back as it is.
-    return call("mSubmitIfqReports", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(reportId));
+    return call("mSubmitIfqReports", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(server, reportId));
   }
 
   /** Whether a stored report meets the criteria that are set. */
