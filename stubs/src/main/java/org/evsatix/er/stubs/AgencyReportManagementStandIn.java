@@ -13,6 +13,7 @@ import gov.jalrezo.elandings.agencyreportmanagement.AgencyReportManagement;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.xml.AgencyUser;
 import org.evsatix.er.xml.AgencyUserInfo;
+import org.evsatix.er.xml.CfecPermitInfo;
 import org.evsatix.er.xml.CfecVesselInfo;
 import org.evsatix.er.xml.CoarReport;
 import org.evsatix.er.xml.CoarReportInfo;
@@ -384,7 +385,14 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
   { throw unsupported("getLogbookEntriesByEntryTimeOrDatabaseEntryTime"); }
   public String getDailyReportLogbookByLastModified(String a0, String a1, String a2, XMLGregorianCalendar a3, XMLGregorianCalendar a4, String a5, String a6) { throw unsupported("getDailyReportLogbookByLastModified"); }
   public String setNmfsPersonInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setNmfsPersonInfo"); }
-  public String setCfecPermitInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setCfecPermitInfo"); }
+  public String setCfecPermitInfo(String uid, String pwd, String version, String xml, String monitor)
+  {
+    return call("setCfecPermitInfo", uid, pwd, xml, monitor, CfecPermitInfo::new, user -> {
+      CfecPermitInfo info = read(xml);
+      server.cfecPermits.add(server.copy(info));
+      return info;
+    });
+  }
   public String setRegisteredCrabReceiverInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setRegisteredCrabReceiverInfo"); }
   public String setRegisteredSalmonReceiverInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setRegisteredSalmonReceiverInfo"); }
   public String setRegisteredBuyerInfo(String a0, String a1, String a2, String a3, String a4) { throw unsupported("setRegisteredBuyerInfo"); }

@@ -30,6 +30,7 @@ import org.evsatix.er.business.helper.CompressorUtil;
 import org.evsatix.er.xml.AgencyUser;
 import org.evsatix.er.xml.AgencyUserInfo;
 import org.evsatix.er.xml.AuthorizedOperation;
+import org.evsatix.er.xml.CfecPermitInfo;
 import org.evsatix.er.xml.CfecVesselInfo;
 import org.evsatix.er.xml.DailyReport;
 import org.evsatix.er.xml.FederalProcessorInfo;
@@ -91,6 +92,7 @@ public class ReportServer
   final Map<String, byte[]> diagnosticsFiles = new TreeMap<String, byte[]>();
   /** What the agency loads sent. */
   final List<FederalProcessorInfo> federalProcessors = new ArrayList<FederalProcessorInfo>();
+  final List<CfecPermitInfo> cfecPermits = new ArrayList<CfecPermitInfo>();
   final List<ProcessorInfo> processors = new ArrayList<ProcessorInfo>();
 
   private BigInteger lastMonitorId = BigInteger.ZERO;
