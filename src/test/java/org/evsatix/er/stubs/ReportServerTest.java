@@ -1,9 +1,10 @@
 package org.evsatix.er.stubs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.math.BigInteger;
 import java.net.ServerSocket;
@@ -14,19 +15,21 @@ import java.util.List;
 import org.evsatix.er.business.BaseXmlWrapper;
 import org.evsatix.er.business.IersMonitorWrapper;
 import org.evsatix.er.business.LandingReportWrapper;
+import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.ProcessorUserInfoWrapper;
 import org.evsatix.er.business.enums.codes.ReportStatusEnum;
-import org.evsatix.er.business.helper.DataNotFoundException;
 import org.evsatix.er.business.helper.InvalidInputException;
+import org.evsatix.er.sealandings.model.WebServiceProcessor;
 import org.evsatix.er.webservices.client.AgencyReportManagementClient;
 import org.evsatix.er.webservices.client.ProcessorReportManagementClient;
+import org.evsatix.er.xml.ProcessorUser;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Starts the stand-in server in-process and talks to it through the project's own clients, as PTI
- * and the agency tools do.
+ * Starts the stand-in server in-process and talks to it through the project's own code: seaLandings'
+ * transmit (WebServiceProcessor) and the agency client the monitor tools use.
  */
 public class ReportServerTest
 {
@@ -57,35 +60,29 @@ public class ReportServerTest
   }
 
   @Test
-  public void loginSaveAndFetchALandingReport() throws Exception
+  public void seaLandingsTransmitsALandingReportAndFetchesItBack() throws Exception
   {
-    ProcessorReportManagementClient client = processorClient();
-    try {
-      client.authenticateUser("ptiuser", "wrong");
-      fail("a wrong password signs in");
-    } catch (InvalidInputException e) {
-      // refused
-    }
-    ProcessorUserInfoWrapper user = client.authenticateUser("ptiuser", "ptipass");
-    assertNotNull(user);
+    WebServiceProcessor transmit = new WebServiceProcessor(BaseXmlWrapper.CURRENT_SCHEMA_VERSION, "localhost:" + port,
+                                                           "elandings", "http", "ProcessorReportManagementService");
+    ProcessorUser seaUser = new ProcessorUser();
+    seaUser.setUserid("SEAUSER");
+    MessageCollection msgs = new MessageCollection();
+    assertNull(transmit.authenticateUser(msgs, new ProcessorUserInfoWrapper(seaUser), "wrong"));
+    assertFalse(msgs.isEmpty());
+    assertNotNull(transmit.authenticateUser(new MessageCollection(), new ProcessorUserInfoWrapper(seaUser), "seapass"));
 
     LandingReportWrapper report = new LandingReportWrapper();
-    report.setOperationId(BigInteger.valueOf(1001));
-    LandingReportWrapper saved = client.saveLandingReport(report);
-    assertNotNull(saved.getReportId());
-    assertEquals(ReportStatusEnum.NOT_SUBMITTED, saved.getReportStatus());
+    report.setOperationId(BigInteger.valueOf(1002));
+    LandingReportWrapper sent = transmit.submitInitialLandingReport(new MessageCollection(), report);
+    assertNotNull(sent.getReportId());
 
-    client.submitInitialLandingReport(saved);
-    LandingReportWrapper fetched = client.getLandingReport(saved.getReportId());
-    assertEquals(saved.getReportId(), fetched.getReportId());
+    LandingReportWrapper fetched = transmit.getLandingReport(new MessageCollection(), sent.getReportId());
+    assertEquals(sent.getReportId(), fetched.getReportId());
     assertEquals(ReportStatusEnum.INITIAL, fetched.getReportStatus());
 
-    try {
-      client.getLandingReport(BigInteger.ONE);
-      fail("a report never saved is found");
-    } catch (DataNotFoundException e) {
-      // not found
-    }
+    msgs = new MessageCollection();
+    assertNull(transmit.getLandingReport(msgs, BigInteger.ONE));
+    assertFalse(msgs.isEmpty());
   }
 
   @Test
