@@ -141,6 +141,23 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		return true;
 	}
 
+	/** Posts invalidMsg for a latitude outside -90..90, unlikelyMsg for one outside the usual waters. */
+	protected void latitude(MessageCollection msgs, BigDecimal v, MessageEnum invalidMsg, MessageEnum unlikelyMsg,
+			int ctx, int i, int di, int s, int ds) {
+		if (range(msgs, v, MIN_LATITUDE, invalidMsg, MAX_LATITUDE, invalidMsg, ctx, i, di, s, ds)) {
+			range(msgs, v, SOUTHERN_LATITUDE_BOUND, unlikelyMsg, NORTHERN_LATITUDE_BOUND, unlikelyMsg, ctx, i, di, s, ds);
+		}
+	}
+
+	/** Posts invalidMsg for a longitude outside -180..180, unlikelyMsg for one between the eastern and western bounds. */
+	protected void longitude(MessageCollection msgs, BigDecimal v, MessageEnum invalidMsg, MessageEnum unlikelyMsg,
+			int ctx, int i, int di, int s, int ds) {
+		if (range(msgs, v, MIN_LONGITUDE, invalidMsg, MAX_LONGITUDE, invalidMsg, ctx, i, di, s, ds)
+				&& v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) {
+			post(msgs, ctx, i, di, s, ds, unlikelyMsg, v, null);
+		}
+	}
+
 	/** Posts msg when value is longer than max characters. */
 	protected boolean length(MessageCollection msgs, String value, int max, MessageEnum msg,
 			int ctx, int i, int di, int s, int ds) {
@@ -409,14 +426,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		BigDecimal v = value;
-		if (range(msgs, v, MIN_LATITUDE, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.BEGIN_LATITUDE_IS_INVALID, ctx, i, di, s, ds)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds); }
+		latitude(msgs, v, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		return v;
 	}
 
 	public BigDecimal validateBeginLatitude(MessageCollection msgs, String value, boolean required) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.BEGIN_LATITUDE_IS_REQUIRED, MessageEnum.BEGIN_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (range(msgs, v, MIN_LATITUDE, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.BEGIN_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1); }
+			latitude(msgs, v, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -424,7 +441,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateBeginLatitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
 			BigDecimal v = value;
-			if (range(msgs, v, MIN_LATITUDE, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.BEGIN_LATITUDE_IS_INVALID, ctx, i, di, s, ds)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds); }
+			latitude(msgs, v, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -433,14 +450,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		BigDecimal v = value;
-		if (range(msgs, v, MIN_LONGITUDE, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, ctx, i, di, s, ds)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, ctx, i, di, s, ds, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, v, null); } }
+		longitude(msgs, v, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		return v;
 	}
 
 	public BigDecimal validateBeginLongitude(MessageCollection msgs, String value, boolean required) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.BEGIN_LONGITUDE_IS_REQUIRED, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (range(msgs, v, MIN_LONGITUDE, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, v, null); } }
+			longitude(msgs, v, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -448,7 +465,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateBeginLongitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
 			BigDecimal v = value;
-			if (range(msgs, v, MIN_LONGITUDE, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, ctx, i, di, s, ds)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, ctx, i, di, s, ds, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, v, null); } }
+			longitude(msgs, v, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1166,7 +1183,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public BigDecimal validateEndLatitude(MessageCollection msgs, String value, boolean required) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.END_LATITUDE_IS_REQUIRED, MessageEnum.END_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (range(msgs, v, MIN_LATITUDE, MessageEnum.END_LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.END_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.END_LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.END_LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1); }
+			latitude(msgs, v, MessageEnum.END_LATITUDE_IS_INVALID, MessageEnum.END_LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -1174,14 +1191,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateEndLatitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
 			BigDecimal v = value;
-			if (range(msgs, v, MIN_LATITUDE, MessageEnum.END_LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.END_LATITUDE_IS_INVALID, ctx, i, di, s, ds)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.END_LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.END_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds); }
+			latitude(msgs, v, MessageEnum.END_LATITUDE_IS_INVALID, MessageEnum.END_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
 	public BigDecimal validateEndLongitude(MessageCollection msgs, String value, boolean required) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.END_LONGITUDE_IS_REQUIRED, MessageEnum.END_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (range(msgs, v, MIN_LONGITUDE, MessageEnum.END_LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.END_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.END_LONGITUDE_IS_UNLIKELY, v, null); } }
+			longitude(msgs, v, MessageEnum.END_LONGITUDE_IS_INVALID, MessageEnum.END_LONGITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -1189,7 +1206,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateEndLongitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
 			BigDecimal v = value;
-			if (range(msgs, v, MIN_LONGITUDE, MessageEnum.END_LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.END_LONGITUDE_IS_INVALID, ctx, i, di, s, ds)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, ctx, i, di, s, ds, MessageEnum.END_LONGITUDE_IS_UNLIKELY, v, null); } }
+			longitude(msgs, v, MessageEnum.END_LONGITUDE_IS_INVALID, MessageEnum.END_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2436,14 +2453,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		BigDecimal v = value;
-		if (range(msgs, v, MIN_LATITUDE, MessageEnum.LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.LATITUDE_IS_INVALID, ctx, i, di, s, ds)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds); }
+		latitude(msgs, v, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		return v;
 	}
 
 	public BigDecimal validateReceiptLatitude(MessageCollection msgs, String value, boolean required) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.LATITUDE_IS_REQUIRED, MessageEnum.LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (range(msgs, v, MIN_LATITUDE, MessageEnum.LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1); }
+			latitude(msgs, v, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -2451,7 +2468,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateReceiptLatitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
 			BigDecimal v = value;
-			if (range(msgs, v, MIN_LATITUDE, MessageEnum.LATITUDE_IS_INVALID, MAX_LATITUDE, MessageEnum.LATITUDE_IS_INVALID, ctx, i, di, s, ds)) { range(msgs, v, SOUTHERN_LATITUDE_BOUND, MessageEnum.LATITUDE_IS_UNLIKELY, NORTHERN_LATITUDE_BOUND, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds); }
+			latitude(msgs, v, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2460,14 +2477,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			return null;
 		}
 		BigDecimal v = value;
-		if (range(msgs, v, MIN_LONGITUDE, MessageEnum.LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.LONGITUDE_IS_INVALID, ctx, i, di, s, ds)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, ctx, i, di, s, ds, MessageEnum.LONGITUDE_IS_UNLIKELY, v, null); } }
+		longitude(msgs, v, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		return v;
 	}
 
 	public BigDecimal validateReceiptLongitude(MessageCollection msgs, String value, boolean required) {
 		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.LONGITUDE_IS_REQUIRED, MessageEnum.LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
-			if (range(msgs, v, MIN_LONGITUDE, MessageEnum.LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.LONGITUDE_IS_UNLIKELY, v, null); } }
+			longitude(msgs, v, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
 		return v;
 	}
@@ -2475,7 +2492,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateReceiptLongitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
 			BigDecimal v = value;
-			if (range(msgs, v, MIN_LONGITUDE, MessageEnum.LONGITUDE_IS_INVALID, MAX_LONGITUDE, MessageEnum.LONGITUDE_IS_INVALID, ctx, i, di, s, ds)) { if (v.compareTo(EASTERN_LONGITUDE_BOUND) > 0 && v.compareTo(WESTERN_LONGITUDE_BOUND) < 0) { post(msgs, ctx, i, di, s, ds, MessageEnum.LONGITUDE_IS_UNLIKELY, v, null); } }
+			longitude(msgs, v, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
