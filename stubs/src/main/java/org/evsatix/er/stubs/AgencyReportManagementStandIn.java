@@ -70,11 +70,6 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
     }
   }
 
-  private static BigInteger number(String s)
-  {
-    return null == s || s.trim().isEmpty() ? null : new BigInteger(s.trim());
-  }
-
   private static boolean within(XMLGregorianCalendar time, XMLGregorianCalendar from, XMLGregorianCalendar to)
   {
     if (null == time) return null == from && null == to;
@@ -141,8 +136,8 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
     return call("findLandingReports", uid, pwd, reportId, monitor, LandingReportInfo::new, user -> {
       LandingReportInfo info = new LandingReportInfo();
       for (LandingReport r : server.landingReports.values()) {
-        if (ProcessorReportManagementStandIn.matches(r, number(reportId), fishTicket, procCode, number(adfg), reportType,
-                                                     number(status), from, to, tenderBatch, number(operationId))
+        if (ProcessorReportManagementStandIn.matches(r, ProcessorReportManagementStandIn.number(reportId), fishTicket, procCode, ProcessorReportManagementStandIn.number(adfg), reportType,
+                                                     ProcessorReportManagementStandIn.number(status), from, to, tenderBatch, ProcessorReportManagementStandIn.number(operationId))
             && ((null == fromUpdate && null == toUpdate) || within(r.getLastChangeDate(), fromUpdate, toUpdate)))
           info.getLandingReportSummary().add(server.copy(ProcessorReportManagementStandIn.summary(r)));
       }
@@ -182,9 +177,9 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
     return call("findIphcLandingReports", uid, pwd, species, null, LandingReportInfo::new, user -> {
       LandingReportInfo info = new LandingReportInfo();
       for (LandingReport r : server.landingReports.values()) {
-        boolean hasSpecies = null == number(species);
+        boolean hasSpecies = null == ProcessorReportManagementStandIn.number(species);
         for (LineItem item : r.getLineItem())
-          hasSpecies |= null != item.getSpecies() && number(species).equals(item.getSpecies().getValue());
+          hasSpecies |= null != item.getSpecies() && ProcessorReportManagementStandIn.number(species).equals(item.getSpecies().getValue());
         if (hasSpecies && ProcessorReportManagementStandIn.matches(r, null, null, null, null, null, null, from, to, null, null))
           info.getLandingReportSummary().add(server.copy(ProcessorReportManagementStandIn.summary(r)));
       }
@@ -317,10 +312,10 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
     return call("findLogbooks", uid, pwd, logbookId, monitor, LogbookReportInfo::new, user -> {
       LogbookReportInfo info = new LogbookReportInfo();
       for (LogbookReport lb : server.logbooks.values()) {
-        if ((null != number(logbookId) && !number(logbookId).equals(lb.getLogbookHeader().getLogbookId()))
-            || (null != number(year) && !number(year).equals(lb.getLogbookHeader().getYear()))
-            || (null != number(adfg) && (null == lb.getLogbookHeader().getVessel()
-                                         || !number(adfg).equals(lb.getLogbookHeader().getVessel().getValue()))))
+        if ((null != ProcessorReportManagementStandIn.number(logbookId) && !ProcessorReportManagementStandIn.number(logbookId).equals(lb.getLogbookHeader().getLogbookId()))
+            || (null != ProcessorReportManagementStandIn.number(year) && !ProcessorReportManagementStandIn.number(year).equals(lb.getLogbookHeader().getYear()))
+            || (null != ProcessorReportManagementStandIn.number(adfg) && (null == lb.getLogbookHeader().getVessel()
+                                         || !ProcessorReportManagementStandIn.number(adfg).equals(lb.getLogbookHeader().getVessel().getValue()))))
           continue;
         LogbookReportSummary s = new LogbookReportSummary();
         s.setLogbookHeader(server.copy(lb).getLogbookHeader());
@@ -334,7 +329,7 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
                                 String entryVersion, String monitor)
   {
     return call("getLogbookEntry", uid, pwd, logbookId, monitor, LogbookReport::new, user -> {
-      LogbookReport lb = server.logbooks.get(number(logbookId));
+      LogbookReport lb = server.logbooks.get(ProcessorReportManagementStandIn.number(logbookId));
       if (null == lb)
         return ReportServer.addMessage(new LogbookReport(), MessageEnum.LOGBOOK_NOT_FOUND,
                                        MessageEnum.LOGBOOK_NOT_FOUND.getText().replace("%REPORT_ID%", String.valueOf(logbookId)));

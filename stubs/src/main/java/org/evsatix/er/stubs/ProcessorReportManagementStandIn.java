@@ -96,7 +96,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
               .replace("%ID%", String.valueOf(id));
   }
 
-  private static BigInteger number(String s)
+  static BigInteger number(String s)
   {
     return null == s || s.trim().isEmpty() ? null : new BigInteger(s.trim());
   }
