@@ -61,11 +61,23 @@ public class FiniteStateMachineTest {
 
         // SAVING's enter fired SUCCESS itself, so the machine ends in WAITING.
         assertTrue(context.fsm.isCurrentState(Steps.WAITING));
-        assertEquals(List.of("enter INITIAL", "load editor", "enter EDITING", "enter SAVING", "enter WAITING"), context.log);
+        assertEquals(List.of("load editor", "enter EDITING", "enter SAVING", "enter WAITING"), context.log);
 
         context.fsm.fire(Events.START);
         assertTrue(context.fsm.isCurrentState(Steps.WAITING));
         assertEquals("enter WAITING", context.log.get(context.log.size() - 1));
+    }
+
+    @Test
+    public void initializeResetsToTheInitialStateWithoutEnteringIt() {
+        Context context = build();
+        context.fsm.initialize();
+        context.fsm.fire(Events.START);
+        context.fsm.initialize();
+
+        // The trip report presenter initializes before its window registers, and again on open.
+        assertTrue(context.fsm.isCurrentState(Steps.INITIAL));
+        assertEquals(List.of("load editor", "enter EDITING"), context.log);
     }
 
     @Test

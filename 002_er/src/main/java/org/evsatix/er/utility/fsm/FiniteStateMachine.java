@@ -7,9 +7,10 @@ import java.util.logging.Logger;
 
 /**
  * A state machine over a fixed transition table, built by FiniteStateMachineBuilder. initialize
- * enters the initial state; each fire looks up the transition for the current state and event,
- * runs its during action, makes the target the current state and then enters it. An enter may
- * fire the next event itself.
+ * makes the initial state the current one without entering it (callers initialize before their
+ * window exists, and again on each open); each fire looks up the transition for the current state
+ * and event, runs its during action, makes the target the current state and then enters it. An
+ * enter may fire the next event itself.
  */
 public class FiniteStateMachine<S extends State<C>, E, C> implements SwingFiniteStateMachine<S, E> {
 
@@ -32,7 +33,6 @@ public class FiniteStateMachine<S extends State<C>, E, C> implements SwingFinite
 	@Override
 	public void initialize() {
 		currentState = initialState;
-		initialState.enter(context);
 	}
 
 	/**
