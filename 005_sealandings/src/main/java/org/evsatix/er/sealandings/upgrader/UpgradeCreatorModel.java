@@ -324,10 +324,8 @@ public class UpgradeCreatorModel extends StandardModel {
             while (fileIt.hasNext()) {
                 ReleaseFileVO rlsFile = fileIt.next();
                 if (rlsFile.isNeeded()) {
-                    // Paths are joined with '\', matching the Windows layout the rest of this
-                    // class assumes.
-                    String srcDirName = toRlsDirName + "\\" + rlsFile.getPathName();
-                    String dirName = upgradeContentsDir.getCanonicalPath() + "\\" + rlsFile.getPathName();
+                    String srcDirName = toRlsDirName + File.separator + rlsFile.getPathName();
+                    String dirName = upgradeContentsDir.getCanonicalPath() + File.separator + rlsFile.getPathName();
                     File dir = new File(dirName);
                     if (!dir.exists()) {
                         dir.mkdirs();
