@@ -342,8 +342,7 @@ public class UpgradeCreatorModel extends StandardModel {
 	}
 
 	/**
-	 * Copies only files marked as needed, keeping their release-relative directory. The paths are
-	 * joined with a backslash.
+	 * Copies only files marked as needed, keeping their release-relative directory.
 	 */
 	public MessageCollection copyUpgradeFiles() {
 		
@@ -359,8 +358,8 @@ public class UpgradeCreatorModel extends StandardModel {
 			while (fileIt.hasNext()) {
 				ReleaseFileVO rlsFile = fileIt.next();
 				if ( rlsFile.isNeeded() ) {
-					String srcDirName = toRlsDirName + "\\" + rlsFile.getPathName();
-					String dirName = upgradeContentsDir.getCanonicalPath() + "\\" + rlsFile.getPathName();
+					String srcDirName = toRlsDirName + File.separator + rlsFile.getPathName();
+					String dirName = upgradeContentsDir.getCanonicalPath() + File.separator + rlsFile.getPathName();
 					File dir = new File(dirName);
 					if ( ! dir.exists() ) {
 						dir.mkdirs();
