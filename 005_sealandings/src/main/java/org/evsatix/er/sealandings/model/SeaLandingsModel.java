@@ -1789,7 +1789,7 @@ public class SeaLandingsModel
     ArrayList<ReleaseFileVO> releaseFiles = upgradeInfo.getReleaseFiles();
     for ( Iterator<ReleaseFileVO> fileIt = releaseFiles.iterator(); fileIt.hasNext(); ){
       ReleaseFileVO rlsFile = fileIt.next();
-      File destDir = new File( newReleaseDir + "\\" + rlsFile.getPathName() );
+      File destDir = new File( newReleaseDir, rlsFile.getPathName() );
       File destFile = new File( destDir, rlsFile.getFileName() );
       if ( ! isInsideDirectory( newReleaseDir, destFile ) ){
         msgs.add( MessageEnum.GENERAL_ERROR, "Release file " + rlsFile.getFileName() + " is outside of the release directory." );
@@ -1801,10 +1801,10 @@ public class SeaLandingsModel
         }
       File srcDir = null;
       if ( rlsFile.isNeeded() ){
-        srcDir = new File( upgradeDir + "\\" + rlsFile.getPathName() );
+        srcDir = new File( upgradeDir, rlsFile.getPathName() );
         }
       else{
-        srcDir = new File( fromReleaseDir + "\\" +  rlsFile.getPathName() );
+        srcDir = new File( fromReleaseDir, rlsFile.getPathName() );
         }
       File srcFile = new File( srcDir, rlsFile.getFileName() );
       if ( ! srcFile.exists() ){
