@@ -24,6 +24,7 @@ import jakarta.xml.bind.Unmarshaller;
 import jakarta.xml.ws.Endpoint;
 
 import org.evsatix.er.business.BaseWrapper;
+import org.evsatix.er.business.BaseXmlWrapper;
 import org.evsatix.er.business.MarshallerUnmarshallerQueue;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.helper.CompressorUtil;
@@ -225,9 +226,10 @@ public class ReportServer
     }
   }
 
+  /** The server's time, Alaska time as the server it stands in for keeps. */
   public XMLGregorianCalendar now()
   {
-    return datatypeFactory.newXMLGregorianCalendar(new GregorianCalendar());
+    return datatypeFactory.newXMLGregorianCalendar(new GregorianCalendar(BaseXmlWrapper.ALASKA_TIMEZONE));
   }
 
   /** Report, logbook and receipt ids: one sequence, each number handed out once. */
