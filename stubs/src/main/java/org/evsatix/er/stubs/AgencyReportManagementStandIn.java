@@ -142,7 +142,7 @@ public class AgencyReportManagementStandIn implements AgencyReportManagement
           info.getLandingReportSummary().add(server.copy(ProcessorReportManagementStandIn.summary(r)));
       }
       if (info.getLandingReportSummary().isEmpty())
-        ReportServer.addMessage(info, MessageEnum.NO_DATA_FOUND_FOR_CRITERIA, null);
+        ReportServer.addMessage(info, MessageEnum.NO_LANDING_REPORTS_FOUND_FOR_CRITERIA, null);
       return info;
     });
   }
