@@ -1,0 +1,609 @@
+package org.evsatix.er.sealandings.dailyreporting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Point;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.Callable;
+import java.util.logging.Logger;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.evsatix.er.business.MessageCollection;
+import org.evsatix.er.business.gis.GeoCodeManager;
+import org.evsatix.er.sealandings.SeaLandingsApp;
+import org.evsatix.er.sealandings.installer.InstallerModel;
+import org.evsatix.er.sealandings.model.Configuration;
+import org.evsatix.er.sealandings.view.LoginDialogView;
+import org.evsatix.er.stubs.ReportServer;
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+/**
+ * seaLandings' daily reporting jobs as its users run them, one after the other on one install
+ * (written by the Installer's model) and the stand-in server: the New Logbook wizard's trip
+ * report, re-opened and edited, and the dashboard's New Trip Report; a daily report with each
+ * kind of entry; the three print buttons; the transmission and its return receipts.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class DailyReportingJobsTest {
+
+	private static ReportServer server;
+	private static File data;
+	private static final TimeZone savedZone = TimeZone.getDefault();
+	/** trip A goes active on day A and inactive on day B; trip B starts today */
+	private static String dayA, dayB, today;
+
+	@BeforeClass
+	public static void startAndLogIn() throws Exception {
+		Assume.assumeTrue(Calendar.getInstance(TimeZone.getTimeZone("America/Anchorage")).get(Calendar.DAY_OF_YEAR) > 2);
+		File root = Files.createTempDirectory("dailyReporting").toFile();
+		InstallerModel installer = new InstallerModel("Dev", GeoCodeManager.createGeoCodeManager(DailyReportingJobsTest.class.getClassLoader()), Logger.getLogger("test"));
+		installer.validateInstallDirectory(new MessageCollection(), new File(root, "seaLandings").getPath());
+		installer.validateDataDirectory(new MessageCollection(), new File(root, "data").getPath());
+		installer.setInstallParms(new File(root, "seaLandings").getPath(), new File(root, "data").getPath(),
+				Configuration.WEB_SERVICE_TRANSMISSION, "SEAUSER", "seapass", Configuration.TEST, InstallerModel.SEALANDINGS_SOFTWARE, false);
+		installer.createInstallDirectories(false);
+		installer.createConfigurationXml();
+		installer.createInitialUserRecord();
+		data = new File(root, "data");
+		System.setProperty("SEALANDINGS_DATA_DIR", data.getPath());
+		server = new ReportServer(ReportServer.class.getResourceAsStream("processor_users.xml"),
+				ReportServer.class.getResourceAsStream("agency_users.xml"));
+		server.publish(8088);
+
+		Thread run = new Thread(() -> SeaLandingsApp.main(new String[0]), "seaLandings");
+		run.setDaemon(true);
+		run.start();
+		// seaLandings' own login dialog (other programs' tests may leave theirs open)
+		Container login = waitFor(() -> edt(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof LoginDialogView && w.isShowing()) {
+					return w;
+				}
+			}
+			return null;
+		}));
+		edt(() -> {
+			for (Component c : components(login)) {
+				if (c instanceof JPasswordField) {
+					((JPasswordField) c).setText("seapass");
+				} else if (c instanceof JTextComponent && ((JTextComponent) c).isEditable()) {
+					((JTextComponent) c).setText("SEAUSER");
+				}
+			}
+		});
+		click(login, "OK");
+		// the login's transmission signs in to the server and fetches report numbers
+		Container progress = frame("Transmission Progress");
+		waitFor(() -> text(progress).contains("Transmission Complete") ? true : null);
+		click(progress, "Done");
+
+		SimpleDateFormat mdy = new SimpleDateFormat("MM/dd/yyyy");
+		Calendar day = Calendar.getInstance();
+		today = mdy.format(day.getTime());
+		day.add(Calendar.DATE, -1);
+		dayB = mdy.format(day.getTime());
+		day.add(Calendar.DATE, -1);
+		dayA = mdy.format(day.getTime());
+	}
+
+	@AfterClass
+	public static void stop() {
+		if (null != server) {
+			server.stop();
+		}
+		TimeZone.setDefault(savedZone);
+		System.clearProperty("SEALANDINGS_DATA_DIR");
+	}
+
+	@Test(timeout = 120000)
+	public void a_tripReportThroughTheWizardIsSavedReopenedAndEdited() throws Exception {
+		menu("New Logbook");
+		Container profile = frame("Logbook Profile");
+		type(profile, "Gear Code", "61");
+		type(profile, "Gear Type", "Conventional Fixed Hook");
+		type(profile, "Length of Skate", "300");
+		type(profile, "Hook Sizes", "13");
+		type(profile, "%", "100");
+		type(profile, "Hook Spacing", "3");
+		type(profile, "Hooks/Skate", "100");
+		type(profile, "% with Swivels", "0");
+		click(profile, "Add Gear");
+
+		// the wizard's next step: the trip report opens (it never did, issue 15)
+		Container trip = frame("Trip Report A");
+		click(trip, "Add Trip Information");
+		assertTrue(answer("OK").contains("Operator Name is required"));
+		type(trip, "Operator Name", "Ann Skipper");
+		type(trip, "Crew Size", "12");
+		click(trip, "Add Trip Information");
+		click(frame("First Trip of the Year"), "Go Active, Currently Fishing");
+		Container goActive = frame("Go Active");
+		type(goActive, "Go Active Date", dayA);
+		click(goActive, "Ok");
+
+		Container dashboard = frame("Logbook Dashboard");
+		File tripFile = waitFor(() -> report("TR", "<operator_name>Ann Skipper</operator_name>"));
+		select(dashboard, "Trip A");
+		click(dashboard, "Edit Trip Report");
+		trip = frame("Trip Report A");
+		click(trip, "Edit Trip Information");
+		type(trip, "Crew Size", "11");
+		click(trip, "Keep Changes");
+		waitFor(() -> Files.readString(tripFile.toPath()).contains("<crew_size>11</crew_size>") ? true : null);
+		close(trip);
+	}
+
+	@Test(timeout = 120000)
+	public void b_dailyReportWithEachKindOfEntryIsSavedAndReopened() throws Exception {
+		Container dashboard = frame("Logbook Dashboard");
+		type(dashboard, "New Daily Report", dayA);
+		click(dashboard, "New Daily Report");
+		click(frame("TripChooserDialogView"), "Start Daily Report");
+		Container daily = frame("Daily Report " + dayA);
+		String md = dayA.substring(0, 5);
+
+		click(daily, "Add Set");
+		shown(daily, "Deploy Time");
+		click(daily, "Add Set");
+		assertTrue(answer("OK").contains("Gear Deployment Time is required"));
+		type(daily, "Deploy Time", md + " 06:00");
+		type(daily, "Deploy Lat", "59.25");
+		type(daily, "Deploy Long", "-168.75");
+		type(daily, "Begin Gear Depth", "100");
+		type(daily, "End Gear Depth", "110");
+		type(daily, "# Gear Set", "10");
+		type(daily, "Add", "200");
+		click(daily, "Add");
+		click(daily, "Add Set");
+		click(daily, "Add Retrieval");
+		type(daily, "Retrieval Time", md + " 14:00");
+		type(daily, "Retrieval Lat", "59.3");
+		type(daily, "Retrieval Long", "-168.8");
+		type(daily, "Management Program", "OA");
+		type(daily, "Flow Scale Weight", "0.68");
+		type(daily, "Hail Weight", "1500");
+		click(daily, "Save Retrieval");
+		catchLine(daily, 1, "710", "500", "", "1", "60");
+		// a discard: halibut released at sea, with a count and no condition
+		catchLine(daily, 2, "200", "300", "15", "", "98");
+		click(daily, "Back to Sets");
+
+		tab(daily, 2);
+		click(daily, "Add Comment");
+		type(daily, "Comment Text", "Heavy swell");
+		click(daily, "Save Comment");
+		tab(daily, 3);
+		click(daily, "Add Flow Scale Test");
+		type(daily, "Time of Test", md + " 10:00");
+		type(daily, "Platform Scale Weight", "100");
+		type(daily, "Flow Scale Weight", "101.5");
+		click(daily, "Save Flow Scale Test");
+		waitFor(() -> rows(daily) == 1 ? true : null);
+		close(daily);
+
+		Container dashboardAgain = frame("Logbook Dashboard");
+		select(dashboardAgain, "Daily Report - " + dayA);
+		click(dashboardAgain, "Edit Daily Report");
+		Container reopened = frame("Daily Report " + dayA);
+		// the sets (the profile's longline gear shows no hauls)
+		waitFor(() -> rows(reopened) == 1 ? true : null);
+		assertEquals("1500", edt(() -> tables(reopened).get(0).getValueAt(0, 8)));
+		tab(reopened, 2);
+		assertEquals("Heavy swell", edt(() -> tables(reopened).get(0).getValueAt(0, 2)));
+		close(reopened);
+		assertNotNull(report("DR", "<species name=\"Sablefish\">710</species>"));
+		assertNotNull(report("DR", "<disposition_code name=\"Disc atsea\">98</disposition_code>"));
+	}
+
+	@Test(timeout = 120000)
+	public void c_printButtonsWritePdfsWithTheValues() throws Exception {
+		Container dashboard = frame("Logbook Dashboard");
+		select(dashboard, "Trip A");
+		click(dashboard, "Print Trip Cover Sheet PDF");
+		assertTrue(pdf().contains("Ann Skipper"));
+		select(dashboard, "Trip A");
+		click(dashboard, "Print Whole Trip PDF");
+		assertTrue(pdf().contains("Heavy swell"));
+		type(dashboard, "Start Date", dayA);
+		type(dashboard, "End Date", dayA);
+		click(dashboard, "Print PDF for Date Range");
+		assertTrue(pdf().contains("SABLEFISH"));
+	}
+
+	@Test(timeout = 120000)
+	public void d_newTripReportAfterTheCurrentTripIsCompleted() throws Exception {
+		Container dashboard = frame("Logbook Dashboard");
+		click(dashboard, "New Trip Report");
+		assertTrue(answer("Yes").contains("mark the current trip as complete"));
+		Container goInactive = frame("Go Inactive");
+		type(goInactive, "Go Inactive Date", dayB);
+		type(goInactive, "Comment", "In port");
+		click(goInactive, "Ok");
+		Container trip = frame("Trip Report B");
+		type(trip, "Start Date", today);
+		type(trip, "Operator Name", "Ann Skipper");
+		type(trip, "Crew Size", "10");
+		click(trip, "Add Trip Information");
+		answer("Yes");
+		Container goActive = frame("Go Active");
+		click(goActive, "Ok");
+		waitFor(() -> report("TR", "<trip_name>B</trip_name>"));
+		close(trip);
+	}
+
+	@Test(timeout = 120000)
+	public void e_reportsTransmitAndTheServersCopiesComeBack() throws Exception {
+		menu("Transmit Reports");
+		click(frame("Transmit Reports"), "Transmit");
+		Container progress = frame("Transmission Progress");
+		waitFor(() -> text(progress).contains("Transmission Complete") ? true : null);
+		assertTrue(text(progress).contains("Found 4 return receipts"));
+		click(progress, "Done");
+		// the server's copies (return receipts) replace the reports sent
+		for (File f : new File(data, Configuration.WORKING_DIR).listFiles((d, n) -> n.endsWith(".xml"))) {
+			assertTrue(f.getName(), Files.readString(f.toPath()).contains("<status desc=\"Receipt Recieved\">2</status>"));
+		}
+		assertNotNull(report("DR", "last_change_user=\"SEAUSER\""));
+		assertNotNull(report("DR", "<species name=\"Sablefish\">710</species>"));
+	}
+
+	/** Chooses the item of the main window's menus (those the program shows). */
+	private static void menu(String item) throws Exception {
+		Container main = frame("seaLandings - SEAUSER");
+		JMenuItem found = waitFor(() -> edt(() -> {
+			for (Component c : components(main)) {
+				if (c instanceof JMenuItem && c.getParent() instanceof javax.swing.JPopupMenu
+						&& ((javax.swing.JPopupMenu) c.getParent()).getInvoker().isVisible() && item.equals(((JMenuItem) c).getText())) {
+					return (JMenuItem) c;
+				}
+			}
+			return null;
+		}));
+		SwingUtilities.invokeLater(found::doClick);
+	}
+
+	/** Adds a catch line through the Add Species dialog; the catch table then has this many rows. */
+	private static void catchLine(Container daily, int rows, String species, String weight, String count, String condition,
+			String disposition) throws Exception {
+		click(daily, "Add Species");
+		Container dialog = frame("Add Species");
+		String[][] fields = { { "Species Code", species }, { "Weight", weight }, { "Count", count }, { "Condition", condition },
+				{ "Disposition", disposition } };
+		for (String[] field : fields) {
+			if (!field[1].isEmpty()) {
+				type(dialog, field[0], field[1]);
+			}
+		}
+		click(dialog, "Save");
+		waitFor(() -> rows(daily) == rows ? true : null);
+	}
+
+	/** The report file of this kind (LP, TR, DR) in the reports folder that holds the text. */
+	private static File report(String prefix, String text) throws Exception {
+		File[] files = new File(data, Configuration.WORKING_DIR).listFiles((d, n) -> n.startsWith(prefix) && n.endsWith(".xml"));
+		for (File f : null == files ? new File[0] : files) {
+			if (Files.readString(f.toPath()).contains(text)) {
+				return f;
+			}
+		}
+		return null;
+	}
+
+	/** Takes the file the print button offers, answers the viewer's start (a Windows program), returns the PDF's text. */
+	private static String pdf() throws Exception {
+		JFileChooser chooser = showing(JFileChooser.class);
+		File file = edt(chooser::getSelectedFile);
+		file.delete();
+		click(SwingUtilities.getWindowAncestor(chooser), "Open");
+		answer("OK");
+		PdfReader reader = new PdfReader(file.getPath());
+		StringBuilder text = new StringBuilder();
+		for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+			text.append(new PdfTextExtractor(reader).getTextFromPage(page));
+		}
+		return text.toString();
+	}
+
+	/** Waits for a component of this kind in a showing window. */
+	private static <T extends Component> T showing(Class<T> kind) throws Exception {
+		return waitFor(() -> edt(() -> {
+			for (Window w : Window.getWindows()) {
+				for (Component c : w.isShowing() ? components(w) : new ArrayList<Component>()) {
+					if (kind.isInstance(c)) {
+						return kind.cast(c);
+					}
+				}
+			}
+			return null;
+		}));
+	}
+
+	/** Waits for a message box, presses the button and returns its message. */
+	private static String answer(String button) throws Exception {
+		JOptionPane pane = showing(JOptionPane.class);
+		Object shown = pane.getMessage();
+		String message = shown instanceof JTextComponent ? edt(() -> ((JTextComponent) shown).getText()) : String.valueOf(shown);
+		click(SwingUtilities.getWindowAncestor(pane), button);
+		waitFor(() -> pane.isShowing() ? null : true);
+		return message;
+	}
+
+	/** The showing window or internal frame (maximized) whose title (or class name) starts with the text. */
+	private static Container frame(String title) throws Exception {
+		return waitFor(() -> edt(() -> {
+			for (Window w : Window.getWindows()) {
+				if (!w.isShowing()) {
+					continue;
+				}
+				String t = w instanceof java.awt.Frame ? ((java.awt.Frame) w).getTitle() : w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() : "";
+				if (t.startsWith(title) || w.getClass().getSimpleName().equals(title)) {
+					return (Container) w;
+				}
+				for (Component c : components(w)) {
+					if (c instanceof JInternalFrame && c.isShowing() && ((JInternalFrame) c).getTitle().startsWith(title)) {
+						// as large as the user makes it, so every field shows
+						((JInternalFrame) c).setMaximum(true);
+						return (Container) c;
+					}
+				}
+			}
+			return null;
+		}));
+	}
+
+	/** Clicks the showing button with this text once it is enabled, as the mouse does. */
+	private static void click(Container root, String text) throws Exception {
+		AbstractButton button = waitFor(() -> edt(() -> {
+			for (Component c : components(root)) {
+				if (c instanceof AbstractButton && c.isShowing() && c.isEnabled() && text.equals(((AbstractButton) c).getText())) {
+					return (AbstractButton) c;
+				}
+			}
+			return null;
+		}));
+		// a mouse click moves the focus to the button first
+		edt(() -> button.requestFocusInWindow());
+		for (int i = 0; i < 20 && !edt(button::isFocusOwner); i++) {
+			Thread.sleep(50);
+		}
+		SwingUtilities.invokeLater(button::doClick);
+	}
+
+	/**
+	 * Types into the enabled field nearest to the right of the topmost label (or button) with this
+	 * text in its panel, else left of it there, else right of it elsewhere, else below it; a combo
+	 * box takes the item that starts with the value.
+	 */
+	private static void type(Container root, String label, String value) throws Exception {
+		Component field = waitFor(() -> edt(() -> {
+			List<Component> labels = new ArrayList<>();
+			for (Component l : components(root)) {
+				String t = l instanceof JLabel ? ((JLabel) l).getText() : l instanceof AbstractButton ? ((AbstractButton) l).getText() : null;
+				if (label.equals(t) && l.isShowing()) {
+					labels.add(l);
+				}
+			}
+			labels.sort((a, b) -> a.getLocationOnScreen().y - b.getLocationOnScreen().y);
+			for (Component l : labels) {
+				Point p = l.getLocationOnScreen();
+				int ly = p.y + l.getHeight() / 2;
+				Component best = null;
+				double bestDistance = Double.MAX_VALUE;
+				for (Component c : components(root)) {
+					if (!c.isShowing() || !c.isEnabled() || !(c instanceof JTextComponent && ((JTextComponent) c).isEditable() || c instanceof JComboBox)
+							|| c.getParent() instanceof JComboBox) {
+						continue;
+					}
+					Point q = c.getLocationOnScreen();
+					// how far the label's middle is from the field's top-to-bottom span
+					int dy = ly < q.y - 2 ? q.y - ly : ly > q.y + c.getHeight() + 2 ? ly - q.y - c.getHeight() : 0;
+					double dx = q.x - p.x - l.getWidth();
+					boolean sameParent = c.getParent() == l.getParent();
+					double d = dx >= -5 && dy < 10 ? (sameParent ? dx : 1500 + dx)
+							: sameParent && q.x < p.x && dy < 10 ? 1000 + p.x - q.x
+							: q.y > p.y && Math.abs(q.x + c.getWidth() / 2 - p.x - l.getWidth() / 2) < 60 ? 2000 + q.y - p.y
+							: Double.MAX_VALUE;
+					if (d < bestDistance) {
+						bestDistance = d;
+						best = c;
+					}
+				}
+				if (null != best) {
+					return best;
+				}
+			}
+			return null;
+		}));
+		edt(() -> {
+			if (field instanceof JComboBox) {
+				JComboBox<?> box = (JComboBox<?>) field;
+				for (int i = 0; i < box.getItemCount(); i++) {
+					if (String.valueOf(box.getItemAt(i)).startsWith(value)) {
+						box.setSelectedIndex(i);
+						break;
+					}
+				}
+			} else {
+				((JTextComponent) field).setText(value);
+				// as when the user leaves the field
+				for (java.awt.event.FocusListener f : field.getFocusListeners()) {
+					f.focusLost(new java.awt.event.FocusEvent(field, java.awt.event.FocusEvent.FOCUS_LOST));
+				}
+			}
+		});
+	}
+
+	/** Waits until a label or button with this text shows. */
+	private static void shown(Container root, String text) throws Exception {
+		waitFor(() -> edt(() -> {
+			for (Component c : components(root)) {
+				if (c.isShowing() && (c instanceof JLabel && text.equals(((JLabel) c).getText())
+						|| c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))) {
+					return true;
+				}
+			}
+			return null;
+		}));
+	}
+
+	/** Selects the dashboard tree's node whose text holds the given text. */
+	private static void select(Container dashboard, String node) throws Exception {
+		JTree tree = waitFor(() -> edt(() -> {
+			for (Component c : components(dashboard)) {
+				if (c instanceof JTree) {
+					for (int i = 0; i < ((JTree) c).getRowCount(); i++) {
+						((JTree) c).expandRow(i);
+					}
+					return (JTree) c;
+				}
+			}
+			return null;
+		}));
+		waitFor(() -> edt(() -> {
+			for (int i = 0; i < tree.getRowCount(); i++) {
+				// the text the tree shows for the row
+				Component shown = tree.getCellRenderer().getTreeCellRendererComponent(tree, tree.getPathForRow(i).getLastPathComponent(),
+						false, false, false, i, false);
+				if (shown instanceof JLabel && String.valueOf(((JLabel) shown).getText()).contains(node)) {
+					tree.setSelectionRow(i);
+					return true;
+				}
+			}
+			return null;
+		}));
+	}
+
+	private static void tab(Container root, int index) throws Exception {
+		edt(() -> {
+			for (Component c : components(root)) {
+				if (c instanceof JTabbedPane) {
+					((JTabbedPane) c).setSelectedIndex(index);
+				}
+			}
+		});
+	}
+
+	private static List<JTable> tables(Container root) {
+		List<JTable> tables = new ArrayList<>();
+		for (Component c : components(root)) {
+			if (c instanceof JTable && c.isShowing()) {
+				tables.add((JTable) c);
+			}
+		}
+		return tables;
+	}
+
+	private static int rows(Container root) throws Exception {
+		return edt(() -> tables(root).isEmpty() ? -1 : tables(root).get(0).getRowCount());
+	}
+
+	private static void close(Container frame) throws Exception {
+		edt(() -> ((JInternalFrame) frame).doDefaultCloseAction());
+	}
+
+	private static String text(Container root) throws Exception {
+		return edt(() -> {
+			StringBuilder text = new StringBuilder();
+			for (Component c : components(root)) {
+				if (c instanceof JTextComponent) {
+					text.append(((JTextComponent) c).getText());
+				}
+			}
+			return text.toString();
+		});
+	}
+
+	private static List<Component> components(Container root) {
+		List<Component> all = new ArrayList<>();
+		for (Component c : root.getComponents()) {
+			all.add(c);
+			if (c instanceof JMenu) {
+				for (Component m : ((JMenu) c).getMenuComponents()) {
+					all.add(m);
+				}
+			}
+			if (c instanceof Container) {
+				all.addAll(components((Container) c));
+			}
+		}
+		return all;
+	}
+
+	private interface Edt<T> {
+		T call() throws Exception;
+	}
+
+	private static <T> T edt(Edt<T> call) throws Exception {
+		List<T> result = new ArrayList<>();
+		Exception[] failure = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				result.add(call.call());
+			} catch (Exception e) {
+				failure[0] = e;
+			}
+		});
+		if (null != failure[0]) {
+			throw failure[0];
+		}
+		return result.get(0);
+	}
+
+	private static void edt(Runnable run) throws Exception {
+		SwingUtilities.invokeAndWait(run);
+	}
+
+	private static <T> T waitFor(Callable<T> probe) throws Exception {
+		for (int i = 0; i < 300; i++) {
+			T found = probe.call();
+			if (null != found) {
+				return found;
+			}
+			Thread.sleep(100);
+		}
+		// what shows instead
+		StringBuilder shows = new StringBuilder("not found in 30 s; showing:");
+		for (Window w : Window.getWindows()) {
+			for (Component c : w.isShowing() ? components(w) : new ArrayList<Component>()) {
+				if (c instanceof JInternalFrame || c instanceof JOptionPane || c instanceof JTextComponent && !((JTextComponent) c).isEditable()) {
+					shows.append(" [").append(c instanceof JOptionPane ? ((JOptionPane) c).getMessage()
+							: c instanceof JInternalFrame ? ((JInternalFrame) c).getTitle() : ((JTextComponent) c).getText()).append("]");
+				}
+			}
+		}
+		throw new AssertionError(shows.toString());
+	}
+}
