@@ -13,7 +13,7 @@ public class CrabLineItemTableModel extends StandardTableModel {
     CrabLandingReportPresenter presenter;
 
     public CrabLineItemTableModel(CrabLandingReportPresenter presenter) {
-        colNames = new String[] { "Fish Ticket", "Stat Area", "Species", "Condition", "Weight", "Count", "Disposition", "Pot Lifts" };
+        colNames = new String[] { "#", "Fish Ticket", "Stat Area", "Species", "Condition", "Weight", "Number", "Disposition", "Pot Lifts" };
         this.presenter = presenter;
     }
 
@@ -23,20 +23,22 @@ public class CrabLineItemTableModel extends StandardTableModel {
             return null;
         switch (col) {
         case 0:
-            return presenter.getLineItemFishTicketNumberAsString(row);
+            return String.valueOf(row + 1);
         case 1:
-            return presenter.getLineItemStatAreaAsString(row);
+            return presenter.getLineItemFishTicketNumberAsString(row);
         case 2:
-            return presenter.getLineItemSpeciesCodeAndName(row);
+            return presenter.getLineItemStatAreaAsString(row);
         case 3:
-            return presenter.getLineItemConditionCodeAndName(row);
+            return presenter.getLineItemSpeciesCodeAndName(row);
         case 4:
-            return presenter.getLineItemWeightAndModifier(row);
+            return presenter.getLineItemConditionCodeAndName(row);
         case 5:
-            return presenter.getLineItemCountAsString(row);
+            return presenter.getLineItemWeightAndModifier(row);
         case 6:
-            return presenter.getLineItemDispositionCodeAndName(row);
+            return presenter.getLineItemCountAsString(row);
         case 7:
+            return presenter.getLineItemDispositionCodeAndName(row);
+        case 8:
             return presenter.getLineItemEffortAsString(row);
         default:
             return null;

@@ -13,7 +13,7 @@ public class CrabPricingGradingTableModel extends StandardTableModel {
     CrabLandingReportPresenter presenter;
 
     public CrabPricingGradingTableModel(CrabLandingReportPresenter presenter) {
-        colNames = new String[] { "Sold Condition", "Size/Grade", "Sold Weight", "Price", "Amount" };
+        colNames = new String[] { "Sold Condition", "Prod Type", "Size/Grade", "Sold Weight", "Price", "Amount" };
         this.presenter = presenter;
     }
 
@@ -25,12 +25,14 @@ public class CrabPricingGradingTableModel extends StandardTableModel {
         case 0:
             return presenter.getPricingGradingItemProductCodeAndName(row);
         case 1:
-            return presenter.getPricingGradingItemSizeGradeAsString(row);
+            return presenter.getPricingGradingItemProdTypeAsString(row);
         case 2:
-            return presenter.getPricingGradingItemSoldWeightAsString(row);
+            return presenter.getPricingGradingItemSizeGradeAsString(row);
         case 3:
-            return presenter.getPricingGradingItemPriceAsString(row);
+            return presenter.getPricingGradingItemSoldWeightAsString(row);
         case 4:
+            return presenter.getPricingGradingItemPriceAsString(row);
+        case 5:
             return presenter.getPricingGradingItemAmountAsString(row);
         default:
             return null;

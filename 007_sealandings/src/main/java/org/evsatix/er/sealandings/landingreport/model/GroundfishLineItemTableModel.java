@@ -13,7 +13,7 @@ public class GroundfishLineItemTableModel extends StandardTableModel {
     GroundfishLandingReportPresenter presenter;
 
     public GroundfishLineItemTableModel(GroundfishLandingReportPresenter presenter) {
-        colNames = new String[] { "Fish Ticket", "Stat Area", "Species", "Condition", "Weight", "Count", "Disposition" };
+        colNames = new String[] { "#", "Fish Ticket", "Stat Area", "Species", "Condition", "Weight", "Number", "Disposition" };
         this.presenter = presenter;
     }
 
@@ -23,18 +23,20 @@ public class GroundfishLineItemTableModel extends StandardTableModel {
             return null;
         switch (col) {
         case 0:
-            return presenter.getLineItemFishTicketNumberAsString(row);
+            return String.valueOf(row + 1);
         case 1:
-            return presenter.getLineItemStatAreaAsString(row);
+            return presenter.getLineItemFishTicketNumberAsString(row);
         case 2:
-            return presenter.getLineItemSpeciesCodeAndName(row);
+            return presenter.getLineItemStatAreaAsString(row);
         case 3:
-            return presenter.getLineItemConditionCodeAndName(row);
+            return presenter.getLineItemSpeciesCodeAndName(row);
         case 4:
-            return presenter.getLineItemWeightAndModifier(row);
+            return presenter.getLineItemConditionCodeAndName(row);
         case 5:
-            return presenter.getLineItemCountAsString(row);
+            return presenter.getLineItemWeightAndModifier(row);
         case 6:
+            return presenter.getLineItemCountAsString(row);
+        case 7:
             return presenter.getLineItemDispositionCodeAndName(row);
         default:
             return null;

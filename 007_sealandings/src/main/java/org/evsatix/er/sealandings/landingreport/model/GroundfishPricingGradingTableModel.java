@@ -13,7 +13,7 @@ public class GroundfishPricingGradingTableModel extends StandardTableModel {
     GroundfishLandingReportPresenter presenter;
 
     public GroundfishPricingGradingTableModel(GroundfishLandingReportPresenter presenter) {
-        colNames = new String[] { "Product", "Prod Type", "Size/Grade", "Sold Weight", "Price", "Amount" };
+        colNames = new String[] { "Sold Condition", "P/A", "Size/Grade", "Sold Weight", "Price", "Amount" };
         this.presenter = presenter;
     }
 
