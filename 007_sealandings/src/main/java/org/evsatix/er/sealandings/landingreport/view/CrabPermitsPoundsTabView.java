@@ -8,6 +8,7 @@ import org.evsatix.er.sealandings.landingreport.model.CrabPricingGradingTableMod
 import org.evsatix.er.sealandings.landingreport.model.CrabStatAreaWorksheetTableModel;
 import org.evsatix.er.sealandings.landingreport.presenter.CrabLandingReportPresenter;
 import org.evsatix.er.sealandings.view.model.StandardTableModel;
+import org.evsatix.er.sealandings.view.model.StatAreaWorksheetTableModel;
 
 /**
  * Show read only view of permits
@@ -23,6 +24,9 @@ public class CrabPermitsPoundsTabView extends BasePermitsPoundsTabView {
      */
     public CrabPermitsPoundsTabView(CrabLandingReportPresenter presenter) {
         super(presenter);
+        // the crab worksheet holds the percent in column 2, where the landing worksheet editor reads it
+        statAreaWorksheetTable.getColumn(StatAreaWorksheetTableModel.COLUMN_NAME_PERCENT).setCellEditor(
+            new LandingStatAreaWorksheetTableCellEditor(presenter));
     }
 
     /**
