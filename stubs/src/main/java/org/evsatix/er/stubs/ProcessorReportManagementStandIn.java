@@ -22,6 +22,7 @@ import org.evsatix.er.xml.AnnouncementInfo;
 import org.evsatix.er.xml.DailyReport;
 import org.evsatix.er.xml.IersMonitor;
 import org.evsatix.er.xml.IersMonitorArray;
+import org.evsatix.er.xml.IfqReport;
 import org.evsatix.er.xml.LandingReport;
 import org.evsatix.er.xml.LandingReportInfo;
 import org.evsatix.er.xml.LandingReportList;
@@ -285,6 +286,14 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
       report.setDataEntrySubmitDate(server.now());
       server.addReturnReceipt(user, "LR", report.getLandingReportId());
     }
+    if (ReportStatusEnum.FINAL == submitted)
+      // the IFQ system takes the IFQ reports of a final report: each gets a transaction once
+      for (IfqReport ifq : report.getIfqReport())
+        if (null == ifq.getTranNumber()) {
+          ifq.setTranNumber(server.nextId().toString());
+          ifq.setTranDateTime(server.now().toXMLFormat());
+          ifq.setReturnCode("000");
+        }
     if (null != report.getHeader())
       server.holdVessel(report.getHeader().getVessel());
     report.setMessages(null);
@@ -326,7 +335,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
 
   public String mSubmitIfqReports(String uid, String pwd, String version, String reportId, String monitor)
   {
-    // The IFQ system is not reached from here: the stored report comes back as it is.
+    // A final report's IFQ reports were taken when it was submitted: the stored report comes back as it is.
     return call("mSubmitIfqReports", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(server, reportId));
   }
 
