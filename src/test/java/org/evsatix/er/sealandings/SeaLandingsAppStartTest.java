@@ -51,37 +51,7 @@ public class SeaLandingsAppStartTest {
 
 	@Test(timeout = 180000)
 	public void startReachesMainWindowAfterLocalLogin() throws Exception {
-		// Under target, and kept after the test: the started program goes on using it after the
-		// assertions, until the JVM ends.
-		File data = new File("target/seaLandingsStartTest/seaLandings").getAbsoluteFile();
-		if (data.exists()) {
-			try (Stream<Path> old = Files.walk(data.toPath())) {
-				old.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-			}
-		}
-		File users = new File(data, Configuration.USER_DIR);
-		assertTrue(users.mkdirs());
-		// the folders the Installer makes in the data folder
-		for (String dir : new String[] { Configuration.ARCHIVE_DIR, Configuration.PDF_DIR,
-				Configuration.WORKING_DIR + "/" + Configuration.LOGBOOK_DIR, Configuration.EXPORT_DIR }) {
-			assertTrue(new File(data, dir).mkdirs());
-		}
-		WorkstationConfigVO cfg = new WorkstationConfigVO();
-		cfg.setLoggingLevel(java.math.BigInteger.ZERO);
-		cfg.setHomeDirectory(data.getCanonicalPath());
-		cfg.setRootDirectory(data.getParentFile().getCanonicalPath());
-		cfg.setImportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
-		cfg.setExportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
-		cfg.setReceiptDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
-		cfg.setTransmitType(Configuration.FILE_TRANSMISSION);
-		cfg.setTestMode(Configuration.TEST);
-		new Configuration(cfg, Configuration.APPLICATION_TYPE_SEALANDINGS, Logger.getLogger("test")).writeToFile();
-		new NumberInfoWrapper().marshal(new File(data, "numbers.xml"), (BigDecimal) null);
-		ProcessorUserInfoWrapper user = new ProcessorUserInfoWrapper();
-		user.setUserid("skipper");
-		user.setPassword(user.encryptPassword("s3cret"));
-		user.setDisabled(false);
-		user.marshal(new File(users, "SKIPPER.xml"), (BigDecimal) null, null);
+		File data = dataFolder("seaLandingsStartTest", Configuration.FILE_TRANSMISSION, "skipper", "s3cret");
 		System.setProperty("SEALANDINGS_DATA_DIR", data.getCanonicalPath());
 
 		SeaLandingsApp app = new SeaLandingsApp();
@@ -113,6 +83,48 @@ public class SeaLandingsAppStartTest {
 		assertFalse(login.isShowing());
 	}
 
+	/**
+	 * A data folder as the Installer writes it, target/<name>/seaLandings, with one user. It is kept
+	 * after the test: the started program goes on using it after the assertions, until the JVM ends.
+	 */
+	static File dataFolder(String name, String transmitType, String userid, String password) throws Exception {
+		File data = new File("target/" + name + "/seaLandings").getAbsoluteFile();
+		if (data.exists()) {
+			try (Stream<Path> old = Files.walk(data.toPath())) {
+				old.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+			}
+		}
+		File users = new File(data, Configuration.USER_DIR);
+		assertTrue(users.mkdirs());
+		// the folders the Installer makes in the data folder
+		for (String dir : new String[] { Configuration.ARCHIVE_DIR, Configuration.PDF_DIR,
+				Configuration.WORKING_DIR + "/" + Configuration.LOGBOOK_DIR, Configuration.EXPORT_DIR }) {
+			assertTrue(new File(data, dir).mkdirs());
+		}
+		WorkstationConfigVO cfg = new WorkstationConfigVO();
+		cfg.setLoggingLevel(java.math.BigInteger.ZERO);
+		cfg.setHomeDirectory(data.getCanonicalPath());
+		cfg.setRootDirectory(data.getParentFile().getCanonicalPath());
+		cfg.setImportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
+		cfg.setExportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
+		cfg.setReceiptDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
+		cfg.setTransmitType(transmitType);
+		cfg.setTestMode(Configuration.TEST);
+		// the Installer's number thresholds and increments
+		cfg.setFishTicketNumberRequestIncrement(java.math.BigInteger.valueOf(20));
+		cfg.setFishTicketNumberThreshold(java.math.BigInteger.valueOf(15));
+		cfg.setLandingReportNumberRequestIncrement(java.math.BigInteger.valueOf(20));
+		cfg.setLandingReportNumberThreshold(java.math.BigInteger.valueOf(20));
+		new Configuration(cfg, Configuration.APPLICATION_TYPE_SEALANDINGS, Logger.getLogger("test")).writeToFile();
+		new NumberInfoWrapper().marshal(new File(data, "numbers.xml"), (BigDecimal) null);
+		ProcessorUserInfoWrapper user = new ProcessorUserInfoWrapper();
+		user.setUserid(userid);
+		user.setPassword(user.encryptPassword(password));
+		user.setDisabled(false);
+		user.marshal(new File(users, userid.toUpperCase() + ".xml"), (BigDecimal) null, null);
+		return data;
+	}
+
 	private static <T extends Window> T find(Class<T> type) {
 		for (Window w : Window.getWindows()) {
 			if (type.isInstance(w) && w.isShowing()) {
@@ -122,7 +134,7 @@ public class SeaLandingsAppStartTest {
 		return null;
 	}
 
-	private static List<Component> components(Container root) {
+	static List<Component> components(Container root) {
 		List<Component> all = new ArrayList<>();
 		for (Component c : root.getComponents()) {
 			all.add(c);
@@ -133,7 +145,8 @@ public class SeaLandingsAppStartTest {
 		return all;
 	}
 
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
+	/** What the probe finds within a minute; it fails the test when that passes in vain. */
+	static <T> T waitFor(Callable<T> probe) throws Exception {
 		for (int i = 0; i < 600; i++) {
 			T found = probe.call();
 			if (null != found) {
@@ -141,6 +154,6 @@ public class SeaLandingsAppStartTest {
 			}
 			Thread.sleep(100);
 		}
-		return null;
+		throw new AssertionError("waited in vain");
 	}
 }
