@@ -14,6 +14,12 @@ import java.util.GregorianCalendar;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.enums.codes.CfecFisheryEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
+import org.evsatix.er.business.enums.codes.StatAreaFedEnum;
+import org.evsatix.er.business.enums.codes.StatAreaStateEnum;
+import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
+import org.evsatix.er.business.format.DateTimeFormat;
+import org.evsatix.er.business.helper.BaseValueObject;
+import org.evsatix.er.business.helper.LrStatAreaWorksheetItemVO;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -93,6 +99,38 @@ public class FieldValidationRuleManagerTest {
         msgs = new LandingReportMessageCollection();
         landing.validateDecimalWeight(msgs, "1000000000", true);
         assertTrue(has(msgs, MessageEnum.WEIGHT_TOO_LARGE));
+    }
+
+    @Test
+    public void landingReportStatAreaWorksheetAsThePresentersPassIt() {
+        Calendar landed = new GregorianCalendar(2020, Calendar.JULY, 1);
+        LrStatAreaWorksheetItemVO salmon = new LrStatAreaWorksheetItemVO(StatAreaStateEnum.STAT_32100,
+                BigInteger.valueOf(60), null, BigInteger.ONE);
+        LrStatAreaWorksheetItemVO crab = new LrStatAreaWorksheetItemVO(StatAreaFedEnum.STAT_685830,
+                BigInteger.valueOf(100), BigInteger.valueOf(1200), BigInteger.ONE);
+        MessageCollection msgs = new LandingReportMessageCollection();
+        assertEquals(StatAreaStateEnum.STAT_32100, landing.validateStatArea(msgs, salmon.getStatAreaAsString(), 3, true,
+                0, 0, -1, -1, landed, TypeOfReportEnum.SALMON));
+        assertEquals(new BigDecimal("1200"), landing.validateStatAreaWorksheetEffort(msgs, crab.getEffortAsString(), true,
+                "Pot Lifts", 0, 0));
+        assertTrue(msgs.isEmpty());
+
+        assertNull(landing.validateStatArea(msgs, "321-99", 3, true, 0, 0, -1, -1, landed, TypeOfReportEnum.SALMON));
+        assertTrue(has(msgs, MessageEnum.STAT_AREA_IS_INVALID));
+    }
+
+    @Test
+    public void landingReportReceiptPositionAsTheFieldShowsIt() {
+        MessageCollection msgs = new LandingReportMessageCollection();
+        String latitude = BaseValueObject.latitudeAsStringForPrint(new BigDecimal("58.75"));
+        String longitude = BaseValueObject.longitudeAsStringForPrint(new BigDecimal("-169.5"));
+        assertEquals(0, new BigDecimal("58.75").compareTo(landing.validateReceiptLatitude(msgs, latitude, true)));
+        assertEquals(0, new BigDecimal("-169.5").compareTo(landing.validateReceiptLongitude(msgs, longitude, true)));
+        assertEquals(0, new BigDecimal("-169.5").compareTo(landing.validateReceiptLongitude(msgs, "169 30.0", true)));
+        assertTrue(msgs.isEmpty());
+
+        landing.validateReceiptLatitude(msgs, "58 45.0 X", true);
+        assertTrue(has(msgs, MessageEnum.LATITUDE_IS_INVALID));
     }
 
     @Test
@@ -182,6 +220,19 @@ public class FieldValidationRuleManagerTest {
         msgs = new LogbookReportMessageCollection();
         logbook.validateHailWeight(msgs, "", true, "LB");
         assertTrue(has(msgs, MessageEnum.HAIL_WEIGHT_IS_REQUIRED));
+    }
+
+    @Test
+    public void logbookTimeAloneIsOnTheReportDate() {
+        LogbookReportMessageCollection msgs = new LogbookReportMessageCollection();
+        Calendar day = DateTimeFormat.getCalendarFromString("06/01/2020");
+        Calendar sampled = DateTimeFormat.getDateAndTimeCalendar("05/31/2020", "13:30");
+        Calendar time = logbook.validateSampleTime(msgs, DateTimeFormat.timeAsString(sampled), true, day);
+        assertEquals("06/01/2020 13:30", DateTimeFormat.dateTimeAsString(time));
+        assertTrue(msgs.isEmpty());
+
+        logbook.validateSampleTime(msgs, "25:99", true, day);
+        assertTrue(has(msgs, MessageEnum.SAMPLE_TIME_IS_INVALID));
     }
 
     @Test

@@ -25,20 +25,31 @@ import org.junit.Test;
  */
 public class TallyValidationRuleManagerTest {
 
-    private static boolean fisheryWarning(StatAreaEnum area, boolean federalWaters) {
+    private static LandingReportMessageCollection validate(StatAreaEnum area, String pounds, boolean federalWaters) {
         LrLineItemTallyVO line = new LrLineItemTallyVO();
         line.setSpecies(SpeciesEnum.SOCKEYE_SALMON);
         line.setConditionCode(ConditionEnum.WHOLE);
         line.setDispositionCode(DispositionEnum.SOLD);
         line.setStatArea(area);
-        line.setScaleWeight(new BigDecimal("500"));
+        line.setScaleWeight(new BigDecimal(pounds));
+        line.setEnteredCount(new BigDecimal("200"));
         ArrayList<LrLineItemTallyVO> lines = new ArrayList<LrLineItemTallyVO>();
         lines.add(line);
         LandingReportMessageCollection msgs = new LandingReportMessageCollection();
         new TallyValidationRuleManager(new DisconnectedLookupService()).validateTallyLine(msgs, line, lines,
                 new GregorianCalendar(2020, 6, 1), 0, TypeOfReportEnum.SALMON, GearEnum.SEINE, CfecFisheryEnum.S01A,
                 federalWaters);
-        return !msgs.noLineItemMsg(0, MessageEnum.STAT_AREA_IS_NOT_VALID_FOR_FISHERY_WARNING);
+        return msgs;
+    }
+
+    private static boolean fisheryWarning(StatAreaEnum area, boolean federalWaters) {
+        return !validate(area, "500", federalWaters).noLineItemMsg(0, MessageEnum.STAT_AREA_IS_NOT_VALID_FOR_FISHERY_WARNING);
+    }
+
+    /** The line's stat area ("111-50") and scale weight ("1,200.0000") reach the checks in their display forms. */
+    @Test
+    public void salmonLineOfOverAThousandPoundsIsValid() {
+        assertFalse(validate(StatAreaStateEnum.STAT_11150, "1200", false).hasRepromptMessages(false));
     }
 
     @Test

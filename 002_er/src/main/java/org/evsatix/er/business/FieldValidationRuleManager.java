@@ -31,6 +31,8 @@ import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.enums.codes.StatAreaEnum;
 import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
 import org.evsatix.er.business.format.DateTimeFormat;
+import org.evsatix.er.business.format.LatLongFormat;
+import org.evsatix.er.business.helper.BaseValueObject;
 import org.evsatix.er.business.helper.LrLineItemTallyVO;
 import org.evsatix.er.business.helper.LrStatAreaWorksheetItemVO;
 import org.evsatix.er.business.helper.dailyreporting.UnitOfDepth;
@@ -50,9 +52,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		super(reportMgr);
 	}
 
-	/* parsers handed to parse() */
-	protected static final Function<String, BigInteger> INTEGER = BigInteger::new;
-	protected static final Function<String, BigDecimal> DECIMAL = BigDecimal::new;
+	/* parsers handed to parse(); numbers may carry the grouping commas of NumberFormat's patterns ("1,200") */
+	protected static final Function<String, BigInteger> INTEGER = t -> new BigInteger(t.replace(",", ""));
+	protected static final Function<String, BigDecimal> DECIMAL = t -> new BigDecimal(t.replace(",", ""));
+	/** A stat area as BaseValueObject.statAreaAsString writes it: salmon areas "321-00", others plain. */
+	protected static final Function<String, StatAreaEnum> STAT_AREA = t -> StatAreaEnum.getEnum(BaseValueObject.statAreaAsBigInteger(t));
+	protected static final Function<String, BigDecimal> LATITUDE = LatLongFormat::getLatitudeFromString;
+	protected static final Function<String, BigDecimal> LONGITUDE = FieldValidationRuleManager::longitudeOf;
 	protected static final Function<String, String> TEXT = s -> s;
 	protected static final Function<String, Calendar> DATE = DateTimeFormat::getCalendarFromString;
 	protected static final Function<String, Calendar> TIME = DateTimeFormat::getTimeCalendarFromString;
@@ -81,6 +87,24 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		} catch (RuntimeException e) {
 			return null;
 		}
+	}
+
+	/**
+	 * A longitude in any form LatLongFormat reads; one given with neither hemisphere nor sign is west,
+	 * as the landing report's position help says.
+	 */
+	protected static BigDecimal longitudeOf(String input) {
+		BigDecimal v = LatLongFormat.getLongitudeFromString(input);
+		return null != v && input.matches("[0-9. ]+") ? v.negate() : v;
+	}
+
+	/** A date and time, or a time alone (as DateTimeFormat.timeAsString writes it) on the report date. */
+	protected static Calendar dateTime(String input, Calendar reportDate) {
+		Calendar v = DateTimeFormat.getDateTimeCalendarFromString(input, reportDate);
+		if (null == v && null != reportDate) {
+			v = DateTimeFormat.getDateAndTimeCalendar(DateTimeFormat.dateAsString(reportDate), input);
+		}
+		return v;
 	}
 
 	protected static boolean isEmpty(String input) {
@@ -231,7 +255,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public StatAreaEnum validateAgencyStatArea(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		StatAreaEnum v = parse(msgs, value, required, t -> StatAreaEnum.getEnum(new BigInteger(t)), MessageEnum.AGENCY_STAT_AREA_IS_REQUIRED, MessageEnum.AGENCY_STAT_AREA_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		StatAreaEnum v = parse(msgs, value, required, STAT_AREA, MessageEnum.AGENCY_STAT_AREA_IS_REQUIRED, MessageEnum.AGENCY_STAT_AREA_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
 		}
@@ -431,7 +455,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public BigDecimal validateBeginLatitude(MessageCollection msgs, String value, boolean required) {
-		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.BEGIN_LATITUDE_IS_REQUIRED, MessageEnum.BEGIN_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		BigDecimal v = parse(msgs, value, required, LATITUDE, MessageEnum.BEGIN_LATITUDE_IS_REQUIRED, MessageEnum.BEGIN_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			latitude(msgs, v, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
@@ -455,7 +479,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public BigDecimal validateBeginLongitude(MessageCollection msgs, String value, boolean required) {
-		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.BEGIN_LONGITUDE_IS_REQUIRED, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		BigDecimal v = parse(msgs, value, required, LONGITUDE, MessageEnum.BEGIN_LONGITUDE_IS_REQUIRED, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			longitude(msgs, v, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
@@ -766,7 +790,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public Calendar validateCommentTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		Calendar v = parse(msgs, value, required, t -> DateTimeFormat.getDateTimeCalendarFromString(t, reportDate), MessageEnum.COMMENT_TIME_IS_REQUIRED, MessageEnum.COMMENT_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		Calendar v = parse(msgs, value, required, t -> dateTime(t, reportDate), MessageEnum.COMMENT_TIME_IS_REQUIRED, MessageEnum.COMMENT_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -1181,7 +1205,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public BigDecimal validateEndLatitude(MessageCollection msgs, String value, boolean required) {
-		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.END_LATITUDE_IS_REQUIRED, MessageEnum.END_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		BigDecimal v = parse(msgs, value, required, LATITUDE, MessageEnum.END_LATITUDE_IS_REQUIRED, MessageEnum.END_LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			latitude(msgs, v, MessageEnum.END_LATITUDE_IS_INVALID, MessageEnum.END_LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
@@ -1196,7 +1220,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public BigDecimal validateEndLongitude(MessageCollection msgs, String value, boolean required) {
-		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.END_LONGITUDE_IS_REQUIRED, MessageEnum.END_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		BigDecimal v = parse(msgs, value, required, LONGITUDE, MessageEnum.END_LONGITUDE_IS_REQUIRED, MessageEnum.END_LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			longitude(msgs, v, MessageEnum.END_LONGITUDE_IS_INVALID, MessageEnum.END_LONGITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
@@ -1464,7 +1488,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public Calendar validateGearDeploymentTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		Calendar v = parse(msgs, value, required, t -> DateTimeFormat.getDateTimeCalendarFromString(t, reportDate), MessageEnum.GEAR_DEPLOYMENT_TIME_IS_REQUIRED, MessageEnum.GEAR_DEPLOYMENT_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		Calendar v = parse(msgs, value, required, t -> dateTime(t, reportDate), MessageEnum.GEAR_DEPLOYMENT_TIME_IS_REQUIRED, MessageEnum.GEAR_DEPLOYMENT_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -1539,7 +1563,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public Calendar validateGearRetrievalTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		Calendar v = parse(msgs, value, required, t -> DateTimeFormat.getDateTimeCalendarFromString(t, reportDate), MessageEnum.GEAR_RETRIEVAL_TIME_IS_REQUIRED, MessageEnum.GEAR_RETRIEVAL_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		Calendar v = parse(msgs, value, required, t -> dateTime(t, reportDate), MessageEnum.GEAR_RETRIEVAL_TIME_IS_REQUIRED, MessageEnum.GEAR_RETRIEVAL_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -2126,7 +2150,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public Calendar validateOffloadTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		Calendar v = parse(msgs, value, required, t -> DateTimeFormat.getDateTimeCalendarFromString(t, reportDate), MessageEnum.OFFLOAD_TIME_IS_REQUIRED, MessageEnum.OFFLOAD_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		Calendar v = parse(msgs, value, required, t -> dateTime(t, reportDate), MessageEnum.OFFLOAD_TIME_IS_REQUIRED, MessageEnum.OFFLOAD_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -2458,7 +2482,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public BigDecimal validateReceiptLatitude(MessageCollection msgs, String value, boolean required) {
-		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.LATITUDE_IS_REQUIRED, MessageEnum.LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		BigDecimal v = parse(msgs, value, required, LATITUDE, MessageEnum.LATITUDE_IS_REQUIRED, MessageEnum.LATITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			latitude(msgs, v, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
@@ -2482,7 +2506,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public BigDecimal validateReceiptLongitude(MessageCollection msgs, String value, boolean required) {
-		BigDecimal v = parse(msgs, value, required, DECIMAL, MessageEnum.LONGITUDE_IS_REQUIRED, MessageEnum.LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		BigDecimal v = parse(msgs, value, required, LONGITUDE, MessageEnum.LONGITUDE_IS_REQUIRED, MessageEnum.LONGITUDE_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			longitude(msgs, v, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, NO_CONTEXT, -1, -1, -1, -1);
 		}
@@ -2505,7 +2529,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public Calendar validateReceiptTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		Calendar v = parse(msgs, value, required, t -> DateTimeFormat.getDateTimeCalendarFromString(t, reportDate), MessageEnum.RECEIPT_TIME_IS_REQUIRED, MessageEnum.RECEIPT_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		Calendar v = parse(msgs, value, required, t -> dateTime(t, reportDate), MessageEnum.RECEIPT_TIME_IS_REQUIRED, MessageEnum.RECEIPT_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -2619,7 +2643,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public Calendar validateSampleTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		Calendar v = parse(msgs, value, required, t -> DateTimeFormat.getDateTimeCalendarFromString(t, reportDate), MessageEnum.SAMPLE_TIME_IS_REQUIRED, MessageEnum.SAMPLE_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		Calendar v = parse(msgs, value, required, t -> dateTime(t, reportDate), MessageEnum.SAMPLE_TIME_IS_REQUIRED, MessageEnum.SAMPLE_TIME_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
@@ -2856,7 +2880,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public StatAreaEnum validateStatArea(MessageCollection msgs, String value, boolean required, Calendar reportDate, TypeOfReportEnum rptType) {
-		StatAreaEnum v = parse(msgs, value, required, t -> StatAreaEnum.getEnum(new BigInteger(t)), MessageEnum.STAT_AREA_IS_REQUIRED, MessageEnum.STAT_AREA_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		StatAreaEnum v = parse(msgs, value, required, STAT_AREA, MessageEnum.STAT_AREA_IS_REQUIRED, MessageEnum.STAT_AREA_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		if (null != v) {
 			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
 		}
@@ -2864,7 +2888,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public StatAreaEnum validateStatArea(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate, TypeOfReportEnum rptType) {
-		StatAreaEnum v = parse(msgs, value, required, t -> StatAreaEnum.getEnum(new BigInteger(t)), MessageEnum.STAT_AREA_IS_REQUIRED, MessageEnum.STAT_AREA_IS_INVALID, ctx, i, di, s, ds);
+		StatAreaEnum v = parse(msgs, value, required, STAT_AREA, MessageEnum.STAT_AREA_IS_REQUIRED, MessageEnum.STAT_AREA_IS_INVALID, ctx, i, di, s, ds);
 		if (null != v) {
 			effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
 		}
@@ -2983,7 +3007,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	public Calendar validateTimeOfTest(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
-		Calendar v = parse(msgs, value, required, t -> DateTimeFormat.getDateTimeCalendarFromString(t, reportDate), MessageEnum.TIME_OF_TEST_IS_REQUIRED, MessageEnum.TIME_OF_TEST_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		Calendar v = parse(msgs, value, required, t -> dateTime(t, reportDate), MessageEnum.TIME_OF_TEST_IS_REQUIRED, MessageEnum.TIME_OF_TEST_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		return v;
 	}
 
