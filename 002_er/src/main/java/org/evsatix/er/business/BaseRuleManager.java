@@ -688,11 +688,12 @@ public abstract class BaseRuleManager {
 	 */
 	public static final long MILLISECONDS_IN_THIRTY_ONE_DAYS = MILLISECONDS_IN_ONE_DAY * 31;
 
-	public static final int MAX_ENCRYPTED_NUMBER_LEN = 35;
+	public static final int MAX_ENCRYPTED_NUMBER_LEN = 33;
 	/**
-	 * Minimum and maximum are equal, so an encrypted number must be exactly 35 characters.
+	 * Digits of an encrypted number, spaces not counted: EmergencyNumbers.encodeNumbersString writes
+	 * 28 when the first report id is below 10000 and 33 otherwise.
 	 */
-	public static final int MIN_ENCRYPTED_NUMBER_LEN = 35;
+	public static final int MIN_ENCRYPTED_NUMBER_LEN = 28;
 
 	public static final int MAX_SIZEGRADE_USER_DEFINED_ALIAS = 10;
 

@@ -3469,8 +3469,9 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	}
 
 	/**
-	 * An encrypted number has its fixed length, was generated today, is reserved for the given
-	 * vessel and decodes to at least one landing report and fish ticket number.
+	 * An encrypted number has as many digits as the encoder writes (the spaces between its groups
+	 * not counted), was generated today, is reserved for the given vessel and decodes to at least one
+	 * landing report and fish ticket number.
 	 */
 	public void validateEncryptedNumber(MessageCollection msgs, String input, Calendar generated, BigInteger reservedAdfg,
 			BigInteger adfg, int landingReportNumbers, int fishTicketNumbers, boolean required) {
@@ -3480,7 +3481,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			}
 			return;
 		}
-		String number = input.trim();
+		String number = input.replaceAll("\\s", "");
 		if (number.length() < MIN_ENCRYPTED_NUMBER_LEN || number.length() > MAX_ENCRYPTED_NUMBER_LEN
 				|| landingReportNumbers < 1 || fishTicketNumbers < 1 || null == generated) {
 			msgs.add(MessageEnum.ENCRYPTED_NUMBER_IS_INVALID);

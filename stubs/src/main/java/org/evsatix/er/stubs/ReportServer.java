@@ -237,11 +237,14 @@ public class ReportServer
     return lastId;
   }
 
-  /** Fish ticket numbers: a letter, the two-digit year and a sequence, each handed out once. */
+  /**
+   * Fish ticket numbers: the two-digit year and a sequence, each handed out once, with the letter
+   * D that EmergencyNumbers gives the numbers PTI keeps for its tenders (only PTI reserves here).
+   */
   String nextFishTicket()
   {
     lastFishTicket++;
-    return String.format("E%02d %06d", new GregorianCalendar().get(GregorianCalendar.YEAR) % 100, lastFishTicket);
+    return String.format("D%02d %06d", new GregorianCalendar().get(GregorianCalendar.YEAR) % 100, lastFishTicket);
   }
 
   /** A receipt for a submitted report, held until the user confirms it. */
