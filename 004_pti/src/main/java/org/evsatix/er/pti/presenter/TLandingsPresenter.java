@@ -1238,7 +1238,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		reportElement=getReportElement("Receipt Longitude", reportElements);
     	if (null != reportElement) {
 			if (null != reportElement.getDefaultValue()) {
-				receiptLongitude=ruleMgr.validateReceiptLatitude(msgs, reportElement.getDefaultValue(), false);
+				receiptLongitude=ruleMgr.validateReceiptLongitude(msgs, reportElement.getDefaultValue(), false);
 			} else if (reportElement.isDefaultFromPriorRpt4Vessel()) {
 				if (null != priorRptForVesselHdr) {
 					receiptLongitude=priorRptForVesselHdr.getDeliveryLongitude();
