@@ -2626,9 +2626,9 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
     public void noteFileLaunched(File fileLaunched) throws IOException
     {
         String path = fileLaunched.getCanonicalPath();
-        // The first two characters of the canonical path are the key, so "E:\\a\\b.pdf" is filed
-        // under "E:". Only the file name is kept.
-        String drive = path.substring(0, 2);
+        // The drive is the key, so "E:\\a\\b.pdf" is filed under "E:" and "/a/b.pdf" under "/".
+        // Only the file name is kept.
+        String drive = driveKey(path);
         ArrayList<String> filesForDrive = openedFiles.get(drive);
         // If this is first file for letter, add array list
         if (null == filesForDrive)
@@ -2639,10 +2639,19 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         filesForDrive.add(fileLaunched.getName());
     }
 
+    /**
+     * The drive of a canonical path: its first two characters ("E:"), or its root where the root
+     * is shorter ("/").
+     */
+    private static String driveKey(String path)
+    {
+        return path.substring(0, Math.min(2, new File(path).toPath().getRoot().toString().length()));
+    }
+
     public void clearOpenedFilesRecordFOrDrive(File drivePath) throws IOException
     {
         String path = drivePath.getCanonicalPath();
-        String drive = path.substring(0, 2);
+        String drive = driveKey(path);
         openedFiles.remove(drive);
     }
 
@@ -2652,7 +2661,7 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         for (File drivePath : drivePaths)
         {
             String path = drivePath.getCanonicalPath();
-            String drive = path.substring(0, 2);
+            String drive = driveKey(path);
             ArrayList<String> filesForDrive = openedFiles.get(drive);
             // A drive listed twice counts twice, which gives the several-drives message.
             if (null != filesForDrive)
