@@ -668,6 +668,16 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     });
   }
 
+  /**
+   * A tLandings user is held by its operation, tender vessel and buying station: PTI sends and
+   * shows every one with the user id TENDERMAN.
+   */
+  private static String tlandingsUserKey(TlandingsUser t)
+  {
+    return t.getOperationId() + "/" + (null == t.getTenderVessel() ? null : t.getTenderVessel().getValue()) + "/"
+           + t.getBuyingStationName();
+  }
+
   private TlandingsUser storeTlandingsUser(String user, TlandingsUser t)
   {
     if (null == t.getUserid())
@@ -675,7 +685,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     t.setLastChangeUser(user);
     t.setLastChangeDate(server.now());
     t.setMessages(null);
-    server.tlandingsUsers.put(t.getUserid().toUpperCase(), server.copy(t));
+    server.tlandingsUsers.put(tlandingsUserKey(t), server.copy(t));
     return t;
   }
 
@@ -698,7 +708,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     return call("deleteTlandingsUser", uid, pwd, xml, monitor, TlandingsUser::new, user -> {
       TlandingsUser t = read(xml);
-      if (null == t.getUserid() || null == server.tlandingsUsers.remove(t.getUserid().toUpperCase()))
+      if (null == server.tlandingsUsers.remove(tlandingsUserKey(t)))
         ReportServer.addMessage(t, MessageEnum.USER_NOT_FOUND,
                                 MessageEnum.USER_NOT_FOUND.getText().replace("%USER_ID%", String.valueOf(t.getUserid())));
       return t;
