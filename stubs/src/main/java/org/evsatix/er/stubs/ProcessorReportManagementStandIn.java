@@ -109,8 +109,9 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     return call("mGetUserInfo", uid, pwd, null, monitor, ProcessorUserInfo::new, user -> {
       ProcessorUserInfo info = new ProcessorUserInfo();
+      // The user's password comes back with the rest: PTI signs its error reports (and the ones
+      // tLandings kept) with the password of the user info.
       ProcessorUser found = server.copy(server.processorUsers.get(user));
-      found.setPassword(null);
       found.setLastSuccessfulLoginDate(server.now());
       info.getProcessorUser().add(found);
       return info;
@@ -330,13 +331,18 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     return call("mSubmitIfqReports", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(server, reportId));
   }
 
-  /** Whether a stored report meets the criteria that are set. */
+  /**
+   * Whether a stored report meets the criteria that are set. The status asked for is a sum of
+   * ReportStatusEnum ids (INITIAL + FINAL finds both), so a report matches when its status shares a
+   * bit with it.
+   */
   static boolean matches(LandingReport r, BigInteger reportId, String fishTicket, String procCode, BigInteger adfg,
                          String reportType, BigInteger status, XMLGregorianCalendar from, XMLGregorianCalendar to,
                          String tenderBatch, BigInteger operationId)
   {
     if (null != reportId && !reportId.equals(r.getLandingReportId())) return false;
-    if (null != status && (null == r.getStatus() || !status.equals(r.getStatus().getValue()))) return false;
+    if (null != status && (null == r.getStatus() || null == r.getStatus().getValue()
+                           || 0 == status.and(r.getStatus().getValue()).signum())) return false;
     if (null != reportType && !reportType.isEmpty()
         && (null == r.getTypeOfLandingReport() || !reportType.equals(r.getTypeOfLandingReport().getValue()))) return false;
     if (null != operationId && !operationId.equals(r.getOperation())) return false;
