@@ -226,7 +226,8 @@ public class EmergencyNumbers {
 	// adfgNum is checked against the ADF&G number decoded from the string
 	public String decodePasswordString(MessageCollection msgs, BigInteger adfgNum, String encodedString)  throws ParseException {
 		String numbersString = encodedString.trim().replaceAll("\\b\\s{1,}\\b",""); // remove all whitespace
-		if (numbersString.length() < 28) {
+		// source digit, five-digit ADF&G number, two digits per password character, two check digits
+		if (numbersString.length() < 8 + 2 * BaseRuleManager.MIN_PASSWORD_LENGTH) {
 			msgs.add(MessageEnum.GENERAL_ERROR, "Encrypted Password Reset Code could not be decrypted, please check that it was entered accurately");
 			return null;
 		}
