@@ -2,12 +2,18 @@ package org.evsatix.er.pti;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
+import java.io.File;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import org.evsatix.er.business.TlandingsUserWrapper;
+import org.evsatix.er.business.enums.codes.SpeciesEnum;
+import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.InstallerModel;
 import org.evsatix.er.pti.presenter.PtiPresenter;
@@ -15,7 +21,9 @@ import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.view.LoginDialogView;
 import org.evsatix.er.pti.view.PtiView;
 import org.evsatix.er.stubs.ReportServer;
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
@@ -23,15 +31,20 @@ import org.junit.rules.TemporaryFolder;
  * PTI's start path against the stand-in report-management server on this machine, on a data
  * folder set up as the PTI Installer sets it up: the app connects its report service, checks the
  * version with the server, opens its main window and login dialog, and the server authenticates
- * the login.
+ * the login. Then, logged in as the README's default user, its tender jobs: the drive check of
+ * Prepare files for tender on a root shorter than two characters, the default operation as Import
+ * and Prepare read it, and the tLandings user passwords of two tenders of one operation.
  */
 public class PtiAppTest {
 
-  @Rule
-  public TemporaryFolder tmp = new TemporaryFolder();
+  @ClassRule
+  public static TemporaryFolder tmp = new TemporaryFolder();
 
-  @Test(timeout = 120000)
-  public void startsAndLogsInAgainstTheServerToTheMainWindow() throws Exception {
+  private static ReportServer server;
+  private static PtiPresenter presenter;
+
+  @BeforeClass
+  public static void startAndLogIn() throws Exception {
     InstallerModel installer = new InstallerModel("1.0", Logger.getLogger("test"), "Test");
     installer.setPtiInstallationDirectories(tmp.newFolder("software"), tmp.newFolder("data"));
     installer.createPtiDataDirectories(false);
@@ -40,25 +53,80 @@ public class PtiAppTest {
     installer.createTlandingsConfigFile(config);
     System.setProperty("app.data.dir", installer.getDataDirName());
 
-    ReportServer server = new ReportServer(ReportServer.class.getResourceAsStream("processor_users.xml"),
+    server = new ReportServer(ReportServer.class.getResourceAsStream("processor_users.xml"),
         ReportServer.class.getResourceAsStream("agency_users.xml"));
     server.publish(8088);
-    try {
-      TLandingsAppTest.answerYes();
-      PtiApp app = new PtiApp();
-      PtiPresenter presenter = app.getPresenter();
-      Thread run = new Thread(() -> app.run(new String[0]));
-      run.setDaemon(true);
-      run.start();
-      while (!loginDialogShowing()) {
-        Thread.sleep(100);
-      }
-      assertTrue(((PtiView) presenter.getMainView()).getMainPtiFrameView().isVisible());
-      assertFalse(presenter.getLoginDialogPresenter().login("PTIUSER", "ptipass"));
-      assertEquals("PTIUSER", presenter.getLoggedInUser().getProcessorUserInfo().getUserid());
-    } finally {
-      server.stop();
+    TLandingsAppTest.answerYes();
+    PtiApp app = new PtiApp();
+    presenter = app.getPresenter();
+    Thread run = new Thread(() -> app.run(new String[0]));
+    run.setDaemon(true);
+    run.start();
+    while (!loginDialogShowing()) {
+      Thread.sleep(100);
     }
+    assertTrue(((PtiView) presenter.getMainView()).getMainPtiFrameView().isVisible());
+    assertFalse(presenter.getLoginDialogPresenter().login("PTIUSER", "ptipass"));
+  }
+
+  @AfterClass
+  public static void stop() {
+    server.stop();
+  }
+
+  @Test(timeout = 120000)
+  public void startsAndLogsInAgainstTheServerToTheMainWindow() throws Exception {
+    assertEquals("PTIUSER", presenter.getLoggedInUser().getProcessorUserInfo().getUserid());
+  }
+
+  @Test
+  public void openedFilesAreKeptByTheRootOfADriveShorterThanTwoCharacters() throws Exception {
+    File root = tmp.getRoot().getCanonicalFile().toPath().getRoot().toFile();
+    presenter.noteFileLaunched(tmp.newFile("D26 000001.PDF"));
+    ArrayList<File> drives = new ArrayList<>();
+    drives.add(root);
+    String warning = presenter.checkOpenedFilesForDrives(drives);
+    assertTrue(warning, warning.contains("on drive " + root.getPath() + " during report import"));
+    presenter.clearOpenedFilesRecordFOrDrive(root);
+    assertNull(presenter.checkOpenedFilesForDrives(drives));
+  }
+
+  @Test
+  public void theDefaultOperationHasWhatImportAndPrepareRead() throws Exception {
+    // Import asks every operation for its port of landing; Prepare downloads its species defaults.
+    assertFalse(presenter.hasCordovaOperation());
+    ArrayList<SpeciesDefaultInfoVO> defaults = presenter.getSpeciesDefaultsFromServer(
+        presenter.getModel().newMessageCollection(), BigInteger.valueOf(1001));
+    assertEquals(2, defaults.size());
+    assertEquals(SpeciesEnum.SOCKEYE_SALMON, defaults.get(0).getSpeciesCode());
+  }
+
+  @Test
+  public void aTendermanPasswordChangeStaysWithItsTender() throws Exception {
+    presenter.getModel().saveTlandingsUser(tender(12345, "tender1"));
+    presenter.getModel().saveTlandingsUser(tender(45678, "tender22"));
+    ArrayList<TlandingsUserWrapper> users = presenter.getTlandingsUserHelper().getTlandingsUsersForTenders(null);
+    assertEquals(2, users.size());
+    for (TlandingsUserWrapper user : users) {
+      assertEquals("TENDERMAN", user.getUserid());
+      if (BigInteger.valueOf(12345).equals(user.getTenderVessel()))
+        user.setPassword("tender2");
+    }
+    presenter.getTlandingsUserHelper().saveTlandingsUserPasswords(null, users);
+
+    users = presenter.getTlandingsUserHelper().getTlandingsUsersForTenders(null);
+    assertEquals(2, users.size());
+    for (TlandingsUserWrapper user : users)
+      assertEquals(BigInteger.valueOf(12345).equals(user.getTenderVessel()) ? "tender2" : "tender22", user.getPassword());
+  }
+
+  private static TlandingsUserWrapper tender(int vessel, String password) throws Exception {
+    TlandingsUserWrapper user = new TlandingsUserWrapper();
+    user.setOperationId(BigInteger.valueOf(1001));
+    user.setTenderVessel(BigInteger.valueOf(vessel));
+    user.setUserid("TENDERMAN");
+    user.setPassword(password);
+    return user;
   }
 
   private static boolean loginDialogShowing() {

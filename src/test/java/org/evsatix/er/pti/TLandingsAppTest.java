@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.function.Predicate;
 import java.util.logging.Logger;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
+import org.evsatix.er.business.EmergencyNumbers;
 import org.evsatix.er.business.NumberInfoWrapper;
 import org.evsatix.er.business.helper.AuthorizedOperationVO;
 import org.evsatix.er.business.helper.PrintedCopyVO;
@@ -27,6 +33,7 @@ import org.evsatix.er.business.enums.codes.OperationTypeEnum;
 import org.evsatix.er.pti.model.InstallerModel;
 import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.presenter.TLandingsPresenter;
+import org.evsatix.er.pti.view.MsgDialogView;
 import org.evsatix.er.pti.view.TLandingsView;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +41,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * tLandings' start path on the files PTI's "Prepare files for tender" job writes: the app builds
- * its model, presenter and view, then a local login opens the main window.
+ * its model, presenter and view, then a local login as the tender's TENDERMAN opens the main
+ * window, and the password recovery code PTI gives resets that user's password.
  */
 public class TLandingsAppTest {
 
@@ -60,8 +68,8 @@ public class TLandingsAppTest {
     op.setAuthorizationType(AuthorizationTypeEnum.NORMAL);
     op.setOperationStatus(OperationStatusEnum.NORMAL);
     ProcessorUserInfoVO user = new ProcessorUserInfoVO();
-    user.setUserid("TENDER1");
-    user.setPassword("secret1");
+    user.setUserid("TENDERMAN");
+    user.setPassword("tender1");
     user.setAuthorizedOperations(new AuthorizedOperationVO[] { op });
     user.setFishTicketCopies(new PrintedCopyVO[0]);
     ArrayList<ProcessorUserInfoVO> users = new ArrayList<>();
@@ -76,8 +84,34 @@ public class TLandingsAppTest {
     presenter.openMainViewForTesting();
     JFrame frame = ((TLandingsView) presenter.getMainView()).getMainTLandingsFrameView();
     assertTrue(frame.isVisible());
-    assertFalse(presenter.getLoginDialogPresenter().login("TENDER1", "secret1"));
-    assertEquals("TENDER1", presenter.getLoggedInUser().getProcessorUserInfo().getUserid());
+    assertFalse(presenter.getLoginDialogPresenter().login("TENDERMAN", "tender1"));
+    assertEquals("TENDERMAN", presenter.getLoggedInUser().getProcessorUserInfo().getUserid());
+
+    // The password recovery code PTI's Manage tLandings User Passwords gives for the tender's
+    // new password resets it here.
+    String code = new EmergencyNumbers(presenter.getModel().getValidationRuleManager(), presenter.getModel().getMode())
+        .encodePasswordString(BigInteger.valueOf(12345), "tender2");
+    answerOk();
+    assertFalse(presenter.resetPassword(code));
+    assertFalse(presenter.getLoginDialogPresenter().login("TENDERMAN", "tender2"));
+  }
+
+  /** Closes the message dialog the next step shows with its OK button. */
+  private static void answerOk() {
+    answer(w -> {
+      if (!(w instanceof MsgDialogView))
+        return false;
+      clickOk(((MsgDialogView) w).getContentPane());
+      return true;
+    });
+  }
+
+  private static void clickOk(Component c) {
+    if (c instanceof JButton && c.isShowing() && "OK".equals(((JButton) c).getText()))
+      SwingUtilities.invokeLater(((JButton) c)::doClick);
+    else if (c instanceof Container)
+      for (Component k : ((Container) c).getComponents())
+        clickOk(k);
   }
 
   /**
@@ -85,14 +119,22 @@ public class TLandingsAppTest {
    * instances with, is missing, as on this machine.
    */
   static void answerYes() {
+    answer(w -> {
+      if (!(w instanceof JDialog) || 0 == ((JDialog) w).getContentPane().getComponentCount()
+          || !(((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane))
+        return false;
+      ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).setValue(JOptionPane.YES_OPTION);
+      return true;
+    });
+  }
+
+  /** Hands each showing window to the answer, in a thread of its own, until it takes one. */
+  private static void answer(Predicate<Window> answer) {
     Thread t = new Thread(() -> {
       while (true) {
         for (Window w : Window.getWindows()) {
-          if (w instanceof JDialog && w.isShowing()
-              && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-            ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).setValue(JOptionPane.YES_OPTION);
+          if (w.isShowing() && answer.test(w))
             return;
-          }
         }
         try {
           Thread.sleep(100);
