@@ -128,17 +128,26 @@ public class TLandingsAppTest {
     });
   }
 
-  /** Hands each showing window to the answer, in a thread of its own, until it takes one. */
+  /**
+   * Hands each showing window to the answer, in a thread of its own, until it takes one. The
+   * answer runs on the event thread a moment after the window shows: a JOptionPane resets its
+   * value when its dialog's shown event comes, which would undo an earlier answer.
+   */
   private static void answer(Predicate<Window> answer) {
     Thread t = new Thread(() -> {
       while (true) {
-        for (Window w : Window.getWindows()) {
-          if (w.isShowing() && answer.test(w))
-            return;
-        }
         try {
+          for (Window w : Window.getWindows()) {
+            if (w.isShowing()) {
+              Thread.sleep(300);
+              boolean[] taken = new boolean[1];
+              SwingUtilities.invokeAndWait(() -> taken[0] = w.isShowing() && answer.test(w));
+              if (taken[0])
+                return;
+            }
+          }
           Thread.sleep(100);
-        } catch (InterruptedException e) {
+        } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) {
           return;
         }
       }
