@@ -110,8 +110,9 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     return call("mGetUserInfo", uid, pwd, null, monitor, ProcessorUserInfo::new, user -> {
       ProcessorUserInfo info = new ProcessorUserInfo();
+      // The user's password comes back with the rest: PTI signs its error reports (and the ones
+      // tLandings kept) with the password of the user info.
       ProcessorUser found = server.copy(server.processorUsers.get(user));
-      found.setPassword(null);
       found.setLastSuccessfulLoginDate(server.now());
       info.getProcessorUser().add(found);
       return info;
@@ -339,13 +340,18 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     return call("mSubmitIfqReports", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(server, reportId));
   }
 
-  /** Whether a stored report meets the criteria that are set. */
+  /**
+   * Whether a stored report meets the criteria that are set. The status asked for is a sum of
+   * ReportStatusEnum ids (INITIAL + FINAL finds both), so a report matches when its status shares a
+   * bit with it.
+   */
   static boolean matches(LandingReport r, BigInteger reportId, String fishTicket, String procCode, BigInteger adfg,
                          String reportType, BigInteger status, XMLGregorianCalendar from, XMLGregorianCalendar to,
                          String tenderBatch, BigInteger operationId)
   {
     if (null != reportId && !reportId.equals(r.getLandingReportId())) return false;
-    if (null != status && (null == r.getStatus() || !status.equals(r.getStatus().getValue()))) return false;
+    if (null != status && (null == r.getStatus() || null == r.getStatus().getValue()
+                           || 0 == status.and(r.getStatus().getValue()).signum())) return false;
     if (null != reportType && !reportType.isEmpty()
         && (null == r.getTypeOfLandingReport() || !reportType.equals(r.getTypeOfLandingReport().getValue()))) return false;
     if (null != operationId && !operationId.equals(r.getOperation())) return false;
@@ -677,6 +683,16 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     });
   }
 
+  /**
+   * A tLandings user is held by its operation, tender vessel and buying station: PTI sends and
+   * shows every one with the user id TENDERMAN.
+   */
+  private static String tlandingsUserKey(TlandingsUser t)
+  {
+    return t.getOperationId() + "/" + (null == t.getTenderVessel() ? null : t.getTenderVessel().getValue()) + "/"
+           + t.getBuyingStationName();
+  }
+
   private TlandingsUser storeTlandingsUser(String user, TlandingsUser t)
   {
     if (null == t.getUserid())
@@ -684,7 +700,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     t.setLastChangeUser(user);
     t.setLastChangeDate(server.now());
     t.setMessages(null);
-    server.tlandingsUsers.put(t.getUserid().toUpperCase(), server.copy(t));
+    server.tlandingsUsers.put(tlandingsUserKey(t), server.copy(t));
     return t;
   }
 
@@ -707,7 +723,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     return call("deleteTlandingsUser", uid, pwd, xml, monitor, TlandingsUser::new, user -> {
       TlandingsUser t = read(xml);
-      if (null == t.getUserid() || null == server.tlandingsUsers.remove(t.getUserid().toUpperCase()))
+      if (null == server.tlandingsUsers.remove(tlandingsUserKey(t)))
         ReportServer.addMessage(t, MessageEnum.USER_NOT_FOUND,
                                 MessageEnum.USER_NOT_FOUND.getText().replace("%USER_ID%", String.valueOf(t.getUserid())));
       return t;
