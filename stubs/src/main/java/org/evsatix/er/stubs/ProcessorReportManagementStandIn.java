@@ -22,6 +22,7 @@ import org.evsatix.er.xml.AnnouncementInfo;
 import org.evsatix.er.xml.DailyReport;
 import org.evsatix.er.xml.IersMonitor;
 import org.evsatix.er.xml.IersMonitorArray;
+import org.evsatix.er.xml.IfqReport;
 import org.evsatix.er.xml.LandingReport;
 import org.evsatix.er.xml.LandingReportInfo;
 import org.evsatix.er.xml.LandingReportList;
@@ -109,8 +110,9 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     return call("mGetUserInfo", uid, pwd, null, monitor, ProcessorUserInfo::new, user -> {
       ProcessorUserInfo info = new ProcessorUserInfo();
+      // The user's password comes back with the rest: PTI signs its error reports (and the ones
+      // tLandings kept) with the password of the user info.
       ProcessorUser found = server.copy(server.processorUsers.get(user));
-      found.setPassword(null);
       found.setLastSuccessfulLoginDate(server.now());
       info.getProcessorUser().add(found);
       return info;
@@ -285,6 +287,14 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
       report.setDataEntrySubmitDate(server.now());
       server.addReturnReceipt(user, "LR", report.getLandingReportId());
     }
+    if (ReportStatusEnum.FINAL == submitted)
+      // the IFQ system takes the IFQ reports of a final report: each gets a transaction once
+      for (IfqReport ifq : report.getIfqReport())
+        if (null == ifq.getTranNumber()) {
+          ifq.setTranNumber(server.nextId().toString());
+          ifq.setTranDateTime(server.now().toXMLFormat());
+          ifq.setReturnCode("000");
+        }
     if (null != report.getHeader())
       server.holdVessel(report.getHeader().getVessel());
     report.setMessages(null);
@@ -326,17 +336,22 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
 
   public String mSubmitIfqReports(String uid, String pwd, String version, String reportId, String monitor)
   {
-    // The IFQ system is not reached from here: the stored report comes back as it is.
+    // A final report's IFQ reports were taken when it was submitted: the stored report comes back as it is.
     return call("mSubmitIfqReports", uid, pwd, reportId, monitor, LandingReport::new, user -> landingReport(server, reportId));
   }
 
-  /** Whether a stored report meets the criteria that are set. */
+  /**
+   * Whether a stored report meets the criteria that are set. The status asked for is a sum of
+   * ReportStatusEnum ids (INITIAL + FINAL finds both), so a report matches when its status shares a
+   * bit with it.
+   */
   static boolean matches(LandingReport r, BigInteger reportId, String fishTicket, String procCode, BigInteger adfg,
                          String reportType, BigInteger status, XMLGregorianCalendar from, XMLGregorianCalendar to,
                          String tenderBatch, BigInteger operationId)
   {
     if (null != reportId && !reportId.equals(r.getLandingReportId())) return false;
-    if (null != status && (null == r.getStatus() || !status.equals(r.getStatus().getValue()))) return false;
+    if (null != status && (null == r.getStatus() || null == r.getStatus().getValue()
+                           || 0 == status.and(r.getStatus().getValue()).signum())) return false;
     if (null != reportType && !reportType.isEmpty()
         && (null == r.getTypeOfLandingReport() || !reportType.equals(r.getTypeOfLandingReport().getValue()))) return false;
     if (null != operationId && !operationId.equals(r.getOperation())) return false;
@@ -668,6 +683,16 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     });
   }
 
+  /**
+   * A tLandings user is held by its operation, tender vessel and buying station: PTI sends and
+   * shows every one with the user id TENDERMAN.
+   */
+  private static String tlandingsUserKey(TlandingsUser t)
+  {
+    return t.getOperationId() + "/" + (null == t.getTenderVessel() ? null : t.getTenderVessel().getValue()) + "/"
+           + t.getBuyingStationName();
+  }
+
   private TlandingsUser storeTlandingsUser(String user, TlandingsUser t)
   {
     if (null == t.getUserid())
@@ -675,7 +700,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
     t.setLastChangeUser(user);
     t.setLastChangeDate(server.now());
     t.setMessages(null);
-    server.tlandingsUsers.put(t.getUserid().toUpperCase(), server.copy(t));
+    server.tlandingsUsers.put(tlandingsUserKey(t), server.copy(t));
     return t;
   }
 
@@ -698,7 +723,7 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
   {
     return call("deleteTlandingsUser", uid, pwd, xml, monitor, TlandingsUser::new, user -> {
       TlandingsUser t = read(xml);
-      if (null == t.getUserid() || null == server.tlandingsUsers.remove(t.getUserid().toUpperCase()))
+      if (null == server.tlandingsUsers.remove(tlandingsUserKey(t)))
         ReportServer.addMessage(t, MessageEnum.USER_NOT_FOUND,
                                 MessageEnum.USER_NOT_FOUND.getText().replace("%USER_ID%", String.valueOf(t.getUserid())));
       return t;
