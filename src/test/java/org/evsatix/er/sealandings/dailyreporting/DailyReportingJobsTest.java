@@ -394,9 +394,9 @@ public class DailyReportingJobsTest {
 			}
 			return null;
 		}));
-		// a mouse click moves the focus to the button first
-		edt(() -> button.requestFocusInWindow());
-		for (int i = 0; i < 20 && !edt(button::isFocusOwner); i++) {
+		// a mouse click moves the focus to the button first (when its window has the focus)
+		boolean focused = edt(() -> button.requestFocusInWindow() && SwingUtilities.getWindowAncestor(button).isFocused());
+		for (int i = 0; focused && i < 20 && !edt(button::isFocusOwner); i++) {
 			Thread.sleep(50);
 		}
 		SwingUtilities.invokeLater(button::doClick);
