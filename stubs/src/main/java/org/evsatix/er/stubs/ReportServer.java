@@ -241,7 +241,7 @@ public class ReportServer
 
   /**
    * Fish ticket numbers: the two-digit year and a sequence, each handed out once, with the letter
-   * D that EmergencyNumbers gives the numbers PTI keeps for its tenders (only PTI reserves here).
+   * D that EmergencyNumbers gives the numbers PTI keeps for its tenders (one series for every caller).
    */
   String nextFishTicket()
   {
