@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.stream.Stream;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -25,9 +24,9 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.evsatix.er.business.NumberInfoWrapper;
-import org.evsatix.er.business.ProcessorUserInfoWrapper;
-import org.evsatix.er.business.helper.WorkstationConfigVO;
+import org.evsatix.er.business.MessageCollection;
+import org.evsatix.er.business.gis.GeoCodeManager;
+import org.evsatix.er.sealandings.installer.InstallerModel;
 import org.evsatix.er.sealandings.model.Configuration;
 import org.evsatix.er.sealandings.view.LoginDialogView;
 import org.evsatix.er.sealandings.view.MainSeaLandingsFrameView;
@@ -84,45 +83,27 @@ public class SeaLandingsAppStartTest {
 	}
 
 	/**
-	 * A data folder as the Installer writes it, target/<name>/seaLandings, with one user. It is kept
-	 * after the test: the started program goes on using it after the assertions, until the JVM ends.
+	 * An install as the Installer's model writes it, target/<name>/seaLandings with its data folder
+	 * target/<name>/data and one user; the data folder is returned. It is kept after the test: the
+	 * started program goes on using it after the assertions, until the JVM ends.
 	 */
-	static File dataFolder(String name, String transmitType, String userid, String password) throws Exception {
-		File data = new File("target/" + name + "/seaLandings").getAbsoluteFile();
-		if (data.exists()) {
-			try (Stream<Path> old = Files.walk(data.toPath())) {
+	public static File dataFolder(String name, String transmitType, String userid, String password) throws Exception {
+		File root = new File("target/" + name).getAbsoluteFile();
+		if (root.exists()) {
+			try (Stream<Path> old = Files.walk(root.toPath())) {
 				old.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
 			}
 		}
-		File users = new File(data, Configuration.USER_DIR);
-		assertTrue(users.mkdirs());
-		// the folders the Installer makes in the data folder
-		for (String dir : new String[] { Configuration.ARCHIVE_DIR, Configuration.PDF_DIR,
-				Configuration.WORKING_DIR + "/" + Configuration.LOGBOOK_DIR, Configuration.EXPORT_DIR }) {
-			assertTrue(new File(data, dir).mkdirs());
-		}
-		WorkstationConfigVO cfg = new WorkstationConfigVO();
-		cfg.setLoggingLevel(java.math.BigInteger.ZERO);
-		cfg.setHomeDirectory(data.getCanonicalPath());
-		cfg.setRootDirectory(data.getParentFile().getCanonicalPath());
-		cfg.setImportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
-		cfg.setExportDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
-		cfg.setReceiptDirectory(new File(data, Configuration.EXPORT_DIR).getCanonicalPath());
-		cfg.setTransmitType(transmitType);
-		cfg.setTestMode(Configuration.TEST);
-		// the Installer's number thresholds and increments
-		cfg.setFishTicketNumberRequestIncrement(java.math.BigInteger.valueOf(20));
-		cfg.setFishTicketNumberThreshold(java.math.BigInteger.valueOf(15));
-		cfg.setLandingReportNumberRequestIncrement(java.math.BigInteger.valueOf(20));
-		cfg.setLandingReportNumberThreshold(java.math.BigInteger.valueOf(20));
-		new Configuration(cfg, Configuration.APPLICATION_TYPE_SEALANDINGS, Logger.getLogger("test")).writeToFile();
-		new NumberInfoWrapper().marshal(new File(data, "numbers.xml"), (BigDecimal) null);
-		ProcessorUserInfoWrapper user = new ProcessorUserInfoWrapper();
-		user.setUserid(userid);
-		user.setPassword(user.encryptPassword(password));
-		user.setDisabled(false);
-		user.marshal(new File(users, userid.toUpperCase() + ".xml"), (BigDecimal) null, null);
-		return data;
+		assertTrue(root.mkdirs());
+		InstallerModel installer = new InstallerModel("Dev", GeoCodeManager.createGeoCodeManager(SeaLandingsAppStartTest.class.getClassLoader()), Logger.getLogger("test"));
+		installer.validateInstallDirectory(new MessageCollection(), new File(root, "seaLandings").getPath());
+		installer.validateDataDirectory(new MessageCollection(), new File(root, "data").getPath());
+		installer.setInstallParms(new File(root, "seaLandings").getPath(), new File(root, "data").getPath(),
+				transmitType, userid, password, Configuration.TEST, InstallerModel.SEALANDINGS_SOFTWARE, false);
+		installer.createInstallDirectories(false);
+		installer.createConfigurationXml();
+		installer.createInitialUserRecord();
+		return new File(root, "data");
 	}
 
 	private static <T extends Window> T find(Class<T> type) {

@@ -16,7 +16,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
-import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -33,10 +32,8 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
-import org.evsatix.er.business.MessageCollection;
-import org.evsatix.er.business.gis.GeoCodeManager;
 import org.evsatix.er.sealandings.SeaLandingsApp;
-import org.evsatix.er.sealandings.installer.InstallerModel;
+import org.evsatix.er.sealandings.SeaLandingsAppStartTest;
 import org.evsatix.er.sealandings.model.Configuration;
 import org.evsatix.er.sealandings.view.LoginDialogView;
 import org.evsatix.er.stubs.ReportServer;
@@ -68,16 +65,7 @@ public class DailyReportingJobsTest {
 	@BeforeClass
 	public static void startAndLogIn() throws Exception {
 		Assume.assumeTrue(Calendar.getInstance(TimeZone.getTimeZone("America/Anchorage")).get(Calendar.DAY_OF_YEAR) > 2);
-		File root = Files.createTempDirectory("dailyReporting").toFile();
-		InstallerModel installer = new InstallerModel("Dev", GeoCodeManager.createGeoCodeManager(DailyReportingJobsTest.class.getClassLoader()), Logger.getLogger("test"));
-		installer.validateInstallDirectory(new MessageCollection(), new File(root, "seaLandings").getPath());
-		installer.validateDataDirectory(new MessageCollection(), new File(root, "data").getPath());
-		installer.setInstallParms(new File(root, "seaLandings").getPath(), new File(root, "data").getPath(),
-				Configuration.WEB_SERVICE_TRANSMISSION, "SEAUSER", "seapass", Configuration.TEST, InstallerModel.SEALANDINGS_SOFTWARE, false);
-		installer.createInstallDirectories(false);
-		installer.createConfigurationXml();
-		installer.createInitialUserRecord();
-		data = new File(root, "data");
+		data = SeaLandingsAppStartTest.dataFolder("dailyReportingJobsTest", Configuration.WEB_SERVICE_TRANSMISSION, "SEAUSER", "seapass");
 		System.setProperty("SEALANDINGS_DATA_DIR", data.getPath());
 		server = new ReportServer(ReportServer.class.getResourceAsStream("processor_users.xml"),
 				ReportServer.class.getResourceAsStream("agency_users.xml"));
