@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigInteger;
-import java.net.ServerSocket;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -23,8 +22,7 @@ import org.evsatix.er.sealandings.model.WebServiceProcessor;
 import org.evsatix.er.webservices.client.AgencyReportManagementClient;
 import org.evsatix.er.webservices.client.ProcessorReportManagementClient;
 import org.evsatix.er.xml.ProcessorUser;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -33,36 +31,19 @@ import org.junit.Test;
  */
 public class ReportServerTest
 {
-  private static ReportServer server;
-  private static int port;
-
-  @BeforeClass
-  public static void start() throws Exception
-  {
-    try (ServerSocket s = new ServerSocket(0)) {
-      port = s.getLocalPort();
-    }
-    server = new ReportServer(ReportServer.class.getResourceAsStream("processor_users.xml"),
-                              ReportServer.class.getResourceAsStream("agency_users.xml"));
-    server.publish(port);
-  }
-
-  @AfterClass
-  public static void stop()
-  {
-    server.stop();
-  }
+  @ClassRule
+  public static ReportServerResource server = new ReportServerResource();
 
   private static ProcessorReportManagementClient processorClient() throws Exception
   {
-    return new ProcessorReportManagementClient("http", "localhost:" + port, "elandings", "ProcessorReportManagementService",
+    return new ProcessorReportManagementClient("http", server.host(), "elandings", "ProcessorReportManagementService",
                                                "pti", BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
   }
 
   @Test
   public void seaLandingsTransmitsALandingReportAndFetchesItBack() throws Exception
   {
-    WebServiceProcessor transmit = new WebServiceProcessor(BaseXmlWrapper.CURRENT_SCHEMA_VERSION, "localhost:" + port,
+    WebServiceProcessor transmit = new WebServiceProcessor(BaseXmlWrapper.CURRENT_SCHEMA_VERSION, server.host(),
                                                            "elandings", "http", "ProcessorReportManagementService");
     ProcessorUser seaUser = new ProcessorUser();
     seaUser.setUserid("SEAUSER");
@@ -93,7 +74,7 @@ public class ReportServerTest
     } catch (InvalidInputException e) {
       // refused, and the monitor record keeps the error
     }
-    AgencyReportManagementClient agency = new AgencyReportManagementClient("http", "localhost:" + port,
+    AgencyReportManagementClient agency = new AgencyReportManagementClient("http", server.host(),
         "ElectronicReportingWebServices", "AgencyReportManagementService", "Functional Test",
         BaseXmlWrapper.CURRENT_SCHEMA_VERSION);
     agency.authenticateUser("agencyuser", "agencypass");
