@@ -8,7 +8,12 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.TreeMap;
 import java.util.logging.Logger;
 import java.util.zip.ZipEntry;
@@ -38,6 +43,30 @@ public class UpgradeCreatorModelTest {
 		assertTrue(entries.get("manifest.xml").contains("<from_version_label>R1.0</from_version_label>"));
 	}
 
+	/** Two changed files of 1200 random bytes each do not fit together in a part of 2 KB. */
+	@Test
+	public void smallSizeSplitsPackageIntoParts() throws Exception {
+		File install = tmp.newFolder("install");
+		File zips = tmp.newFolder("zips");
+		writeReleases(install);
+		Random random = new Random(24);
+		for (String path : new String[] { "bin/R1.1/lib/added.jar", "bin/R1.1/org/evsatix/Demo.class" }) {
+			byte[] bytes = new byte[1200];
+			random.nextBytes(bytes);
+			Files.write(new File(install, path).toPath(), bytes);
+		}
+		createParts(install, zips, "2");
+		String[] parts = zips.list();
+		Arrays.sort(parts);
+		assertArrayEquals(new String[] { "seaLandings_R1.0_to_R1.1_upgrade_1_of_2.zip", "seaLandings_R1.0_to_R1.1_upgrade_2_of_2.zip" }, parts);
+		List<String> names = new ArrayList<>();
+		for (String part : parts) {
+			names.addAll(entries(new File(zips, part)).keySet());
+		}
+		Collections.sort(names);
+		assertEquals("[lib/added.jar, manifest.xml, notes.txt, org/evsatix/Demo.class]", names.toString());
+	}
+
 	/**
 	 * Writes bin/R1.0 and bin/R1.1 under install (R1.1 changes notes.txt and org/evsatix/Demo.class,
 	 * adds lib/added.jar and keeps org/evsatix/Same.class and lib/common.jar) and makes the
@@ -45,11 +74,19 @@ public class UpgradeCreatorModelTest {
 	 */
 	public static File createPackage(File install, File zipDir) throws Exception {
 		writeReleases(install);
+		createParts(install, zipDir, "500");
+		File zip = new File(zipDir, "seaLandings_R1.0_to_R1.1_upgrade_1_of_1.zip");
+		assertArrayEquals(new String[] { zip.getName() }, zipDir.list());
+		return zip;
+	}
+
+	/** The wizard's steps from the install folder to the zip parts of kilobytes size in zipDir. */
+	private static void createParts(File install, File zipDir, String kilobytes) throws Exception {
 		UpgradeCreatorModel model = new UpgradeCreatorModel("Dev",
 				GeoCodeManager.createGeoCodeManager(UpgradeCreatorModelTest.class.getClassLoader()), Logger.getLogger("test"));
 		noErrors(model.enterRootDirField(install.getPath()));
 		noErrors(model.enterUpgradeZipDirField(zipDir.getPath()));
-		noErrors(model.enterZipFileSizeField("500"));
+		noErrors(model.enterZipFileSizeField(kilobytes));
 		noErrors(model.validateProceedToReleaseInfo());
 		noErrors(model.enterFromReleaseField("R1.0"));
 		noErrors(model.enterToReleaseField("R1.1"));
@@ -58,9 +95,6 @@ public class UpgradeCreatorModelTest {
 		noErrors(model.createManifestXml());
 		noErrors(model.copyUpgradeFiles());
 		noErrors(model.createZipFile());
-		File zip = new File(zipDir, "seaLandings_R1.0_to_R1.1_upgrade_1_of_1.zip");
-		assertArrayEquals(new String[] { zip.getName() }, zipDir.list());
-		return zip;
 	}
 
 	public static void writeReleases(File install) throws IOException {

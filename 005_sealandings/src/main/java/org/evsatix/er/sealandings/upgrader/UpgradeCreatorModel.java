@@ -446,7 +446,6 @@ public class UpgradeCreatorModel extends StandardModel {
                     addFileToZip(files[i], tmpOut, parentDirLen);
                     tmpOut.flush();
                     tmpOut.finish();
-                    fileOut.close();
                 }
                 // Runs in both cases: after a rollover, zipOutput is already the new part.
                 addFileToZip(files[i], zipOutput, parentDirLen);
