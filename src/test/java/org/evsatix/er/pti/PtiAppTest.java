@@ -21,6 +21,7 @@ import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.view.LoginDialogView;
 import org.evsatix.er.pti.view.PtiView;
 import org.evsatix.er.stubs.ReportServer;
+import org.evsatix.er.webservices.util.LoadCfecVesselInfo;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -33,7 +34,8 @@ import org.junit.rules.TemporaryFolder;
  * version with the server, opens its main window and login dialog, and the server authenticates
  * the login. Then, logged in as the README's default user, its tender jobs: the drive check of
  * Prepare files for tender on a root shorter than two characters, the default operation as Import
- * and Prepare read it, and the tLandings user passwords of two tenders of one operation.
+ * and Prepare read it, the tLandings user passwords of two tenders of one operation, and a tender
+ * added with Add / Edit, stored with the vessel name the server has for it.
  */
 public class PtiAppTest {
 
@@ -118,6 +120,22 @@ public class PtiAppTest {
     assertEquals(2, users.size());
     for (TlandingsUserWrapper user : users)
       assertEquals(BigInteger.valueOf(12345).equals(user.getTenderVessel()) ? "tender2" : "tender22", user.getPassword());
+  }
+
+  @Test
+  public void aTenderAddedWithAddEditKeepsTheServersVesselName() throws Exception {
+    LoadCfecVesselInfo vessels = new LoadCfecVesselInfo("stubs/cfec_vessels.csv", "AGENCYUSER", "agencypass",
+        BigInteger.valueOf(12345), BigInteger.ONE);
+    vessels.readFromFile();
+    vessels.loadVessels();
+    String operation = presenter.getTlandingsUserHelper().getOperations()[0].getOperationNameAndDescription();
+    // The dialog's Vessel Name field is blank for a new tender.
+    assertTrue(presenter.getTenderConfigPresenter().saveTlandingsUser(operation, "12345", "", "TENDERMAN", "tender1"));
+    String stored = null;
+    for (TlandingsUserWrapper user : presenter.getTlandingsUserHelper().getTlandingsUsersForTenders(null))
+      if (BigInteger.valueOf(12345).equals(user.getTenderVessel()))
+        stored = user.getVesselNameAndNumberLabel();
+    assertEquals("TENDER ONE -- (12345)", stored);
   }
 
   private static TlandingsUserWrapper tender(int vessel, String password) throws Exception {

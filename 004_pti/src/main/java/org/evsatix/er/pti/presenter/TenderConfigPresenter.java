@@ -486,7 +486,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			w.setOperationId( operationId );
 			w.setOperationName( operationName );
 			w.setTenderVessel( adfgNumber );
-			w.setTenderVesselName( vesselName );
+			w.setTenderVesselName( vName );
 			w.setUserid( userId );
 			w.setPassword( password );
 			
