@@ -213,6 +213,7 @@ public class LandingReportWindowsTest {
 		assertEquals(ReportStatusEnum.FINAL, held.getReportStatus());
 		assertEquals(2, held.getLineItems().length);
 		assertEquals("5678", held.getIfqReports()[0].getIfqPermitNumberAsString());
+		assertEquals("1800", held.getIfqReports()[0].getNetIfqWeight());
 
 		JInternalFrame sent = open("LR" + id + ".xml");
 		tab(sent, "Permits & Pounds");
@@ -221,12 +222,13 @@ public class LandingReportWindowsTest {
 		String fishTicket = onEdt(() -> String.valueOf(permits.getValueAt(0, 0)));
 		String ticket = pdf(sent, "Fish Ticket", fishTicket + ".PDF");
 		assertTrue(ticket, ticket.contains("B61B 23456") && ticket.contains("200 Halibut") && ticket.contains("110 P. cod")
-				&& ticket.contains("676900") && ticket.contains("686900") && ticket.contains("10-20"));
+				&& ticket.contains("676900") && ticket.contains("686900") && ticket.contains("10-20")
+				&& ticket.contains("6.75") && ticket.contains("0.45"));
 		tab(sent, "IFQ Reports");
 		click(table(sent, "GroundfishIfqReportTableModel"), 0);
 		String receipt = pdf(sent, "Receipts", "LR" + id + "_IFQ.PDF");
 		assertTrue(receipt, receipt.contains(fishTicket) && receipt.contains("5678") && receipt.contains("676900")
-				&& receipt.contains("2,000"));
+				&& receipt.contains("2,000") && receipt.contains("Total IFQ Weight: 1800") && receipt.contains("99997"));
 		close(sent);
 	}
 

@@ -1,6 +1,7 @@
 package org.evsatix.er.stubs;
 
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,8 +17,12 @@ import gov.jalrezo.elandings.processorreportmanagement.IOException_Exception;
 import gov.jalrezo.elandings.processorreportmanagement.Logger;
 import gov.jalrezo.elandings.processorreportmanagement.ProcessorReportManagement;
 
+import org.evsatix.er.business.DisconnectedLookupService;
+import org.evsatix.er.business.LandingReportWrapper;
+import org.evsatix.er.business.ValidationRuleManager;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.enums.codes.ReportStatusEnum;
+import org.evsatix.er.business.helper.LrIfqReportVO;
 import org.evsatix.er.xml.AnnouncementInfo;
 import org.evsatix.er.xml.DailyReport;
 import org.evsatix.er.xml.IersMonitor;
@@ -287,14 +292,21 @@ public class ProcessorReportManagementStandIn implements ProcessorReportManageme
       report.setDataEntrySubmitDate(server.now());
       server.addReturnReceipt(user, "LR", report.getLandingReportId());
     }
-    if (ReportStatusEnum.FINAL == submitted)
-      // the IFQ system takes the IFQ reports of a final report: each gets a transaction once
-      for (IfqReport ifq : report.getIfqReport())
+    if (ReportStatusEnum.FINAL == submitted) {
+      // the IFQ system takes the IFQ reports of a final report: each gets a transaction once, with
+      // the net IFQ weight the project's own rules compute from the report
+      LrIfqReportVO[] net = new LandingReportWrapper(report).getIfqReportsWithNetWeight(
+          new ValidationRuleManager(new DisconnectedLookupService()));
+      for (int i = 0; i < net.length; i++) {
+        IfqReport ifq = report.getIfqReport().get(i);
         if (null == ifq.getTranNumber()) {
           ifq.setTranNumber(server.nextId().toString());
           ifq.setTranDateTime(server.now().toXMLFormat());
           ifq.setReturnCode("000");
+          ifq.setNetIfqWeight(net[i].calculateIfqWeight().setScale(0, RoundingMode.HALF_UP).toString());
         }
+      }
+    }
     if (null != report.getHeader())
       server.holdVessel(report.getHeader().getVessel());
     report.setMessages(null);
