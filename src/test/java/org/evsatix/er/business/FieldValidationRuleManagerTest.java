@@ -250,6 +250,17 @@ public class FieldValidationRuleManagerTest {
     }
 
     @Test
+    public void setHoldsTwoTargetSpeciesAndRefusesAThird() {
+        DailyReportingValidationRuleManager daily = new DailyReportingValidationRuleManager(new DisconnectedLookupService());
+        MessageCollection msgs = new DailyReportingMessageCollection();
+        daily.validateAddSetTargetSpeciesSize(msgs, 2);
+        assertTrue(msgs.isEmpty());
+
+        daily.validateAddSetTargetSpeciesSize(msgs, 3);
+        assertTrue(has(msgs, MessageEnum.SET_TARGET_SPECIES_IS_FULL));
+    }
+
+    @Test
     public void tlandingsUserNeedsOperationAndTenderVessel() {
         UserValidationRuleManager users = new UserValidationRuleManager(new DisconnectedLookupService());
         TlandingsUserWrapper user = new TlandingsUserWrapper();

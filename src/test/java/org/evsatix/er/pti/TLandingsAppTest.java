@@ -96,6 +96,16 @@ public class TLandingsAppTest {
     assertFalse(presenter.getLoginDialogPresenter().login("TENDERMAN", "tender2"));
   }
 
+  /** The tally table's scale weight cell keeps a weight typed with a grouping comma, a form its check takes. */
+  @Test
+  public void tallyScaleWeightTypedWithAGroupingCommaIsKept() {
+    org.evsatix.er.pti.view.reports.TallyTableModel model = new org.evsatix.er.pti.view.reports.TallyTableModel(null);
+    org.evsatix.er.pti.view.reports.TallyTableCellEditor editor = new org.evsatix.er.pti.view.reports.TallyTableCellEditor(model);
+    editor.getTableCellEditorComponent(new javax.swing.JTable(), "1,200", true, 0,
+        model.findColumn(org.evsatix.er.pti.view.reports.TallyTableModel.COLUMN_NAME_SCALE_WEIGHT));
+    assertEquals(new java.math.BigDecimal("1200"), editor.getCellEditorValue());
+  }
+
   /** Closes the message dialog the next step shows with its OK button. */
   private static void answerOk() {
     answer(w -> {

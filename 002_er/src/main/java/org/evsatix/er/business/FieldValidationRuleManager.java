@@ -3518,7 +3518,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	/** A set lists at most two target species. */
 	public void validateAddSetTargetSpeciesSize(MessageCollection msgs, int targetSpeciesCount) {
-		if (targetSpeciesCount >= 2) {
+		if (targetSpeciesCount > 2) {
 			msgs.add(MessageEnum.SET_TARGET_SPECIES_IS_FULL);
 		}
 	}

@@ -154,7 +154,7 @@ public abstract class StandardCellEditor extends DefaultCellEditor
         }
         try 
         {
-        	BigDecimal value = new BigDecimal(text.trim());
+        	BigDecimal value = new BigDecimal(text.trim().replace(",", ""));
 	        return value;
         }
         catch (NumberFormatException e)
