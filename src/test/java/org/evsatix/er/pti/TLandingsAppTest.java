@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.function.Predicate;
@@ -18,6 +19,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.evsatix.er.business.EmergencyNumbers;
@@ -35,6 +37,8 @@ import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.presenter.TLandingsPresenter;
 import org.evsatix.er.pti.view.MsgDialogView;
 import org.evsatix.er.pti.view.TLandingsView;
+import org.evsatix.er.pti.view.reports.TallyTableCellEditor;
+import org.evsatix.er.pti.view.reports.TallyTableModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -99,11 +103,10 @@ public class TLandingsAppTest {
   /** The tally table's scale weight cell keeps a weight typed with a grouping comma, a form its check takes. */
   @Test
   public void tallyScaleWeightTypedWithAGroupingCommaIsKept() {
-    org.evsatix.er.pti.view.reports.TallyTableModel model = new org.evsatix.er.pti.view.reports.TallyTableModel(null);
-    org.evsatix.er.pti.view.reports.TallyTableCellEditor editor = new org.evsatix.er.pti.view.reports.TallyTableCellEditor(model);
-    editor.getTableCellEditorComponent(new javax.swing.JTable(), "1,200", true, 0,
-        model.findColumn(org.evsatix.er.pti.view.reports.TallyTableModel.COLUMN_NAME_SCALE_WEIGHT));
-    assertEquals(new java.math.BigDecimal("1200"), editor.getCellEditorValue());
+    TallyTableModel model = new TallyTableModel(null);
+    TallyTableCellEditor editor = new TallyTableCellEditor(model);
+    editor.getTableCellEditorComponent(new JTable(), "1,200", true, 0, model.findColumn(TallyTableModel.COLUMN_NAME_SCALE_WEIGHT));
+    assertEquals(new BigDecimal("1200"), editor.getCellEditorValue());
   }
 
   /** Closes the message dialog the next step shows with its OK button. */
