@@ -20,9 +20,13 @@ import java.util.concurrent.Callable;
 import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
+import javax.swing.JInternalFrame;
+import javax.swing.JMenu;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.gis.GeoCodeManager;
@@ -115,10 +119,16 @@ public class SeaLandingsAppStartTest {
 		return null;
 	}
 
-	static List<Component> components(Container root) {
+	/** Every component under root, with the items of its menus. */
+	public static List<Component> components(Container root) {
 		List<Component> all = new ArrayList<>();
 		for (Component c : root.getComponents()) {
 			all.add(c);
+			if (c instanceof JMenu) {
+				for (Component m : ((JMenu) c).getMenuComponents()) {
+					all.add(m);
+				}
+			}
 			if (c instanceof Container) {
 				all.addAll(components((Container) c));
 			}
@@ -126,8 +136,11 @@ public class SeaLandingsAppStartTest {
 		return all;
 	}
 
-	/** What the probe finds within a minute; it fails the test when that passes in vain. */
-	static <T> T waitFor(Callable<T> probe) throws Exception {
+	/**
+	 * What the probe finds within a minute; when that passes in vain it fails the test, naming the
+	 * report windows, messages and read-only texts that show instead.
+	 */
+	public static <T> T waitFor(Callable<T> probe) throws Exception {
 		for (int i = 0; i < 600; i++) {
 			T found = probe.call();
 			if (null != found) {
@@ -135,6 +148,15 @@ public class SeaLandingsAppStartTest {
 			}
 			Thread.sleep(100);
 		}
-		throw new AssertionError("waited in vain");
+		StringBuilder shows = new StringBuilder("waited in vain; showing:");
+		for (Window w : Window.getWindows()) {
+			for (Component c : w.isShowing() ? components(w) : new ArrayList<Component>()) {
+				if (c instanceof JInternalFrame || c instanceof JOptionPane || c instanceof JTextComponent && !((JTextComponent) c).isEditable()) {
+					shows.append(" [").append(c instanceof JOptionPane ? ((JOptionPane) c).getMessage()
+							: c instanceof JInternalFrame ? ((JInternalFrame) c).getTitle() : ((JTextComponent) c).getText()).append("]");
+				}
+			}
+		}
+		throw new AssertionError(shows.toString());
 	}
 }

@@ -3,6 +3,8 @@ package org.evsatix.er.sealandings.dailyreporting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.evsatix.er.sealandings.SeaLandingsAppStartTest.components;
+import static org.evsatix.er.sealandings.SeaLandingsAppStartTest.waitFor;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -15,14 +17,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
@@ -534,22 +534,6 @@ public class DailyReportingJobsTest {
 		});
 	}
 
-	private static List<Component> components(Container root) {
-		List<Component> all = new ArrayList<>();
-		for (Component c : root.getComponents()) {
-			all.add(c);
-			if (c instanceof JMenu) {
-				for (Component m : ((JMenu) c).getMenuComponents()) {
-					all.add(m);
-				}
-			}
-			if (c instanceof Container) {
-				all.addAll(components((Container) c));
-			}
-		}
-		return all;
-	}
-
 	private interface Edt<T> {
 		T call() throws Exception;
 	}
@@ -572,26 +556,5 @@ public class DailyReportingJobsTest {
 
 	private static void edt(Runnable run) throws Exception {
 		SwingUtilities.invokeAndWait(run);
-	}
-
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
-		for (int i = 0; i < 300; i++) {
-			T found = probe.call();
-			if (null != found) {
-				return found;
-			}
-			Thread.sleep(100);
-		}
-		// what shows instead
-		StringBuilder shows = new StringBuilder("not found in 30 s; showing:");
-		for (Window w : Window.getWindows()) {
-			for (Component c : w.isShowing() ? components(w) : new ArrayList<Component>()) {
-				if (c instanceof JInternalFrame || c instanceof JOptionPane || c instanceof JTextComponent && !((JTextComponent) c).isEditable()) {
-					shows.append(" [").append(c instanceof JOptionPane ? ((JOptionPane) c).getMessage()
-							: c instanceof JInternalFrame ? ((JInternalFrame) c).getTitle() : ((JTextComponent) c).getText()).append("]");
-				}
-			}
-		}
-		throw new AssertionError(shows.toString());
 	}
 }
