@@ -1,5 +1,6 @@
 package org.evsatix.er.pti;
 
+import static org.evsatix.er.sealandings.SeaLandingsAppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,8 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import javax.swing.SwingUtilities;
+
 import org.evsatix.er.business.TlandingsUserWrapper;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
@@ -20,6 +23,7 @@ import org.evsatix.er.pti.presenter.PtiPresenter;
 import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.view.LoginDialogView;
 import org.evsatix.er.pti.view.PtiView;
+import org.evsatix.er.pti.view.TlandingsUserPasswordsDialogView;
 import org.evsatix.er.stubs.ReportServer;
 import org.evsatix.er.webservices.util.LoadCfecVesselInfo;
 import org.junit.AfterClass;
@@ -35,7 +39,8 @@ import org.junit.rules.TemporaryFolder;
  * the login. Then, logged in as the README's default user, its tender jobs: the drive check of
  * Prepare files for tender on a root shorter than two characters, the default operation as Import
  * and Prepare read it, the tLandings user passwords of two tenders of one operation, and a tender
- * added with Add / Edit, stored with the vessel name the server has for it.
+ * added with Add / Edit or Manage tLandings User Passwords, stored with the vessel name the server
+ * has for it.
  */
 public class PtiAppTest {
 
@@ -125,7 +130,7 @@ public class PtiAppTest {
   @Test
   public void aTenderAddedWithAddEditKeepsTheServersVesselName() throws Exception {
     LoadCfecVesselInfo vessels = new LoadCfecVesselInfo("stubs/cfec_vessels.csv", "AGENCYUSER", "agencypass",
-        BigInteger.valueOf(12345), BigInteger.ONE);
+        BigInteger.valueOf(12345), BigInteger.valueOf(2));
     vessels.readFromFile();
     vessels.loadVessels();
     String operation = presenter.getTlandingsUserHelper().getOperations()[0].getOperationNameAndDescription();
@@ -136,6 +141,17 @@ public class PtiAppTest {
       if (BigInteger.valueOf(12345).equals(user.getTenderVessel()))
         stored = user.getVesselNameAndNumberLabel();
     assertEquals("TENDER ONE -- (12345)", stored);
+    // So is a user added under Advanced > Manage tLandings User Passwords > Add.
+    PtiView view = (PtiView) presenter.getMainView();
+    SwingUtilities.invokeLater(() -> view.getMainPtiFrameView().getManageTlandingsUserPasswordsMenuItem().doClick());
+    TlandingsUserPasswordsDialogView users = waitFor(() -> view.getTLandingsUserPasswordsDialogView() != null
+        && view.getTLandingsUserPasswordsDialogView().isShowing() ? view.getTLandingsUserPasswordsDialogView() : null);
+    assertTrue(users.getPresenter().saveTlandingsUser(operation, "45678", "", "TENDERMAN", "tender2"));
+    SwingUtilities.invokeAndWait(() -> users.setVisible(false));
+    for (TlandingsUserWrapper user : presenter.getTlandingsUserHelper().getTlandingsUsersForTenders(null))
+      if (BigInteger.valueOf(45678).equals(user.getTenderVessel()))
+        stored = user.getVesselNameAndNumberLabel();
+    assertEquals("TENDER TWO -- (45678)", stored);
   }
 
   private static TlandingsUserWrapper tender(int vessel, String password) throws Exception {

@@ -487,7 +487,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 			w.setOperationId(operationId);
 			w.setOperationName(operationName);
 			w.setTenderVesselFromString(vesselNumber);
-			w.setTenderVesselName(vesselName);
+			w.setTenderVesselName(vName);
 			w.setUserid(userId);
 			w.setPassword(password);
 			passwordChanged = true;
