@@ -22,8 +22,11 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.evsatix.er.business.DisconnectedLookupService;
 import org.evsatix.er.business.EmergencyNumbers;
+import org.evsatix.er.business.LandingReportMessageCollection;
 import org.evsatix.er.business.NumberInfoWrapper;
+import org.evsatix.er.business.TallyValidationRuleManager;
 import org.evsatix.er.business.helper.AuthorizedOperationVO;
 import org.evsatix.er.business.helper.PrintedCopyVO;
 import org.evsatix.er.business.helper.ProcessorUserInfoVO;
@@ -32,6 +35,7 @@ import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.business.enums.codes.AuthorizationTypeEnum;
 import org.evsatix.er.business.enums.codes.OperationStatusEnum;
 import org.evsatix.er.business.enums.codes.OperationTypeEnum;
+import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
 import org.evsatix.er.pti.model.InstallerModel;
 import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.presenter.TLandingsPresenter;
@@ -100,13 +104,28 @@ public class TLandingsAppTest {
     assertFalse(presenter.getLoginDialogPresenter().login("TENDERMAN", "tender2"));
   }
 
-  /** The tally table's scale weight cell keeps a weight typed with a grouping comma, a form its check takes. */
+  /**
+   * The tally table's scale weight and Number cells keep a value typed with a grouping comma, a
+   * form their checks take; the Number check still refuses "12x".
+   */
   @Test
-  public void tallyScaleWeightTypedWithAGroupingCommaIsKept() {
+  public void tallyScaleWeightAndNumberTypedWithAGroupingCommaAreKept() {
     TallyTableModel model = new TallyTableModel(null);
     TallyTableCellEditor editor = new TallyTableCellEditor(model);
     editor.getTableCellEditorComponent(new JTable(), "1,200", true, 0, model.findColumn(TallyTableModel.COLUMN_NAME_SCALE_WEIGHT));
     assertEquals(new BigDecimal("1200"), editor.getCellEditorValue());
+    editor.getTableCellEditorComponent(new JTable(), "1,000", true, 0, model.findColumn(TallyTableModel.COLUMN_NAME_COUNT));
+    assertEquals(BigInteger.valueOf(1000), editor.getCellEditorValue());
+    assertFalse(numberRefused("1,000"));
+    assertTrue(numberRefused("12x"));
+  }
+
+  /** The Number cell's check, as the presenter runs it for a blank salmon tally line. */
+  private static boolean numberRefused(String text) {
+    LandingReportMessageCollection msgs = new LandingReportMessageCollection();
+    new TallyValidationRuleManager(new DisconnectedLookupService()).validateTallyLineNumber(msgs, text, 0,
+        TypeOfReportEnum.SALMON, null, null, null, null, null, "Fish", true, false, null);
+    return msgs.hasRepromptMessages(false);
   }
 
   /** Closes the message dialog the next step shows with its OK button. */

@@ -178,7 +178,7 @@ public abstract class StandardCellEditor extends DefaultCellEditor
         }
         try 
         {
-        	BigInteger value = new BigInteger(text.trim());
+        	BigInteger value = new BigInteger(text.trim().replace(",", ""));
 	        return value;
         }
         catch (NumberFormatException e)
