@@ -186,15 +186,17 @@ public class AgencyReportManagementClient extends BaseClient {
 
 		try {
 			final String iersMonitorArray = getIersMonitorArrayWrapperString();
-			// The lambda stores the response in the instance field xml, since a lambda cannot
-			// assign a local variable. Concurrent calls on one client share that field.
+			// The lambda stores the response in a local array element and in the instance field
+			// xml, since a lambda cannot assign a local variable. Parsing reads the local copy, so
+			// concurrent calls on one client do not see each other's response.
 			// Credentials are read through the outer instance when the lambda runs, so they
 			// reflect the values current at that time.
-			this.checkForRetry(() -> xml = ws.getVesselInfo(AgencyReportManagementClient.this.userid,
+			final String[] response = new String[1];
+			this.checkForRetry(() -> xml = response[0] = ws.getVesselInfo(AgencyReportManagementClient.this.userid,
 							AgencyReportManagementClient.this.password,
 							getXsdVersionAsString(), pAdfgNum, reportDateArg,
 							iersMonitorArray));
-			results = new VesselInfoWrapper(xml);
+			results = new VesselInfoWrapper(response[0]);
 			// Runs before the fatal and not-found checks, so the monitor id is captured even when
 			// the response carries an error and the check then throws.
 			this.setIersMonitorDataForClientCallCompletion(results);
