@@ -388,7 +388,7 @@ public abstract class BaseClient {
 
         ByteArrayOutputStream out = new ByteArrayOutputStream(str.length());
         GZIPOutputStream gzip = new GZIPOutputStream(out);
-        gzip.write(str.getBytes());
+        gzip.write(str.getBytes("UTF-8"));
         // Closing the gzip stream writes the remaining compressed data and the trailer. It must
         // therefore come before toByteArray, or the bytes read form an incomplete stream.
         gzip.close();
