@@ -735,14 +735,14 @@ public class ProcessorReportManagementClient extends BaseClient
       results.checkForSecurityException();
       results.checkForFatalException();
       results.checkForInvalidInputException();
-      // The cache entry is keyed by userid as it stands before the assignment below, not by the
-      // uid just authenticated.
-      users.put(userid, results);
+      // The cache entry is keyed by userid as it stands after the assignment below, that is, by
+      // the uid just authenticated.
       // Credentials change only once the checks above have returned. A failed login leaves the
       // earlier userid and password in place for later calls. The id is upper-cased, so "abc" is
       // stored as "ABC"; a null uid stays null.
       userid = null == uid ? uid : uid.toUpperCase();
       password = pswd;
+      users.put(userid, results);
     } 
     catch (Exception e)
     {
@@ -1576,6 +1576,7 @@ public class ProcessorReportManagementClient extends BaseClient
       setIersMonitorDataForClientCallCompletion((BaseXmlWrapper)results);
       results.checkForFatalException();
       results.checkForInvalidInputException();
+      return results;
     } catch (Exception e) {
       handleInputException(e);
     }
@@ -1601,6 +1602,7 @@ public class ProcessorReportManagementClient extends BaseClient
       setIersMonitorDataForClientCallCompletion((BaseXmlWrapper)results);
       results.checkForFatalException();
       results.checkForInvalidInputException();
+      return results;
     } catch (Exception e) {
       handleInputException(e);
     }
