@@ -22,6 +22,7 @@ import javax.xml.datatype.DatatypeConfigurationException;
 
 import org.evsatix.er.business.BaseXmlWrapper;
 import org.evsatix.er.business.v1.IersMonitor;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -112,8 +113,9 @@ public class MonitorHandler extends BaseHandler implements SOAPHandler<SOAPMessa
                     int length = children.getLength();
                     // Move the children of the marshalled element up into the iers_monitor node,
                     // dropping the marshalled top node
+                    Node moved = null;
                     for (int i=length-1; i>=0; i--) {
-                        newChild.appendChild((SOAPElement)children.item(i));
+                        moved = newChild.insertBefore((SOAPElement)children.item(i), moved);
                     }
                 }
             }
