@@ -178,7 +178,8 @@ public abstract class BaseMonitorErrors {
 		buildDataLines();
 
 		System.out.println("Writing " + dataLines.size() + " lines to file " + outputFile.getAbsolutePath());
-		long difference = Math.abs(outputFileNameToDate.getTimeInMillis() - outputFileNameFromDate.getTimeInMillis());
+		Calendar fromDate = null != outputFileNameFromDate ? outputFileNameFromDate : outputFileNameToDate;
+		long difference = Math.abs(outputFileNameToDate.getTimeInMillis() - fromDate.getTimeInMillis());
 		// A 7 day span gives 604800000 / 86400000 = 7. If that differs from the expected count,
 		// for example 6 against 7, the name shows "6(7)days".
 		long actualDays = difference / (24 * 60 * 60 * 1000);
@@ -274,13 +275,13 @@ public abstract class BaseMonitorErrors {
 					continue;
 				}
 			} catch (ServiceException e) {
-				// Stops the whole search, leaving the remaining earlier periods unsearched.
-				break;
+				// Stops the whole search and passes the error to the caller.
+				throw e;
 			}
 			System.out.println("Retrieved " + records.size() + " records from web service ");
 			
 			// This stores the same Calendar object, not a copy, so it tracks fromDate from here
-			// on. It stays null if no period reaches this line, and writeFile needs it.
+			// on. It stays null if no period reaches this line; writeFile then uses the to date.
 			outputFileNameFromDate = fromDate; // used for file name
 			
 		}

@@ -188,8 +188,7 @@ public class NumberUsage extends BaseMonitorErrors {
 		for (int i = 0; i < this.lookbackPeriods && !dataFound; i++) {
 			System.out.println("Retrieving records for " + DateTimeFormat.dateTimeAsString(fromDate) + " to " + DateTimeFormat.dateTimeAsString(toDate));
 			records = new ArrayList <IersMonitorWrapper>();
-			// A ServiceException ends the search for this month and kind only.
-			// findMonitorRecordsByMonth still runs the other searches and months.
+			// A ServiceException ends the whole search and is passed to the caller.
 			try {
 				result = svc.getIersMonitors(fromDate, toDate, null, user, this.clientApp, this.clientMachine, this.reportId, this.webserviceType,
 						this.webserviceMethodName, this.webserviceComment, this.webserviceArgs,
@@ -236,8 +235,8 @@ public class NumberUsage extends BaseMonitorErrors {
 					continue;
 				}
 			} catch (ServiceException e) {
-				// for this error, just stop
-				return;
+				// for this error, just stop and pass it to the caller
+				throw e;
 			}
 			fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
 			toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
@@ -324,8 +323,8 @@ public class NumberUsage extends BaseMonitorErrors {
 					continue;
 				}
 			} catch (ServiceException e) {
-				// for this error, just stop
-				return;
+				// for this error, just stop and pass it to the caller
+				throw e;
 			}
 			fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
 			toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
@@ -429,8 +428,8 @@ public class NumberUsage extends BaseMonitorErrors {
 					continue;
 				}
 			} catch (ServiceException e) {
-				// for this error, just stop
-				return;
+				// for this error, just stop and pass it to the caller
+				throw e;
 			}
 			fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
 			toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);

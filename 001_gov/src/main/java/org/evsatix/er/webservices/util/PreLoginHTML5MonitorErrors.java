@@ -102,9 +102,8 @@ public class PreLoginHTML5MonitorErrors extends BaseMonitorErrors {
                     continue;
                 }
             } catch (ServiceException e) {
-                // A service failure stops all remaining windows. Records already grouped are kept
-                // for writeFile.
-                break;
+                // A service failure stops all remaining windows and is passed to the caller.
+                throw e;
             }
             
             System.out.println("Retrieved " + records.size() + " records from web service ");
