@@ -138,9 +138,9 @@ public class MessageInfoMonitorUsageAnalysis extends BaseMonitorErrors {
 						throw iie;
 						}
 				} catch (ServiceException se) {
-					// Stops the whole search, not just this period. Rows already collected are
-					// kept, and outputFileNameFromDate keeps the last completed period's start.
-					return;
+					// Stops the whole search, not just this period, and passes the exception to
+					// the caller.
+					throw se;
 					}
 			System.out.println("Retrieved " + records.size() + " records from web service ");
 			// Set after every completed period, so it ends at the oldest window's start date.
