@@ -56,7 +56,7 @@ public class MonitorPtiFileErrors extends BaseMonitorErrors {
 		
 		// Cleared first so the header below is always the first line written.
 		dataLines.clear();
-		dataLines.add(csvLine("METHOD", "CLASS", "CALLER", "CALLER CLASS", "CALLER", "CALLER CLASS"));
+		dataLines.add(csvLine("MONITOR ID", "METHOD", "CLASS", "CALLER", "CALLER CLASS", "CALLER", "CALLER CLASS"));
 	}
 
 	/**
