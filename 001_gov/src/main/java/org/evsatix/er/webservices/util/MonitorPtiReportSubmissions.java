@@ -98,7 +98,7 @@ public class MonitorPtiReportSubmissions extends BaseMonitorErrors {
         outputFileNameFromDate.set(Calendar.SECOND, 0);
         outputFileNameFromDate.set(Calendar.MILLISECOND, 0);
 
-        outputFileNameToDate.set(Calendar.YEAR, 2017);
+        outputFileNameToDate.set(Calendar.YEAR, 2019);
         outputFileNameToDate.set(Calendar.MONTH, Calendar.FEBRUARY);
         outputFileNameToDate.set(Calendar.DATE, 15);
         outputFileNameToDate.set(Calendar.HOUR_OF_DAY, 0);
