@@ -137,8 +137,21 @@ public class NumberUsage extends BaseMonitorErrors {
 		for (int i = 0; i < this.monthNumbers.size(); i++) {
 			mon = monthNumbers.get(i);
 			findLandingReportNumberMonitorRecords(mon);
+			if (reportNumbers.size() <= i) {
+				reportNumbers.add(null);
+				reportMonitorIds.add(null);
+			}
 			findFishTicketNumberMonitorRecords(mon);
+			if (fishTicketNumbers.size() <= i) {
+				fishTicketNumbers.add(null);
+				ftMonitorIds.add(null);
+			}
 			findPtiNumberMonitorRecords(mon);
+			if (ptiMonitorIds.size() <= i) {
+				ptiMonitorIds.add(null);
+				ptiReportNumbers.add(null);
+				ptiFishTicketNumbers.add(null);
+			}
 		}
 	}
 
@@ -232,6 +245,8 @@ public class NumberUsage extends BaseMonitorErrors {
 					// quietly drop the too much data errors or data not found errors
 					System.out.println("======= too many records ==========");
 					e.printStackTrace();
+					fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
+					toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
 					continue;
 				}
 			} catch (ServiceException e) {
@@ -320,6 +335,8 @@ public class NumberUsage extends BaseMonitorErrors {
 					// quietly drop the too much data errors or data not found errors
 					System.out.println("======= too many records ==========");
 					e.printStackTrace();
+					fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
+					toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
 					continue;
 				}
 			} catch (ServiceException e) {
@@ -425,6 +442,8 @@ public class NumberUsage extends BaseMonitorErrors {
 					// quietly drop the too much data errors or data not found errors
 					System.out.println("======= too many records ==========");
 					e.printStackTrace();
+					fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
+					toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
 					continue;
 				}
 			} catch (ServiceException e) {
@@ -502,14 +521,14 @@ public class NumberUsage extends BaseMonitorErrors {
 		for (int i = 0; i < this.monthNumbers.size(); i++) {
 			String monName = monthNames.get(i);
 			// Row i takes element i of each result list. Where a list is shorter than the month
-			// list, the remaining rows get empty cells.
-			String monitorId = (i < this.reportMonitorIds.size() ? this.reportMonitorIds.get(i).toString() : "");
-			String rptId = (i < this.reportNumbers.size() ? this.reportNumbers.get(i).toString() : "");
-			String ftMonitorId = (i < this.ftMonitorIds.size() ? this.ftMonitorIds.get(i).toString() : "");
-			String ftNumber = (i < this.fishTicketNumbers.size() ? this.fishTicketNumbers.get(i) : "");
-			String ptiMonitorId = (i < this.ptiMonitorIds.size() ? this.ptiMonitorIds.get(i).toString() : "");
-			String ptiRptId = (i < this.ptiReportNumbers.size() ? this.ptiReportNumbers.get(i).toString() : "");
-			String ptiFtNumber = (i < this.ptiFishTicketNumbers.size() ? this.ptiFishTicketNumbers.get(i) : "");
+			// list, or a month found no record, the cells are empty.
+			String monitorId = (i < this.reportMonitorIds.size() && this.reportMonitorIds.get(i) != null ? this.reportMonitorIds.get(i).toString() : "");
+			String rptId = (i < this.reportNumbers.size() && this.reportNumbers.get(i) != null ? this.reportNumbers.get(i).toString() : "");
+			String ftMonitorId = (i < this.ftMonitorIds.size() && this.ftMonitorIds.get(i) != null ? this.ftMonitorIds.get(i).toString() : "");
+			String ftNumber = (i < this.fishTicketNumbers.size() && this.fishTicketNumbers.get(i) != null ? this.fishTicketNumbers.get(i) : "");
+			String ptiMonitorId = (i < this.ptiMonitorIds.size() && this.ptiMonitorIds.get(i) != null ? this.ptiMonitorIds.get(i).toString() : "");
+			String ptiRptId = (i < this.ptiReportNumbers.size() && this.ptiReportNumbers.get(i) != null ? this.ptiReportNumbers.get(i).toString() : "");
+			String ptiFtNumber = (i < this.ptiFishTicketNumbers.size() && this.ptiFishTicketNumbers.get(i) != null ? this.ptiFishTicketNumbers.get(i) : "");
 			this.dataLines.add(csvLine(monName, monitorId, rptId, ftMonitorId, ftNumber, ptiMonitorId, ptiRptId, ptiFtNumber));
 		}
 		// write to the file
