@@ -180,9 +180,10 @@ public abstract class BaseMonitorErrors {
 		System.out.println("Writing " + dataLines.size() + " lines to file " + outputFile.getAbsolutePath());
 		Calendar fromDate = null != outputFileNameFromDate ? outputFileNameFromDate : outputFileNameToDate;
 		long difference = Math.abs(outputFileNameToDate.getTimeInMillis() - fromDate.getTimeInMillis());
-		// A 7 day span gives 604800000 / 86400000 = 7. If that differs from the expected count,
-		// for example 6 against 7, the name shows "6(7)days".
-		long actualDays = difference / (24 * 60 * 60 * 1000);
+		// A 7 day span gives 604800000 / 86400000 = 7, rounded to whole days, as the to date is
+		// taken a moment before the search starts. If that differs from the expected count, for
+		// example 6 against 7, the name shows "6(7)days".
+		long actualDays = Math.round(difference / (24.0 * 60 * 60 * 1000));
 
 		String days = outputFileNameExpectedDays.toString();
 		if (actualDays != outputFileNameExpectedDays.longValue()) {
@@ -208,10 +209,10 @@ public abstract class BaseMonitorErrors {
 		Calendar toDate = GregorianCalendar.getInstance();
 		Calendar fromDate = GregorianCalendar.getInstance();
 		int hoursToDecrement = hoursPerSearch * -1;
-		// The loop shifts both ends back once before its first query. With 1 hour periods the
-		// first window is 2 hours ago to 1 hour ago, and later windows follow back to back without
-		// overlap.
-		fromDate.add(GregorianCalendar.HOUR_OF_DAY, hoursToDecrement);
+		// The loop shifts both ends back once before its first query, so toDate starts one period
+		// ahead. With 1 hour periods the first window is 1 hour ago to now, and later windows
+		// follow back to back without overlap.
+		toDate.add(GregorianCalendar.HOUR_OF_DAY, hoursPerSearch);
 
 		for (int i = 0; i < lookbackPeriods; i++) {
 			toDate.add(GregorianCalendar.HOUR_OF_DAY, hoursToDecrement);

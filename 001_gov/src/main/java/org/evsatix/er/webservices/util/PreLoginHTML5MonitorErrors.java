@@ -38,14 +38,14 @@ public class PreLoginHTML5MonitorErrors extends BaseMonitorErrors {
             throws ServiceException, InvalidInputException, JAXBException, DatatypeConfigurationException, DataNotFoundException, SecurityAuthorizationException {
         Calendar toDate = GregorianCalendar.getInstance();
         Calendar fromDate = GregorianCalendar.getInstance();
-        // Windows step back hoursPerSearch hours each. Both ends move before the first search, so
-        // with 24 hours the first window is 48 to 24 hours ago and the second is 72 to 48.
+        // Windows step back hoursPerSearch hours each. The first window ends now, so with 24 hours
+        // the first window is 24 hours ago to now and the second is 48 to 24.
         int hoursToDecrement = this.hoursPerSearch * -1;
         fromDate.add(Calendar.HOUR_OF_DAY, hoursToDecrement);
         
         for (int i = 0; i < this.lookbackPeriods; i++) {
-            toDate.add(Calendar.HOUR_OF_DAY, hoursToDecrement);
-            fromDate.add(Calendar.HOUR_OF_DAY, hoursToDecrement);
+            toDate.add(Calendar.HOUR_OF_DAY, i > 0 ? hoursToDecrement : 0);
+            fromDate.add(Calendar.HOUR_OF_DAY, i > 0 ? hoursToDecrement : 0);
             System.out.println("Retrieving records for " + DateTimeFormat.dateTimeAsString(fromDate) + " to " + DateTimeFormat.dateTimeAsString(toDate));
             ArrayList<IersMonitorWrapper> records = new ArrayList<>();
             
