@@ -184,9 +184,9 @@ public class PtiMonitorFishTickets extends BaseMonitorErrors {
 					throw e;
 				}
 			} catch (ServiceException e) {
-				// A ServiceException ends the whole search without output. The lines gathered so
-				// far are kept, and main still writes the file.
-				return;
+				// A ServiceException ends the whole search and is passed to the caller, so
+				// main does not write the file.
+				throw e;
 			}
 			// This counts summary monitor records, not fish ticket lines.
 			System.out.println("Retrieved " + records.size() + " records from web service ");
