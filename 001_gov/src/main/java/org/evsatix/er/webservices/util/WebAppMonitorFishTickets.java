@@ -183,7 +183,7 @@ public class WebAppMonitorFishTickets extends BaseMonitorErrors {
 				}
 			} catch (ServiceException e2) {
 				// stop looking once the service fails
-				return;
+				throw e2;
 			}
 			System.out.println("Retrieved " + records.size() + " records from web service ");
 			// This stores the same Calendar object the loop keeps moving back, so after the loop
