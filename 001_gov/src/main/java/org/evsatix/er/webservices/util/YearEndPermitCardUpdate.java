@@ -225,8 +225,11 @@ public class YearEndPermitCardUpdate
                 }
                 
                 if (permit.length() != 6)
+                {
                     System.out.println("Permit |" + permit + "| for fishery " + 
                         cfecFishery + " for " + permitHolder + " is invalid");
+                    error = true;
+                }
 
 
                 // check the year seq check char
@@ -244,8 +247,11 @@ public class YearEndPermitCardUpdate
                 }
 
                 if (yearSeq.length() != 5)
+                {
                     System.out.println("Year Seq |" + yearSeq + "| for permit " + 
                         cfecFishery + " " + permit + " for " + permitHolder + " is invalid");
+                    error = true;
+                }
                 
                 // file number not numeric
                 try
