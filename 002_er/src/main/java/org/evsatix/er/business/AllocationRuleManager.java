@@ -273,14 +273,14 @@ public class AllocationRuleManager extends BaseRuleManager {
         BigDecimal[] currentProdWeights = rpt.getLineItemProductWeights(index);
         for (int j=1; j < percents.length; j++) {
 
-            rpt.splitLine(index, percents[j],
+            int newLineIndex = rpt.splitLine(index, percents[j],
                                                 currentWeight, currentCount, currentEffort, currentProdWeights);
 
             // Now we need to verify the line weight against the grading and pricing weights and resolve any discrepancies from rounding
-            if ((null != rpt.getLineItemWeight(j)) && (rpt.getLineItemWeight(j).compareTo(BigDecimal.ZERO) > 0)) {
+            if ((null != rpt.getLineItemWeight(newLineIndex)) && (rpt.getLineItemWeight(newLineIndex).compareTo(BigDecimal.ZERO) > 0)) {
 
                 // Need to check the sum of the grading weights against that of the weight copied from the original and fix any difference
-                LrProductItemVO[] prodItems = rpt.getLineItemProductItems(j);
+                LrProductItemVO[] prodItems = rpt.getLineItemProductItems(newLineIndex);
                 BigDecimal totalGradingWeight = BigDecimal.ZERO.setScale(4,BigDecimal.ROUND_HALF_UP);
                 BigDecimal maxWeight = BigDecimal.ZERO.setScale(4,BigDecimal.ROUND_HALF_UP);
                 int maxPos = -1;
@@ -298,11 +298,11 @@ public class AllocationRuleManager extends BaseRuleManager {
                 // Only grading above the line weight is corrected, and all of it comes off the
                 // heaviest item. maxPos is valid here, because a total above a positive line
                 // weight means some item has positive weight.
-                if (totalGradingWeight.compareTo(rpt.getLineItemWeight(j)) > 0) {
+                if (totalGradingWeight.compareTo(rpt.getLineItemWeight(newLineIndex)) > 0) {
                     // Adjust the one with the most pounds on it
-                    BigDecimal roundingError = totalGradingWeight.subtract(rpt.getLineItemWeight(j));
+                    BigDecimal roundingError = totalGradingWeight.subtract(rpt.getLineItemWeight(newLineIndex));
                     BigDecimal newGradingWeight = prodItems[maxPos].getWeight().subtract(roundingError);
-                    rpt.setLineItemProduct(j, maxPos, prodItems[maxPos].getProductCode(), prodItems[maxPos].getProductType(),
+                    rpt.setLineItemProduct(newLineIndex, maxPos, prodItems[maxPos].getProductCode(), prodItems[maxPos].getProductType(),
                                         prodItems[maxPos].getSizeGrade(), newGradingWeight, prodItems[maxPos].getPrice());
                 }
             }
@@ -573,8 +573,8 @@ public class AllocationRuleManager extends BaseRuleManager {
                 }
 
                 // Only lines that match the overage line on species, condition, disposition and
-                // weight modifier can receive its grading weight.
-                if (totalWeight.compareTo(lineItems[i].getWeight()) < 0) {
+                // weight modifier, and are under by at least a whole pound, can receive its grading weight.
+                if (lineItems[i].getWeight().subtract(totalWeight).compareTo(BigDecimal.ONE) >= 0) {
                     lineItemsWithUnderage.add(lineItems[i]);
                     lineItemUnderageIndexes.add(BigInteger.valueOf(i));
                     BigDecimal underageAmount = lineItems[i].getWeight().subtract(totalWeight).setScale(4, BigDecimal.ROUND_HALF_UP);
