@@ -153,12 +153,12 @@ public class AnnouncementInfoWrapper extends BaseXmlWrapper<AnnouncementInfo> {
                 // own. Fields missing from xcal are filled from xcal itself, so nothing extra is
                 // filled in.
                 effDate = xcal.toGregorianCalendar( 
-                                                    new GregorianCalendar().getTimeZone(), Locale.US, xcal);
+                                                    null, Locale.US, xcal);
             } 
             if (null != ann.getEffectivityEndDate() ) {
                 XMLGregorianCalendar xcal = ann.getEffectivityEndDate();
                 endDate = xcal.toGregorianCalendar( 
-                                                    new GregorianCalendar().getTimeZone(), Locale.US, xcal);
+                                                    null, Locale.US, xcal);
             } 
             emailAgency = ann.isEmailAgencyUsers();
             emailProcessors = ann.isEmailProcessorUsers();
@@ -168,7 +168,7 @@ public class AnnouncementInfoWrapper extends BaseXmlWrapper<AnnouncementInfo> {
             if (null != ann.getLastChangeDate() ) {
                 XMLGregorianCalendar xcal = ann.getLastChangeDate();
                 lastChangeDate = xcal.toGregorianCalendar( 
-                                                    new GregorianCalendar().getTimeZone(), Locale.US, xcal);
+                                                    null, Locale.US, xcal);
             } 
             
         } 
