@@ -2240,8 +2240,7 @@ public abstract class BaseRuleManager {
 				return ((LandingReportMessageCollection)msgs).noPermitWorksheetMsg(itemIndex, msgid);
 
 			case 2:
-				((LandingReportMessageCollection)msgs).noIfqPermitWorksheetMsg(itemIndex, subItemIndex, msgid);
-				return true;
+				return ((LandingReportMessageCollection)msgs).noIfqPermitWorksheetMsg(itemIndex, subItemIndex, msgid);
 
 			case 3:
 				if( msgs instanceof LandingReportMessageCollection) {
