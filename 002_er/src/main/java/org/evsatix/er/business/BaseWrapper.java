@@ -1,6 +1,7 @@
 package org.evsatix.er.business;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -205,15 +206,21 @@ public abstract class BaseWrapper<T> {
     protected void unmarshal(InputStream in) throws JAXBException {
     	Unmarshaller u = null;
     	Unmarshaller uNoValidation = null;
+    	byte[] data;
+    	try {
+    		data = readBytes(in);
+    	} catch (IOException e) {
+    		throw new JAXBException(e);
+    	}
         
         try {
         	u = getUnmarshaller();
-             this.info = (T) u.unmarshal(new StreamSource(in));
+             this.info = (T) u.unmarshal(new StreamSource(new ByteArrayInputStream(data)));
         } catch (UnmarshalException ex) {
         	// our flat file may have been cut off in the middle of date
         	// try to unmarshall without a schema to avoid validation
         	uNoValidation = getUnmarshallerNoValidation();
-        	this.info = (T) uNoValidation.unmarshal(new StreamSource(in));
+        	this.info = (T) uNoValidation.unmarshal(new StreamSource(new ByteArrayInputStream(data)));
         	return;
         } finally {
         	// Either unmarshaller can still be null here, so release implementations must accept
@@ -364,12 +371,15 @@ public abstract class BaseWrapper<T> {
     public static String streamToString(InputStream in) throws JAXBException {
         StringBuffer buf = new StringBuffer();
         BufferedReader reader = null;
+        byte[] data;
 
         try {
-           reader = new BufferedReader(new InputStreamReader(in));
+           data = readBytes(in);
+           reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data)));
 
-            while(reader.ready()) {
-                buf.append((char)reader.read());
+            int c;
+            while((c = reader.read()) != -1) {
+                buf.append((char)c);
             }
 
 
@@ -378,6 +388,7 @@ public abstract class BaseWrapper<T> {
         } finally {
             try {
                 if(null!=reader)  reader.close();
+                in.close();
             } catch (IOException e) {
             }
         }
@@ -396,9 +407,9 @@ public abstract class BaseWrapper<T> {
         // is compared.
         if(bom.startsWith(UTF_16_LITTLE_ENDIAN_BOM) || bom.startsWith(UTF_16_BIG_ENDIAN_BOM) ){
             try {
-                // The text is re-encoded with the default charset and then decoded as "UTF-16",
+                // The raw bytes are decoded as "UTF-16",
                 // which picks the byte order from the mark and drops it.
-                return new String(buf.toString().getBytes(),UTF_16_ENCODING);
+                return new String(data,UTF_16_ENCODING);
             } catch (UnsupportedEncodingException e) {
                 throw new JAXBException("Encoding error, Byte Order Mark indicated UTF-16, but data was not UTF-16", e);
             }
@@ -412,7 +423,15 @@ public abstract class BaseWrapper<T> {
         return buf.toString();
     }
 
-    
+    private static byte[] readBytes(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = in.read(chunk)) != -1) {
+            out.write(chunk, 0, n);
+        }
+        return out.toByteArray();
+    }
    
     protected abstract Marshaller getMarshaller() throws JAXBException;
     
