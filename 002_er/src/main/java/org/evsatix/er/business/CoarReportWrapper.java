@@ -117,7 +117,7 @@ public class CoarReportWrapper extends BackwardCompatibleXmlWrapper<CoarReport>
 			}
 
 			// clean up the xml so it fits with Schema
-			cleanInputXml(xml);
+			xml = cleanInputXml(xml);
 			return xml;
 
 		} catch (DatatypeConfigurationException e) {
