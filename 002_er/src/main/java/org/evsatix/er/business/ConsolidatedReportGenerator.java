@@ -550,11 +550,12 @@ public class ConsolidatedReportGenerator {
 		while (rptIt.hasNext()) {
 			ProductionReportWrapper rpt = rptIt.next();
 			// With more than one IFQ permit, each IFQ report is copied through its XML and cut
-			// down to the species of this permit item. The original reports are not changed. This
-			// reads ifqItems[0], so every IFQ permit item must carry one IFQ species item here.
+			// down to the species of this permit item. The original reports are not changed. An
+			// IFQ permit item without a species takes no reports here; the leftover pass covers them.
 			if (multipleIfq && ManagementProgramEnum.IFQ.equalTo(permitItem.getManagementProgram())) {
 				if (rpt.getHeader().getManagementProgramAbbr().equalTo(permitItem.getManagementProgram())) {
 					LrIfqPermitWorksheetItemVO[] ifqItems = permitItem.getIfqPermitItems();
+					if (ifqItems.length < 1) continue;
 					String xml = rpt.toXmlString();
 					ProductionReportWrapper newRpt = new ProductionReportWrapper(xml);
 					// Delete all the discards -- these are handled separately
@@ -727,7 +728,7 @@ public class ConsolidatedReportGenerator {
 					while (permitIt.hasNext()) {
 						LrCfecPermitWorksheetItemVO permitItem = permitIt.next();
 						LrIfqPermitWorksheetItemVO[] ifqItems = permitItem.getIfqPermitItems();
-						if (ifqItems[0].getSpecies().equalTo(prodItems[i].getSpeciesCode())) {
+						if ((ifqItems.length > 0) && ifqItems[0].getSpecies().equalTo(prodItems[i].getSpeciesCode())) {
 							indexesToRemove.add(BigInteger.valueOf(i));
 						}
 					}
