@@ -1456,7 +1456,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 	 * 12345 it yields "DR12345.xml".
 	 */
 	public	String	getDailyReportIdAsString()	{
-		if(	null	==	info.getDailyReportHeader()	)	{
+		if(	null	==	info.getDailyReportHeader()	||	null	==	info.getDailyReportHeader().getDailyReportId()	)	{
 			return	"";
 		}
 		return	info.getDailyReportHeader().getDailyReportId().toString();		
