@@ -1176,7 +1176,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                         validateCruiseNumberCharacteristics(msgs, 19, trip.getObservers().get(0).getCruiseNumber(), 0, 0, 0, 0);
                     }
                 }
-            }else if(trip.getObservers().size()>0&&null!=(trip.getObservers().get(0).getCruiseNumber())){
+            }else if(trip.getObservers().size()>0&&null!=trip.getObservers().get(0)&&null!=(trip.getObservers().get(0).getCruiseNumber())){
                 msgs.add(0, getPrefix(), MessageEnum.OBSERVER_NAME_IS_REQUIRED);
             }
         }
@@ -1189,7 +1189,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 } else {
                     validateCruiseNumberCharacteristics(msgs, 19, trip.getObservers().get(1).getCruiseNumber(), 1, 1, 1, 1);
                 }
-            }else if(trip.getObservers().size()>1&&null!=(trip.getObservers().get(1).getCruiseNumber())){
+            }else if(trip.getObservers().size()>1&&null!=trip.getObservers().get(1)&&null!=(trip.getObservers().get(1).getCruiseNumber())){
                 msgs.add(1, getPrefix(), MessageEnum.OBSERVER_NAME_IS_REQUIRED);
             }
         }
@@ -3653,7 +3653,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         // Flow scale weight is required for a processor, unless
         // any set gear id contains 91.
         if (isProcessor && !setDeployEntry.getGearSet().stream()
-            .anyMatch(gs -> gs.getId().contains("91"))) {
+            .anyMatch(gs -> null != gs.getId() && gs.getId().contains("91"))) {
           msgs.addEntryMsg(lineIndex, lineDisplayIndex,
               FLOW_SCALE_WEIGHT_IS_REQUIRED);
         }
@@ -3951,11 +3951,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 					
 					if (entry.getDeliveryTimeAsDate().after(reportingDateAsDate)) {
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex,
-							GEAR_DEPLOYMENT_TIME_IS_INVALID);
+							RECEIPT_TIME_IS_INVALID);
 					} else
 						if (entry.getDeliveryTimeAsDate().before(reportingDateAsDate)) {
 							msgs.addEntryMsg(lineIndex, lineDisplayIndex,
-									GEAR_DEPLOYMENT_TIME_IS_INVALID);
+									RECEIPT_TIME_IS_INVALID);
 						}
 					}
 				}

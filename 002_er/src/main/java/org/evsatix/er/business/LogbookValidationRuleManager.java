@@ -9114,7 +9114,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                     // year is at or after YEAR_2014, the header is a processor, and the deployment
                     // gear id does not contain "91".
                     if (YEAR_2014.compareTo(hdr.getYear()) <= 0 && hdr.isProcessor()
-                            && !setDeployEntry.getGearId().contains("91")) {
+                            && (null == setDeployEntry.getGearId() || !setDeployEntry.getGearId().contains("91"))) {
                         msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.FLOW_SCALE_WEIGHT_IS_REQUIRED);
                     }
 
