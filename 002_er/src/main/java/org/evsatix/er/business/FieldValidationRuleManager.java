@@ -3455,7 +3455,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 				|| !(SpeciesEnum.CHINOOK_SALMON.getIdAsString().equals(species.trim()) || SpeciesEnum.COHO_SALMON.getIdAsString().equals(species.trim()))) {
 			return;
 		}
-		int code = Integer.parseInt(condition.trim());
+		int code;
+		try {
+			code = Integer.parseInt(condition.trim());
+		} catch (NumberFormatException e) {
+			post(msgs, lineItem ? ITEMIZED_CATCH_LINE_CONTEXT : NO_CONTEXT, lineNumber - 1, lineNumber, -1, -1,
+					MessageEnum.CONDITION_IS_INVALID, condition.trim(), null);
+			return;
+		}
 		MessageEnum msg = null;
 		if (ChillEnum.FAS.getId().equals(chillType) && 7 != code) {
 			msg = MessageEnum.CONDITION_CODE_NOT_VALID_FOR_CHILL_TYPE_FAS_AND_TROLL_FISHERY;
