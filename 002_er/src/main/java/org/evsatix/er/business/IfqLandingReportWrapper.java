@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.logging.Logger;
 
 import jakarta.xml.bind.JAXBException;
@@ -581,6 +582,8 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 
 	public void setRegisteredBuyerNumber(BigInteger name)
 	{
+		checkHeader();
+
 		if (null == name)
 		{
 			info.getHeader().setRegisteredBuyerNumber(null);
@@ -607,6 +610,8 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 
 	public void setRegisteredCrabReceiverNumber(BigInteger name)
 	{
+		checkHeader();
+
 		if (null == name)
 		{
 			info.getHeader().setRegisteredCrabReceiverNumber(null);
@@ -1001,10 +1006,10 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 		IfqLrIfqReportVO[] ifqReports = getIfqReports();
 
 		for (int i = 0; i < ifqReports.length; i++)
-			if (ifqReports[i].getFishTicketNumber().equals(ftNumber))
-				if (ifqReports[i].getNmfsPersonId().equals(personId))
-					if (ifqReports[i].getIfqPermitNumber().equals(ifqPermit))
-						if (ifqReports[i].getSpecies().equalTo(species))
+			if (Objects.equals(ifqReports[i].getFishTicketNumber(), ftNumber))
+				if (Objects.equals(ifqReports[i].getNmfsPersonId(), personId))
+					if (Objects.equals(ifqReports[i].getIfqPermitNumber(), ifqPermit))
+						if (null != ifqReports[i].getSpecies() ? ifqReports[i].getSpecies().equalTo(species) : null == species)
 							if (null == ifqReports[i].getIpqPermitNumber())
 							{
 								if (null == ipqPermit)
