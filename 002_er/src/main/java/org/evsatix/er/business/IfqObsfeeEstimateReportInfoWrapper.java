@@ -195,7 +195,7 @@ public class IfqObsfeeEstimateReportInfoWrapper extends BaseIfqWrapper<ObsfeeEst
         // The fee per pound is derived, not stored in the report. A landing year before 2021 uses
         // the earlier factor. For example, a price of 2.00 landed in 2020 gives 2.00 times
         // OBSFEE_FEE_FACTOR_2020_AND_BEFORE. A missing standard price leaves it null.
-        if(null != obsfeeStandardPrice) {
+        if(null != obsfeeStandardPrice && null != dateOfLanding) {
             if(info.getObsfeeEstimateReport().get(index).getDateOfLanding().getValue().getYear() < 2021) {
                 obsfeeFeePerPound = obsfeeStandardPrice.multiply(BaseRuleManager.OBSFEE_FEE_FACTOR_2020_AND_BEFORE);
             } else {
