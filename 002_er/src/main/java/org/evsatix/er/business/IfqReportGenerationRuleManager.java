@@ -849,9 +849,9 @@ public class IfqReportGenerationRuleManager extends AllocationRuleManager {
 							areaFishery = areas.get(0);
 					}
 
-					// The permit's fishery area is dereferenced here, so only permits that have an
-					// area may be passed in.
-					if (permit.getFisheryArea().equalTo(areaFishery))
+					// A permit with no fishery area takes every item; otherwise the item's area
+					// must match the permit's.
+					if (null == permit.getFisheryArea() || permit.getFisheryArea().equalTo(areaFishery))
 						results.add(items[i]);
 				}
 			}
