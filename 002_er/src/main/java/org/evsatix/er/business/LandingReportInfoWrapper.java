@@ -559,7 +559,7 @@ public class LandingReportInfoWrapper extends BaseXmlWrapper<LandingReportInfo> 
 		// first match returns true.
 		for (int i = 0; i < this.info.getLandingReportSummary().size(); ++i) {
 			BigInteger reportId = this.info.getLandingReportSummary().get(i).getLandingReportId();
-			if (reportId.equals(rptId)) {
+			if (null != reportId && reportId.equals(rptId)) {
 				return true;
 			}
 		}
