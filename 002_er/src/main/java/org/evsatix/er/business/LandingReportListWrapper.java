@@ -216,7 +216,8 @@ public class LandingReportListWrapper extends
         if (null != info && null != info.getLandingReport()) {
             for (int x = 0; x < info.getLandingReport().size(); x++) {
                 // Null entries in the list are skipped.
-                if (null != info.getLandingReport().get(x)) {
+                if (null != info.getLandingReport().get(x)
+                        && null != info.getLandingReport().get(x).getLandingReportId()) {
                     if (landingReportId.compareTo(info.getLandingReport().get(
                             x).getLandingReportId()) == 0) {
                         return x;
