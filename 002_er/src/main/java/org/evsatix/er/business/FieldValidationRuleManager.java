@@ -3586,10 +3586,10 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 			}
 			boolean worksheetEffort = null != worksheet && null != worksheet.getEffort();
 			if (null != tally.getEffort() && worksheetEffort) {
-				post(msgs, TALLY_ITEM_CONTEXT, line, line + 1, -1, -1, MessageEnum.EFFORT_FOR_STAT_AREA_IS_IN_WORKSHEET,
+				post(msgs, TALLY_ITEM_CONTEXT, line, line, -1, -1, MessageEnum.EFFORT_FOR_STAT_AREA_IS_IN_WORKSHEET,
 						tally.getStatArea().getIdAsString(), effortUnits);
 			} else if (null == tally.getEffort() && !worksheetEffort) {
-				post(msgs, TALLY_ITEM_CONTEXT, line, line + 1, -1, -1, MessageEnum.EFFORT_IS_REQUIRED_FOR_STAT_AREA,
+				post(msgs, TALLY_ITEM_CONTEXT, line, line, -1, -1, MessageEnum.EFFORT_IS_REQUIRED_FOR_STAT_AREA,
 						tally.getStatArea().getIdAsString(), effortUnits);
 			}
 		}

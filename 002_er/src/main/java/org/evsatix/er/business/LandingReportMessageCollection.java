@@ -1298,7 +1298,7 @@ public class LandingReportMessageCollection extends MessageCollection
       this.lineItems.add(new MessageCollection());
     }
     MessageCollection lineMsgs = this.lineItems.get(index);
-    MessagesVO msgVO = lineMsgs.getMsg(defaultsWorksheetMsgPrefix(index), msgId, substitutionValue1,
+    MessagesVO msgVO = lineMsgs.getMsg(defaultsWorksheetMsgPrefix(displayIndex), msgId, substitutionValue1,
       substitutionValue2, substitutionValue3, substitutionValue4, null);
     if (lineMsgs.noMsgWithSameText(msgVO))
     {
@@ -1313,7 +1313,7 @@ public class LandingReportMessageCollection extends MessageCollection
       this.lineItems.add(new MessageCollection());
     }
     MessageCollection lineMsgs = this.lineItems.get(index);
-    msg.setPrefix(defaultsWorksheetMsgPrefix(index));
+    msg.setPrefix(defaultsWorksheetMsgPrefix(displayIndex));
     if (lineMsgs.noMsgWithSameText(msg))
     {
       lineMsgs.add(msg);
@@ -1333,7 +1333,7 @@ public class LandingReportMessageCollection extends MessageCollection
     }
     MessageCollection lineMsgs = this.lineItems.get(index);
     // Prefix for the tally line. The message is built here before the duplicate check below.
-    String prefix = tallyLineMsgPrefix(index);
+    String prefix = tallyLineMsgPrefix(displayIndex);
     MessagesVO msgVO = lineMsgs.getMsg(prefix, msgId, 
       substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4, null);
     if (lineMsgs.noMsgWithSameText(msgVO))
@@ -1349,7 +1349,7 @@ public class LandingReportMessageCollection extends MessageCollection
       this.lineItems.add(new MessageCollection());
     }
     MessageCollection lineMsgs = this.lineItems.get(index);
-    msg.setPrefix(tallyLineMsgPrefix(index));
+    msg.setPrefix(tallyLineMsgPrefix(displayIndex));
     if (lineMsgs.noMsgWithSameText(msg))
     {
       lineMsgs.add(msg);
