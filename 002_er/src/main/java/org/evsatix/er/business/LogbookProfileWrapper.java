@@ -398,11 +398,14 @@ public class LogbookProfileWrapper extends BackwardCompatibleXmlWrapper<LogbookP
 
       if (gearProfileVO.getHookSize2().isPresent() || gearProfileVO.getHookPercent2().isPresent()) {
          Hooks hooks = objFactory.createHooks();
+         while (gearProfile.getHooks().size() < 1) {
+            gearProfile.getHooks().add(objFactory.createHooks());
+         }
          gearProfile.getHooks().add(hooks);
 
          if (gearProfileVO.getHookSize2().isPresent()) {
-            // Index 1 only holds this entry when hook 1 was also added above. The indexes assume
-            // slots are filled in order, with no gap.
+            // Earlier slots are padded with empty entries, so index 1 always holds this entry and
+            // slots stay in order, with no gap.
             gearProfile.getHooks().get(1).setHookSize(gearProfileVO.getHookSize2().get());
          }
          else {
@@ -421,10 +424,13 @@ public class LogbookProfileWrapper extends BackwardCompatibleXmlWrapper<LogbookP
 
       if (gearProfileVO.getHookSize3().isPresent() || gearProfileVO.getHookPercent3().isPresent()) {
          Hooks hooks = objFactory.createHooks();
+         while (gearProfile.getHooks().size() < 2) {
+            gearProfile.getHooks().add(objFactory.createHooks());
+         }
          gearProfile.getHooks().add(hooks);
 
          if (gearProfileVO.getHookSize3().isPresent()) {
-            // Index 2 only holds this entry when hooks 1 and 2 were both added above.
+            // Earlier slots are padded with empty entries, so index 2 always holds this entry.
             gearProfile.getHooks().get(2).setHookSize(gearProfileVO.getHookSize3().get());
          }
          else {
