@@ -113,6 +113,7 @@ import org.evsatix.er.xml.OffloadEntry;
 import org.evsatix.er.xml.SampleEntry;
 import java.security.NoSuchAlgorithmException;
 import java.util.Optional;
+import java.util.Objects;
 import org.evsatix.er.business.helper.ReportInfoVO;
 import org.evsatix.er.business.helper.dailyreporting.TransmissionVO;
 
@@ -502,9 +503,9 @@ public class LogbookReportWrapper
                         if (amd.getHooks().size() == 1) {
                             // fishHookSize holds the hook size in effect after the entry and all
                             // earlier amendments. An amendment keeps a hook size only when it
-                            // changes that value. This comparison needs the fishing entry to have
-                            // had at least one hook, because fishHookSize is still null otherwise.
-                            if (!fishHookSize.equals((amd.getHooks().get(0).getHookSize()))) {
+                            // changes that value. fishHookSize is still null when the fishing
+                            // entry had no hook size, and a null value is compared safely.
+                            if (!Objects.equals(fishHookSize, amd.getHooks().get(0).getHookSize())) {
                                 amd.setHookSize(amd.getHooks().get(0).getHookSize());
                                 fishHookSize = amd.getHooks().get(0).getHookSize();
                             }
@@ -521,7 +522,7 @@ public class LogbookReportWrapper
                                     maxPercent = curHookPercent.intValue();
                                 }
                             }
-                            if (!fishHookSize.equals(curHookSize)) {
+                            if (!Objects.equals(fishHookSize, curHookSize)) {
                                 amd.setHookSize(curHookSize);
                                 fishHookSize = curHookSize;
                             }
@@ -5049,7 +5050,7 @@ public class LogbookReportWrapper
 						}
 					} else if (src instanceof LbSampleEntryVO) {
 						srcAmendments = ((LbSampleEntryVO)src).getAmendments();
-						amendments = entry.getSetDeployEntry().getAmendment();
+						amendments = entry.getSampleEntry().getAmendment();
 						for(int i=0; i < srcAmendments.size(); i++) {
 							amendments.get(i).setStatus(srcAmendments.get(i).getStatus());
 						}
