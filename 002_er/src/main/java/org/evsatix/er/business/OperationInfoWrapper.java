@@ -5,7 +5,6 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.logging.Logger;
@@ -694,16 +693,15 @@ public class OperationInfoWrapper extends BackwardCompatibleXmlWrapper<Operation
 			licenseNumber = op.getLicenseNumber();
 			parentOperationCodes = getParentOperationCodes(op.getParentOperationCodes());
 			lastUpdateUserid = op.getLastChangeUser();
-			// Created only to supply the JVM's default time zone for converting the two dates
-			// below. Each XML date serves as its own source of defaults.
-			GregorianCalendar now = new GregorianCalendar();
+			// Each XML date below keeps its own offset and serves as its own source of defaults, and
+			// a date without one gets the JVM's default zone.
 			if (null != op.getLastChangeDate()) {
 				XMLGregorianCalendar xcal = op.getLastChangeDate();
-				lastUpdateDate = xcal.toGregorianCalendar(now.getTimeZone(), Locale.US, xcal);
+				lastUpdateDate = xcal.toGregorianCalendar(null, Locale.US, xcal);
 			}
 			if (null != op.getCreateDate()) {
 				XMLGregorianCalendar xcal = op.getCreateDate();
-				createDate = xcal.toGregorianCalendar(now.getTimeZone(), Locale.US, xcal);
+				createDate = xcal.toGregorianCalendar(null, Locale.US, xcal);
 			}
 			if (null != op.getStatus()) {
 				operationStatus = OperationStatusEnum.getEnum(op.getStatus().getValue());
