@@ -963,9 +963,12 @@ public class ProductionReportMessageCollection extends MessageCollection {
 	 * @param newMsgs
 	 */
 	public void add(ProductionReportMessageCollection newMsgs) {
-		// Only the inherited msgs and subItems are merged. The stat area, production and discard
-		// lists of newMsgs are not carried over.
+		// The inherited msgs and subItems are merged, and the stat area, production and discard
+		// lines of newMsgs are merged by position.
 		msgs.addAll(newMsgs.msgs);
+		mergeLines(statAreaItems, newMsgs.statAreaItems);
+		mergeLines(productionItems, newMsgs.productionItems);
+		mergeLines(discardItems, newMsgs.discardItems);
 		// Sub-items are merged by position. Where both sides have an entry at i, its messages are
 		// appended. Entries beyond this collection's length are added as the same objects, so both
 		// collections then share them.
@@ -975,6 +978,15 @@ public class ProductionReportMessageCollection extends MessageCollection {
 			} else {
 				subItems.add(newMsgs.subItems.get(i));
 			}
+		}
+	}
+
+	private void mergeLines(ArrayList<MessageCollection> target, ArrayList<MessageCollection> source) {
+		for (int i = 0; i < source.size(); i++) {
+			if (target.size() <= i) {
+				target.add(new MessageCollection());
+			}
+			target.get(i).add(source.get(i));
 		}
 	}
 
