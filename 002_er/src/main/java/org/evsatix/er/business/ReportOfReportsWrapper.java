@@ -274,7 +274,7 @@ public class ReportOfReportsWrapper extends BaseXmlWrapper<ReportOfReports> {
         if (null != getTotalCount()) {
             return false;
         }
-        if (null != getIds()) {
+        if (null != getIds() && !getIds().isEmpty()) {
             return false;
         }
 
