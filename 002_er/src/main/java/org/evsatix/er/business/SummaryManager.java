@@ -1164,8 +1164,7 @@ public class SummaryManager extends BaseRuleManager {
             }
             if (null == matchingSummary) {
                 // The max-out pounds are looked up from the report only when a group is first
-                // created. Each member's own max-out pounds are then added on top of that value
-                // below.
+                // created, and the group keeps that value.
                 BigInteger maxOutPounds = rpt.getIfqPermitMaxOutPoundsFor(
                     summary.getNmfsId(),
                     summary.getIfqPermit(),
@@ -1200,9 +1199,6 @@ public class SummaryManager extends BaseRuleManager {
                     maxOutPounds);
                 results.add(matchingSummary);
             }
-            // Max-out pounds accumulate across the group's members, on top of the value looked up
-            // when the group was created.
-            matchingSummary.addMaxOutPounds(summary.getMaxOutPounds());
             matchingSummary.addLandedWeightSold(summary.getLandedWeightSold());
             matchingSummary.addRoundWeightSold(summary.getRoundWeightSold());
             matchingSummary.addIfqWeightSold(summary.getIfqWeightSold());
@@ -1637,7 +1633,7 @@ public class SummaryManager extends BaseRuleManager {
     
     public ArrayList<FishTicketSummaryVO> getSummariesForAmbiguousAreas(ArrayList<FishTicketSummaryVO> lineItems) {
         ArrayList<FishTicketSummaryVO> results = new ArrayList<FishTicketSummaryVO>();
-        Iterator<FishTicketSummaryVO> ftSummaryIterator = ftSummaries.iterator();
+        Iterator<FishTicketSummaryVO> ftSummaryIterator = lineItems.iterator();
         while (ftSummaryIterator.hasNext()) {
             FishTicketSummaryVO summary = ftSummaryIterator.next();
             if (!summary.hasIfqReportableWeight()){
