@@ -1894,10 +1894,11 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 rptSummaries.add(summary);
             }
 
-            // Whole or bled chinook count as kings; every other condition goes to the dressed
-            // kings totals. Undersize chinook and coho follow the same split.
+            // Whole, bled or missing-condition chinook count as kings; every other condition goes
+            // to the dressed kings totals. Undersize chinook and coho follow the same split.
             if (SpeciesEnum.CHINOOK_SALMON.equalTo(tallyLine.getSpecies())) {
-                if (ConditionEnum.WHOLE.equalTo(tallyLine.getConditionCode())
+                if (null == tallyLine.getConditionCode()
+                    || ConditionEnum.WHOLE.equalTo(tallyLine.getConditionCode())
                     || ConditionEnum.BLED.equalTo(tallyLine.getConditionCode())) {
                     summary.addNumOfKings(tallyLine.getCount());
                     summary.addPoundsOfKings(tallyLine.getPostTareWeight());
@@ -1908,7 +1909,8 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 }
             }
             else if (SpeciesEnum.UNDERSIZE_CHINOOK_SALMON.equalTo(tallyLine.getSpecies())) {
-                if (ConditionEnum.WHOLE.equalTo(tallyLine.getConditionCode())
+                if (null == tallyLine.getConditionCode()
+                    || ConditionEnum.WHOLE.equalTo(tallyLine.getConditionCode())
                     || ConditionEnum.BLED.equalTo(tallyLine.getConditionCode())) {
                     summary.addNumOfJackKings(tallyLine.getCount());
                     summary.addPoundsOfJackKings(tallyLine.getPostTareWeight());
@@ -1925,7 +1927,8 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 summary.addPoundsOfReds(tallyLine.getPostTareWeight());
             }
             else if (SpeciesEnum.COHO_SALMON.equalTo(tallyLine.getSpecies())) {
-                if (ConditionEnum.WHOLE.equalTo(tallyLine.getConditionCode())
+                if (null == tallyLine.getConditionCode()
+                    || ConditionEnum.WHOLE.equalTo(tallyLine.getConditionCode())
                     || ConditionEnum.BLED.equalTo(tallyLine.getConditionCode())) {
                     summary.addNumOfCohos(tallyLine.getCount());
                     summary.addPoundsOfCohos(tallyLine.getPostTareWeight());
@@ -2198,7 +2201,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             count = count.add(tallyLine.getCount());
         }
         BigDecimal effort = lineItem.getEffort();
-        if (null != effort) {
+        if (null != effort && null != tallyLine.getEffort()) {
             effort = effort.add(tallyLine.getEffort());
         }
 
