@@ -386,6 +386,7 @@ public class TenderLogWrapper extends BackwardCompatibleXmlWrapper<TenderLog> {
 		vo.setLandingReportId(item.getLandingReportId());
 		vo.addNumOfChums(item.getNumOfChums());
 		vo.addNumOfCohos(item.getNumOfCohos());
+		vo.addNumOfDressedCohos(item.getNumOfDressedCohos());
 		vo.addNumOfDressedKings(item.getNumOfDressedKings());
 		vo.addNumOfDressedJackKings(item.getNumOfDressedSmallKings());
 		vo.addNumOfKings(item.getNumOfKings());
@@ -396,6 +397,7 @@ public class TenderLogWrapper extends BackwardCompatibleXmlWrapper<TenderLog> {
 		vo.setNumOfDeliveries(item.getNumOfDeliveries());
 		vo.addPoundsOfChums(item.getPoundsOfChums());
 		vo.addPoundsOfCohos(item.getPoundsOfCohos());
+		vo.addPoundsOfDressedCohos(item.getPoundsOfDressedCohos());
 		vo.addPoundsOfDressedKings(item.getPoundsOfDressedKings());
 		vo.addPoundsOfDressedJackKings(item.getPoundsOfDressedSmallKings());
 		vo.addPoundsOfKings(item.getPoundsOfKings());
