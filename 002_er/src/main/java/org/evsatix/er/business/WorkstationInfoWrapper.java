@@ -1500,7 +1500,7 @@ public class WorkstationInfoWrapper extends BackwardCompatibleXmlWrapper<Worksta
 
     public boolean isCompressWebserviceDataNull() {
         WorkstationConfig compressWebServiceDataObj = info.getWorkstationConfig().get(0);
-        if (null == compressWebServiceDataObj) {
+        if (null == compressWebServiceDataObj.isCompressWebservicesData()) {
             return true;
         }
         return false;
