@@ -304,16 +304,16 @@ public class ZipAttachment
 				}
 
 	/////////////////////////////////////////////////////////////////////////////////
-	// Logbook Reports
+	// Logbook Registrations
 	/////////////////////////////////////////////////////////////////////////////////
-				else if (entryName.toUpperCase().matches("^LB[0-9]*..XML$"))
+				else if (entryName.toUpperCase().matches("^LB[0-9]*..XML$") && !entryName.toUpperCase().matches("^LB[0-9]*\\.XML$"))
 				{
 					try
 					{
 						xmlString = readEntry(zipIn, entryName);
 						contents.put(entryName, xmlString);
 						LogbookReportWrapper lb = new LogbookReportWrapper(xmlString);
-						logBookRpts.add(lb); 
+						logBookRegs.add(lb); 
 						if (!returnReceipt)
 							lb.clearMsgs();
 					}
@@ -740,10 +740,11 @@ public class ZipAttachment
 		ReleaseFileVO upgradeFileInfo;
 		File tempZipFile;
 
-		out = getOutputStream();
+		long existingSize = zipFile.length();
+		out = getOutputStreamKeepingEntries();
 		
 		
-		long maxUpgradeFilesSize = maxFileSize - zipFile.length();
+		long maxUpgradeFilesSize = maxFileSize - existingSize;
 
 		
 		Iterator<ReleaseFileVO> fileIterator = upgradeFiles.iterator();
@@ -756,12 +757,50 @@ public class ZipAttachment
 			addUpgradeFile(rlsDir, upgradeFileInfo, tmpOut);
 			count++;
 		}
+		boolean overLimit = tempZipFile.length() >= maxUpgradeFilesSize;
 		tmpOut.close();
 		tempZipFile.delete();
-		count--;
+		if (overLimit)
+			count--;
 		for (int i = 0; i < count; i++)
 			addUpgradeFile(rlsDir, upgradeFiles.get(i), out);
 		out.close();
+	}
+
+	private ZipOutputStream getOutputStreamKeepingEntries() throws Exception
+	{
+		ArrayList<String> names = new ArrayList<String>();
+		ArrayList<byte[]> data = new ArrayList<byte[]>();
+		if (zipFile.exists() && zipFile.length() > 0)
+		{
+			ZipInputStream in = new ZipInputStream(new FileInputStream(zipFile));
+			try
+			{
+				ZipEntry entry;
+				byte[] buffer = new byte[1024];
+				while (null != (entry = in.getNextEntry()))
+				{
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					int numRead;
+					while ((numRead = in.read(buffer)) > 0)
+						bytes.write(buffer, 0, numRead);
+					names.add(entry.getName());
+					data.add(bytes.toByteArray());
+				}
+			}
+			finally
+			{
+				in.close();
+			}
+		}
+		ZipOutputStream out = getOutputStream();
+		for (int i = 0; i < names.size(); i++)
+		{
+			out.putNextEntry(new ZipEntry(names.get(i)));
+			out.write(data.get(i));
+			out.closeEntry();
+		}
+		return out;
 	}
 
 	public void addUpgradeFile(File rlsDir, ReleaseFileVO upgradeFileInfo, ZipOutputStream zipOut) throws Exception

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Objects;
 import java.util.Optional;
@@ -221,7 +222,12 @@ public class ReceiptPresenter extends BaseCurrentViewPresenter<IReturnReceiptVie
         MessageCollection consolidatedMsgs=model.newMessageCollection();
         MessageCollection msgs;
         Optional<LogbookReportWrapper> reportOnFile;
-        LogbookReportWrapper[] reportsReceived=this.model.getReturnReceiptZip().getLogbookReports();
+        // Logbooks returned under their registration file name (no logbook id yet) are reconciled
+        // like the others.
+        ArrayList<LogbookReportWrapper> received=new ArrayList<LogbookReportWrapper>(
+            Arrays.asList(this.model.getReturnReceiptZip().getLogbookRegistrations()));
+        received.addAll(Arrays.asList(this.model.getReturnReceiptZip().getLogbookReports()));
+        LogbookReportWrapper[] reportsReceived=received.toArray(new LogbookReportWrapper[0]);
         if (reportsReceived.length<1)
             consolidatedMsgs.add(MessageEnum.GENERAL_INFORMATION,"No logbook reports received in this return receipt, OK");
         for (int i=0;i<reportsReceived.length;i++)
