@@ -76,7 +76,7 @@ public enum ConditionEnum {
     FISHMEAL(BigInteger.valueOf(32), "FshMeal", "Fish meal. Meal from whole fish or fish parts; includes bone meal. Specify primary or ancillary",
             ProductTypeEnum.AMBIGUOUS, true, "2004-01-01", null, false),
     FISH_OIL(BigInteger.valueOf(33), "Fsh oil", "Fish oil. Rendered oil from wole or fish parts. Record only oil destined for sale and not oil stored or burned for fuel onboard. Specify primary or ancillary",
-            ProductTypeEnum.ANCILLARY, true, "2004-01-01", null, false),
+            ProductTypeEnum.AMBIGUOUS, true, "2004-01-01", null, false),
     MILT(BigInteger.valueOf(34), "Milt", "Milt. In sacs, or testes (ancillary product only)",
             ProductTypeEnum.ANCILLARY, true, "2004-01-01", null, false),
     STOMCHS(BigInteger.valueOf(35), "Stomchs", "Stomachs. Includes all internal organs (ancillary product only)",
