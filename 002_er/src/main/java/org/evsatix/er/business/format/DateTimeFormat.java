@@ -62,10 +62,10 @@ public class DateTimeFormat {
 	private static DateTimeFormatter monthDayFmt = DateTimeFormatter.ofPattern("[MM][M][[/][-]][dd][d]", LOCALE);
 
 	/**
-	 * Pattern "kk" is clock-hour 1 to 24, so a time just after midnight prints hour 24 rather than
-	 * 00; this formatter also has no explicit locale, unlike the others.
+	 * Pattern "HH" is hour-of-day 0 to 23, so a time just after midnight prints hour 00; this
+	 * formatter also has no explicit locale, unlike the others.
 	 */
-	private static DateTimeFormatter receiptDateTimeFmt = DateTimeFormatter.ofPattern("yyyyMMdd_kkmmss");
+	private static DateTimeFormatter receiptDateTimeFmt = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss");
 	//Date and time input formats with optional seconds, milliseconds and AM/PM
 	private static DateTimeFormatter slashColonYearTimeHMSAmPmFmt = DateTimeFormatter.ofPattern("[MM][M][[/][-]][dd][d][[/][-]][uuuu][uu] [hh][h][[:][.]][mm][m][[[:][.]][ss][s][.[SSS][SS][S]]] a", LOCALE);
 	private static DateTimeFormatter slashColonYearTimeHMSFmt = DateTimeFormatter.ofPattern("[MM][M][[/][-]][dd][d][[/][-]][uuuu][uu] [HH][H][[:][.]][mm][m][[[:][.]][ss][s][.[SSS][SS][S]]]", LOCALE);
@@ -486,17 +486,23 @@ public class DateTimeFormat {
 		
 		Calendar date = getCalendarFromString(dateInput);
 		
-		// A dateInput that getCalendarFromString cannot parse leaves date null, and the next call
-		// throws NullPointerException.
+		// A dateInput that getCalendarFromString cannot parse leaves date null, and null is
+		// returned.
+		if (null == date) {
+			return null;
+		}
 		if (null == timeInput || timeInput.trim().equals("")) {
 			//Recompute the calendar fields from the milliseconds
 			date.setTimeInMillis(date.getTimeInMillis());
 			return date;
 		}
 		
-		// A timeInput that cannot be parsed makes time null, so the following get calls throw; a
+		// A timeInput that cannot be parsed makes time null, and null is returned; a
 		// time without seconds sets SECOND to 0.
 		Calendar time = getTimeCalendarFromString(timeInput);
+		if (null == time) {
+			return null;
+		}
 		// Both calendars carry the Alaska zone, so hour and minute copy across unchanged.
 		date.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
 		date.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
