@@ -120,8 +120,9 @@ public class GeoCodeManager {
 		if(percentResolution < 1 || percentResolution > 50) {
 			throw new RuntimeException("Percent resolution must be between 1 and 50 percent");
 		}
-		// Integer division: resolution 30 gives 3 points, each credited 30, for 90 percent in
-		// total.
+		// Integer division: resolution 30 gives 3 points. Each point stands for an equal share of
+		// the line, so the 100 percent is spread over them as evenly as whole numbers allow: 33, 33
+		// and 34.
 		int numPoints = 100/percentResolution;
 		BigDecimal effortPerPoint = calculateTimeInSeconds(numPoints, beginTime, endTime);
 		HashMap<BigInteger, ArrayList<StatAreaSplitItemVO> > statAreas = new HashMap<BigInteger, ArrayList<StatAreaSplitItemVO>>();
@@ -140,7 +141,7 @@ public class GeoCodeManager {
 				areas = new ArrayList<StatAreaSplitItemVO>();
 				statAreas.put(statArea, areas);
 			}
-			areas.add(new StatAreaSplitItemVO(StatAreaEnum.getEnum(statArea), null, BigDecimal.valueOf(percentResolution), effortPerPoint));
+			areas.add(new StatAreaSplitItemVO(StatAreaEnum.getEnum(statArea), null, BigDecimal.valueOf(100 * (i + 1) / numPoints - 100 * i / numPoints), effortPerPoint));
 		}
 		return statAreas;
 	}
