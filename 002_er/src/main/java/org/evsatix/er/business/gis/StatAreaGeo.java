@@ -147,7 +147,7 @@ public class StatAreaGeo {
 				results[i]  = points[i];
 			}			
 		}
-		return points;
+		return results;
 	}
 	
 	/**
@@ -160,7 +160,7 @@ public class StatAreaGeo {
 	
 	static public double normalize(double lon) {
 		double diffFromDateLine = lon + 180;
-		return (180 + diffFromDateLine) * -1;		
+		return 180 + diffFromDateLine;		
 	}
 
 
