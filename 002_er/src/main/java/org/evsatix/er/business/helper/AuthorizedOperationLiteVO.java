@@ -23,7 +23,8 @@ public class AuthorizedOperationLiteVO {
 	 */
 	private AuthorizedOperationLite authOp;
 	/**
-	 * Both are built from authOp on first use and cached for the life of this object.
+	 * Both are built from authOp on first use and cached; the cached type is
+	 * cleared whenever a new type is set.
 	 */
 	private OperationLiteVO operation = null;
 	private AuthorizationTypeEnum authorizationType = null;
@@ -153,6 +154,7 @@ public class AuthorizedOperationLiteVO {
 		} else {
 			authOp.setAuthorizationType(null);
 		}
+		this.authorizationType = null;
 	}
 
 	public String toStringForDisplay() {
