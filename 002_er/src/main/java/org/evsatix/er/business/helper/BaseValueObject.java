@@ -925,10 +925,10 @@ public class BaseValueObject {
 			return OBJ_EQUAL;
 		}
 		else if (null != val1 && null == val2){
-			return OBJ_ONE_FIRST;
+			return OBJ_TWO_FIRST;
 		}
 		else if (null == val1 && null != val2){
-			return OBJ_TWO_FIRST;
+			return OBJ_ONE_FIRST;
 		}
 		else{
 			return val1.compareTo(val2);
@@ -1506,7 +1506,7 @@ public class BaseValueObject {
 	/** Set time values to 00:00:00.000  */
 	public static Calendar setTimeToStart (Calendar val) {
 		// Changes the argument in place; the returned value is the same object.
-		val.set(Calendar.HOUR,0);
+		val.set(Calendar.HOUR_OF_DAY,0);
 		val.set(Calendar.MINUTE,0);
 		val.set(Calendar.SECOND,0);
 		val.set(Calendar.MILLISECOND,0);
@@ -1515,7 +1515,7 @@ public class BaseValueObject {
 
 	/** Set time values to 23:59:59.999  */
 	public static Calendar setTimeToEnd (Calendar val) {
-		val.set(Calendar.HOUR,23);
+		val.set(Calendar.HOUR_OF_DAY,23);
 		val.set(Calendar.MINUTE,59);
 		val.set(Calendar.SECOND,59);
 		val.set(Calendar.MILLISECOND,999);
