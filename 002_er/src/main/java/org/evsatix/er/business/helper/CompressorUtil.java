@@ -37,7 +37,7 @@ public class CompressorUtil {
 		}
 		ByteArrayOutputStream out = new ByteArrayOutputStream(str.length());
 		GZIPOutputStream gzip = new GZIPOutputStream(out);
-		gzip.write(str.getBytes());
+		gzip.write(str.getBytes("UTF-8"));
 		// The gzip stream must be closed before toByteArray so that the gzip trailer is written.
 		// Without it the output would be truncated.
 		gzip.close();
