@@ -135,9 +135,8 @@ public class LandingReportUploadInfoVO extends ReportInfoVO
         // Only this constructor sets operationId. Instances made any other way return null from
         // getOperationId.
         operationId = rpt.getOperationId();
-        // Replaces the federal processor number given to super with the tender vessel ADFG number
-        // from the header.
-        setFedProcessorNumber(rpt.getHeaderData().getTenderVesselAdfgNum());
+        // Sets the federal processor number from the header.
+        setFedProcessorNumber(rpt.getHeaderData().getFederalProcessorNumber());
     }
 
     /**
