@@ -38,14 +38,17 @@ public class LandingReportWrapperDateOfLandingSorter implements Comparator<Landi
         // Keep in mind that the header data may have null value so
         // just try and catch exceptions.
         try {
-            // If reading obj1's header throws, obj2's header is never read. All four values then
-            // stay null and the pair compares as equal.
+            // Each header is read on its own, so a failure reading obj1's header does not stop
+            // obj2's header from being read.
             LrHeaderVO hdr = obj1.getHeaderData();
 
             dol1 = hdr.getDateOfLanding();
             rid1 = hdr.getLandingReportId();
-
-            hdr = obj2.getHeaderData();
+        } catch( Exception e ) {
+            // fall out carry on with the null values.
+        }
+        try {
+            LrHeaderVO hdr = obj2.getHeaderData();
             dol2 = hdr.getDateOfLanding();
             rid2 = hdr.getLandingReportId();
         } catch( Exception e ) {
