@@ -305,7 +305,8 @@ public class LbCatchEntryVO extends LbEntryVO {
 	public String getCurrentWeightAsStringForEditing(String unitOfMeasure) {
 		if ("LB".equals(unitOfMeasure)) {
 			// pounds are shown as a whole number
-			return weightAsString(this.getCurrentWeight().toBigInteger());
+			BigDecimal currentWeight = this.getCurrentWeight();
+			return weightAsString(null == currentWeight ? null : currentWeight.toBigInteger());
 		}
 		// round to tenths, return
 		return weightAsStringForDisplay(getCurrentWeight(), 1);
@@ -315,7 +316,8 @@ public class LbCatchEntryVO extends LbEntryVO {
 	public String getCurrentWeightAsStringForDisplay(String unitOfMeasure) {
 		if ("LB".equals(unitOfMeasure)) {
 			// pounds are shown as a whole number
-			return weightAsString(getCurrentWeight().toBigInteger());
+			BigDecimal currentWeight = getCurrentWeight();
+			return weightAsString(null == currentWeight ? null : currentWeight.toBigInteger());
 		}
 		// round to thousandths, return
 		return weightAsStringForDisplay(getCurrentWeight(), 3);
@@ -850,6 +852,12 @@ public class LbCatchEntryVO extends LbEntryVO {
 		} else if (!weightUnitOfMeasure.equals(other.weightUnitOfMeasure))
 			return false;
 
+		if (discardReason == null) {
+			if (other.discardReason != null)
+				return false;
+		} else if (!discardReason.equals(other.discardReason))
+			return false;
+
 		// lastly compare children amendment records
 		ArrayList<LbEntryAmendmentVO> amd1 = this.getAmendments();
 		ArrayList<LbEntryAmendmentVO> amd2 = other.getAmendments();
@@ -873,12 +881,12 @@ public class LbCatchEntryVO extends LbEntryVO {
 		final int prime = 31;
 		int result = 1;
 		result = prime * result + ((conditionCode == null) ? 0 : conditionCode.hashCode());
-		result = prime * result + ((count == null) ? 0 : count.hashCode());
+		result = prime * result + ((count == null) ? 0 : count.stripTrailingZeros().hashCode());
 		result = prime * result + ((deployEntrySeq == null) ? 0 : deployEntrySeq.hashCode());
 		result = prime * result + ((discardReason == null) ? 0 : discardReason.hashCode());
 		result = prime * result + ((dispositionCode == null) ? 0 : dispositionCode.hashCode());
 		result = prime * result + ((species == null) ? 0 : species.hashCode());
-		result = prime * result + ((weight == null) ? 0 : weight.hashCode());
+		result = prime * result + ((weight == null) ? 0 : weight.stripTrailingZeros().hashCode());
 		result = prime * result + ((weightUnitOfMeasure == null) ? 0 : weightUnitOfMeasure.hashCode());
 		return result;
 	}
