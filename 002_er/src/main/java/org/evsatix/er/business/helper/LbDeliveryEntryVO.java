@@ -1303,7 +1303,7 @@ public class LbDeliveryEntryVO extends LbEntryVO {
 	}
 
 	public String getCurrentGearCodeAndNameAsString() {
-		return this.getCurrentGearCodeAsString()+" "+this.getGearNameAsString();
+		return this.getCurrentGearCodeAsString()+" "+stringAsString(null == getCurrentGearCode() ? null : getCurrentGearCode().getDescription());
 	}
 
 	public String getCurrentManagementProgramAndParticipantIdAsString() {
