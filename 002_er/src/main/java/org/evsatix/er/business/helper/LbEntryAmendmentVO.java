@@ -6,6 +6,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.GregorianCalendar;
 
 import org.evsatix.er.business.enums.BirdGearEnum;
@@ -1842,10 +1843,13 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 	
 	/**
 	 * A null argument leaves the list untouched. Otherwise birdAvoidanceGearCodes must already
-	 * hold at least two elements, because this writes index 1 in place.
+	 * exist; it is padded with nulls up to index 1 before the value is written there.
 	 */
 	public void setBirdAvoidanceGearCode2(BirdGearEnum birdAvoidanceGearCode) {
 		if (null != birdAvoidanceGearCode) {
+			while (birdAvoidanceGearCodes.size() < 2) {
+				birdAvoidanceGearCodes.add(null);
+			}
 			birdAvoidanceGearCodes.set(1, birdAvoidanceGearCode);
 		}
 	}
@@ -1861,11 +1865,14 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 	}
 
 	/**
-	 * A null argument leaves the list untouched. Otherwise the list must already hold at least
-	 * three elements, because this writes index 2 in place.
+	 * A null argument leaves the list untouched. Otherwise the list must already exist; it is
+	 * padded with nulls up to index 2 before the value is written there.
 	 */
 	public void setBirdAvoidanceGearCode3(BirdGearEnum birdAvoidanceGearCode) {
 		if (null != birdAvoidanceGearCode) {
+			while (birdAvoidanceGearCodes.size() < 3) {
+				birdAvoidanceGearCodes.add(null);
+			}
 			birdAvoidanceGearCodes.set(2, birdAvoidanceGearCode);
 		}
 	}
@@ -2175,12 +2182,12 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 				return false;
 			}
 			
-			Collections.sort(birdAvoidanceGearCodes);
-			Collections.sort(other.birdAvoidanceGearCodes);
+			ArrayList<BirdGearEnum> sortedCodes = sortedCopy(birdAvoidanceGearCodes);
+			ArrayList<BirdGearEnum> otherSortedCodes = sortedCopy(other.birdAvoidanceGearCodes);
 			
 			for (int i=0; i<birdAvoidanceGearCodes.size(); i++) {
-				BirdGearEnum name = birdAvoidanceGearCodes.get(i);
-				BirdGearEnum othername = other.birdAvoidanceGearCodes.get(i);
+				BirdGearEnum name = sortedCodes.get(i);
+				BirdGearEnum othername = otherSortedCodes.get(i);
 				
 				if (name == null) {
 					if (othername != null) {
@@ -2416,11 +2423,11 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 			if (gearIds.size() != other.gearIds.size()) {
 				return false;
 			}
-			Collections.sort(gearIds);
-			Collections.sort(other.gearIds);
+			ArrayList<String> sortedIds = sortedCopy(gearIds);
+			ArrayList<String> otherSortedIds = sortedCopy(other.gearIds);
 			for (int i=0; i<gearIds.size(); i++) {
-				String gearId = gearIds.get(i);
-				String otherGearId = other.gearIds.get(i);
+				String gearId = sortedIds.get(i);
+				String otherGearId = otherSortedIds.get(i);
 				
 				if (gearId == null) {
 					if (otherGearId != null) {
@@ -2454,11 +2461,11 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 			if (gearSets.size() != other.gearSets.size()) {
 				return false;
 			}
-			Collections.sort(gearSets);
-			Collections.sort(other.gearSets);
+			ArrayList<BigDecimal> sortedSets = sortedCopy(gearSets);
+			ArrayList<BigDecimal> otherSortedSets = sortedCopy(other.gearSets);
 			for (int i=0; i<gearSets.size(); i++) {
-				BigDecimal gearSet = gearSets.get(i);
-				BigDecimal otherGearSet = other.gearSets.get(i);
+				BigDecimal gearSet = sortedSets.get(i);
+				BigDecimal otherGearSet = otherSortedSets.get(i);
 				
 				if (gearSet == null) {
 					if (otherGearSet != null) {
@@ -2495,11 +2502,11 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 			if (gearLosts.size() != other.gearLosts.size()) {
 				return false;
 			}
-			Collections.sort(gearLosts);
-			Collections.sort(other.gearLosts);
+			ArrayList<BigDecimal> sortedLosts = sortedCopy(gearLosts);
+			ArrayList<BigDecimal> otherSortedLosts = sortedCopy(other.gearLosts);
 			for (int i=0; i<gearLosts.size(); i++) {
-				BigDecimal gearLost = gearLosts.get(i);
-				BigDecimal otherGearLost = other.gearLosts.get(i);
+				BigDecimal gearLost = sortedLosts.get(i);
+				BigDecimal otherGearLost = otherSortedLosts.get(i);
 				
 				if (gearLost == null) {
 					if (otherGearLost != null) {
@@ -2536,11 +2543,11 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 			if (gearNames.size() != other.gearNames.size()) {
 				return false;
 			}
-			Collections.sort(gearNames);
-			Collections.sort(other.gearNames);
+			ArrayList<String> sortedNames = sortedCopy(gearNames);
+			ArrayList<String> otherSortedNames = sortedCopy(other.gearNames);
 			for (int i=0; i<gearNames.size(); i++) {
-				String gearName = gearNames.get(i);
-				String otherGearName = other.gearNames.get(i);
+				String gearName = sortedNames.get(i);
+				String otherGearName = otherSortedNames.get(i);
 				
 				if (gearName == null) {
 					if (otherGearName != null) {
@@ -2595,11 +2602,11 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 			if (hookSizes.size() != other.hookSizes.size()) {
 				return false;
 			}
-			Collections.sort(hookSizes);
-			Collections.sort(other.hookSizes);
+			ArrayList<BigInteger> sortedSizes = sortedCopy(hookSizes);
+			ArrayList<BigInteger> otherSortedSizes = sortedCopy(other.hookSizes);
 			for (int i=0; i<hookSizes.size(); i++) {
-				BigInteger hookSize = hookSizes.get(i);
-				BigInteger otherHookSize = other.hookSizes.get(i);
+				BigInteger hookSize = sortedSizes.get(i);
+				BigInteger otherHookSize = otherSortedSizes.get(i);
 				
 				if (hookSize == null) {
 					if (otherHookSize != null) {
@@ -2612,6 +2619,42 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 		}
 
 		
+		if (percents == null) {
+			if (other.percents != null && other.percents.size() != 0) {
+				for (BigInteger percent : other.percents) {
+					if (percent != null) {
+						return false;
+					}
+				}
+			}
+		} else if (other.percents == null ) {
+			if (percents.size() != 0) {
+				for (BigInteger percent : percents) {
+					if (percent != null) {
+						return false;
+					}
+				}
+			}
+		} else {
+			if (percents.size() != other.percents.size()) {
+				return false;
+			}
+			ArrayList<BigInteger> sortedPercents = sortedCopy(percents);
+			ArrayList<BigInteger> otherSortedPercents = sortedCopy(other.percents);
+			for (int i=0; i<percents.size(); i++) {
+				BigInteger percent = sortedPercents.get(i);
+				BigInteger otherPercent = otherSortedPercents.get(i);
+				
+				if (percent == null) {
+					if (otherPercent != null) {
+						return false;
+					}
+				} else if (!percent.equals(otherPercent)) {
+					return false;
+				}
+			}
+		}
+
 		if (hookSpacing == null) {
 			if (other.hookSpacing != null)
 				return false;
@@ -2856,11 +2899,11 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 				if (targetSpecies.size() != other.targetSpecies.size()) {
 					return false;
 				}
-				Collections.sort(targetSpecies);
-				Collections.sort(other.targetSpecies);
+				ArrayList<SpeciesEnum> sortedTargets = sortedCopy(targetSpecies);
+				ArrayList<SpeciesEnum> otherSortedTargets = sortedCopy(other.targetSpecies);
 				for (int i=0; i<targetSpecies.size(); i++) {
-					SpeciesEnum target = targetSpecies.get(i);
-					SpeciesEnum otherTarget = other.targetSpecies.get(i);
+					SpeciesEnum target = sortedTargets.get(i);
+					SpeciesEnum otherTarget = otherSortedTargets.get(i);
 					
 					if (target == null) {
 						if (otherTarget != null) {
@@ -2929,6 +2972,23 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 
 	public String getFlowScaleWeightAsString() {
 		return weightAsStringForPdfDisplay(getFlowScaleWeight(), 2);
+	}
+
+	/**
+	 * Returns a copy of the list sorted in natural order with nulls first, leaving the list itself
+	 * untouched.
+	 */
+	private static <T extends Comparable<? super T>> ArrayList<T> sortedCopy(ArrayList<T> list) {
+		ArrayList<T> sorted = new ArrayList<T>(list);
+		Collections.sort(sorted, new Comparator<T>() {
+			public int compare(T a, T b) {
+				if (a == null) {
+					return b == null ? 0 : -1;
+				}
+				return b == null ? 1 : a.compareTo(b);
+			}
+		});
+		return sorted;
 	}
 
 
@@ -3271,9 +3331,9 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 	/**
 	 * A fresh entry is built from entryTime, databaseEntryTime and status, and each remaining
 	 * field is copied through its setter. The hook size, percent, gear id, gear name, gear set and
-	 * gear lost lists are rebuilt through their three slot setters. That gives the copy its own
-	 * lists of exactly three slots; hookSizes [5] is copied as [5, null, null]. Target species
-	 * carries two slots. The permit lists, observers, operatorPermit, swivels and the Calendar
+	 * gear lost lists are rebuilt through their slot setters, one for each slot the original holds.
+	 * That gives the copy its own lists of the same length; hookSizes [5] is copied as [5]. Target
+	 * species carries up to two slots. The permit lists, observers, operatorPermit, swivels and the Calendar
 	 * fields are assigned as the same object references.
 	 */
 	public LbEntryAmendmentVO deepCopy() {
@@ -3291,12 +3351,18 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 		copy.setObservers(observers);
 		copy.setGearType(gearType);
 		copy.setSkateLength(skateLength);
-		copy.setHookSize(getHookSize());
-		copy.setHookSize2(getHookSize2());
-		copy.setHookSize3(getHookSize3());
-		copy.setPercent(getPercent());
-		copy.setPercent2(getPercent2());
-		copy.setPercent3(getPercent3());
+		if (null != hookSizes && hookSizes.size() > 0)
+			copy.setHookSize(getHookSize());
+		if (null != hookSizes && hookSizes.size() > 1)
+			copy.setHookSize2(getHookSize2());
+		if (null != hookSizes && hookSizes.size() > 2)
+			copy.setHookSize3(getHookSize3());
+		if (null != percents && percents.size() > 0)
+			copy.setPercent(getPercent());
+		if (null != percents && percents.size() > 1)
+			copy.setPercent2(getPercent2());
+		if (null != percents && percents.size() > 2)
+			copy.setPercent3(getPercent3());
 		copy.setHookSpacing(hookSpacing);
 		copy.setHooksPerSkate(hooksPerSkate);
 		copy.setSwivels(swivels);
@@ -3313,17 +3379,25 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 		copy.setAvgSeaDepth(avgSeaDepth);
 		copy.setAvgGearDepth(avgGearDepth);
 		copy.setDepthUnits(depthUnits);
-		copy.setGearId(getGearId());
-		copy.setGearId2(getGearId2());
-		copy.setGearId3(getGearId3());
-		copy.setGearName(getGearName());
-		copy.setGearName2(getGearName2());
-		copy.setGearName3(getGearName3());
+		if (null != gearIds && gearIds.size() > 0)
+			copy.setGearId(getGearId());
+		if (null != gearIds && gearIds.size() > 1)
+			copy.setGearId2(getGearId2());
+		if (null != gearIds && gearIds.size() > 2)
+			copy.setGearId3(getGearId3());
+		if (null != gearNames && gearNames.size() > 0)
+			copy.setGearName(getGearName());
+		if (null != gearNames && gearNames.size() > 1)
+			copy.setGearName2(getGearName2());
+		if (null != gearNames && gearNames.size() > 2)
+			copy.setGearName3(getGearName3());
 		copy.setManagementProgramAbbr(managementProgramAbbr);
 		copy.setManagementProgramParticipantId(managementProgramParticipantId);
 		copy.setManagementProgramModifier(managementProgramModifier);
-		copy.setTargetSpecies(getTargetSpecies());
-		copy.setTargetSpecies2(getTargetSpecies2());
+		if (null != targetSpecies && targetSpecies.size() > 0)
+			copy.setTargetSpecies(getTargetSpecies());
+		if (null != targetSpecies && targetSpecies.size() > 1)
+			copy.setTargetSpecies2(getTargetSpecies2());
 		copy.setHailWeight(hailWeight);
 		copy.setWeightUnits(weightUnits);
 		copy.setSpecies(species);
@@ -3337,14 +3411,20 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 		copy.setBeginBuoyNumber(beginBuoyNumber);
 		copy.setEndDepth(endDepth);
 		copy.setEndBuoyNumber(endBuoyNumber);
-		copy.setGearSet(getGearSet());
-		copy.setGearSet2(getGearSet2());
-		copy.setGearSet3(getGearSet3());
-		copy.setGearLost(getGearLost());
-		copy.setGearLost2(getGearLost2());
-		copy.setGearLost3(getGearLost3());
-		// The bird gear list of the copy is created by the slot 1 setter, so the slot 2 and 3
-		// setters that follow find at least one element.
+		if (null != gearSets && gearSets.size() > 0)
+			copy.setGearSet(getGearSet());
+		if (null != gearSets && gearSets.size() > 1)
+			copy.setGearSet2(getGearSet2());
+		if (null != gearSets && gearSets.size() > 2)
+			copy.setGearSet3(getGearSet3());
+		if (null != gearLosts && gearLosts.size() > 0)
+			copy.setGearLost(getGearLost());
+		if (null != gearLosts && gearLosts.size() > 1)
+			copy.setGearLost2(getGearLost2());
+		if (null != gearLosts && gearLosts.size() > 2)
+			copy.setGearLost3(getGearLost3());
+		// The bird gear list of the copy is created by the slot 1 setter, and the slot 2 and 3
+		// setters that follow pad it with nulls as needed.
 		copy.setBirdAvoidanceGearCode(getBirdAvoidanceGearCode());
 		copy.setBirdAvoidanceGearCode2(getBirdAvoidanceGearCode2());
 		copy.setBirdAvoidanceGearCode3(getBirdAvoidanceGearCode3());
