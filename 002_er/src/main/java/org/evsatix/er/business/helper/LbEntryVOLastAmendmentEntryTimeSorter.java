@@ -15,8 +15,9 @@ public class LbEntryVOLastAmendmentEntryTimeSorter implements Comparator<LbEntry
 		Calendar obj2LastAmdEntryTime = null;
 		
 		// Every branch does the same lookup. Entry types outside these eight leave the time null
-		// and sort first. An entry of a listed type with no amendments makes get(-1) throw
-		// IndexOutOfBoundsException.
+		// and sort first. An entry of a listed type with no amendments also leaves the time null,
+		// as the IndexOutOfBoundsException from get(-1) is caught.
+		try {
 		if ( obj1 instanceof LbCatchEntryVO) { 
 
 			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbCatchEntryVO)obj1).getAmendments().get( ((LbCatchEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
@@ -51,6 +52,11 @@ public class LbEntryVOLastAmendmentEntryTimeSorter implements Comparator<LbEntry
 
 		} 
 
+		} catch (IndexOutOfBoundsException e) {
+			// no amendments yet: leave the time null
+		}
+
+		try {
 		if ( obj2 instanceof LbCatchEntryVO) { 
 
 			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbCatchEntryVO)obj2).getAmendments().get( ((LbCatchEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
@@ -84,6 +90,10 @@ public class LbEntryVOLastAmendmentEntryTimeSorter implements Comparator<LbEntry
 			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbTripEntryVO)obj2).getAmendments().get( ((LbTripEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
 
 		} 
+
+		} catch (IndexOutOfBoundsException e) {
+			// no amendments yet: leave the time null
+		}
 
 		// Entries without a last amendment time sort first
 		if ( obj1LastAmdEntryTime == null && obj2LastAmdEntryTime == null) {
