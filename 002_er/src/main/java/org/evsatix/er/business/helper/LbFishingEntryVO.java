@@ -432,8 +432,17 @@ public class LbFishingEntryVO extends LbEntryVO {
 			return false;
 		}
 
-		// hookSize2, hookSize3 and the three percent fields take no part in equality.
+		// hookSize2, hookSize3 and the three percent fields also take part in equality.
+		if( !sameValue(this.hookSize2, other.hookSize2) || !sameValue(this.hookSize3, other.hookSize3)
+				|| !sameValue(this.percent, other.percent) || !sameValue(this.percent2, other.percent2)
+				|| !sameValue(this.percent3, other.percent3) ) {
+			return false;
+		}
 		return true;
+	}
+
+	private static boolean sameValue(Object a, Object b) {
+		return (null == a) ? (null == b) : a.equals(b);
 	}
 
 	@Override
@@ -475,7 +484,7 @@ public class LbFishingEntryVO extends LbEntryVO {
 		result = prime * result
 				+ ((hookSize3 == null) ? 0 : hookSize3.hashCode());
 		result = prime * result
-				+ ((hookSpacing == null) ? 0 : hookSpacing.hashCode());
+				+ ((hookSpacing == null) ? 0 : Double.valueOf(hookSpacing.doubleValue()).hashCode());
 		result = prime * result
 				+ ((hooksPerSkate == null) ? 0 : hooksPerSkate.hashCode());
 		result = prime * result + ((percent == null) ? 0 : percent.hashCode());
