@@ -977,15 +977,14 @@ public int mostRecentBeginLocationSpecialAreaAmendmentIndex() {
   public int hashCode() {
     final int prime = 31;
     int result = 1;
-    // Fields that equals compares with compareTo are hashed here with hashCode.
-    result = prime * result + ((beginLatitude == null) ? 0 : beginLatitude.hashCode());
-    result = prime * result + ((beginLongitude == null) ? 0 : beginLongitude.hashCode());
+    // Fields that equals compares with compareTo are hashed here by their double value.
+    result = prime * result + ((beginLatitude == null) ? 0 : Double.valueOf(beginLatitude.doubleValue()).hashCode());
+    result = prime * result + ((beginLongitude == null) ? 0 : Double.valueOf(beginLongitude.doubleValue()).hashCode());
     result = prime * result + ((gearDeploymentTime == null) ? 0 : gearDeploymentTime.hashCode());
     result = prime * result + ((gearId == null) ? 0 : gearId.hashCode());
     result = prime * result + ((gearName == null) ? 0 : gearName.hashCode());
     result = prime * result + ((haulNumber == null) ? 0 : haulNumber.hashCode());
     result = prime * result + ((haulRetrieval == null) ? 0 : haulRetrieval.hashCode());
-    result = prime * result + ((immutableHaulNumber == null) ? 0 : immutableHaulNumber.hashCode());
     result = prime * result + ((managementProgramAbbr == null) ? 0 : managementProgramAbbr.hashCode());
     result = prime * result + ((managementProgramParticipantId == null) ? 0 : managementProgramParticipantId.hashCode());
     result = prime * result + ((managementProgramModifier == null) ? 0 : managementProgramModifier.hashCode());
