@@ -615,7 +615,7 @@ public class LbHaulRetrievalEntryVO extends LbEntryVO {
     /** current hailWeight in the given unit of measure; pounds are shown
     as a whole number, other units with one decimal place. */
     public String getCurrentHailWeightAsStringForEditing(String unitOfMeasure) {
-        if ("LB".equals(unitOfMeasure)) {
+        if ("LB".equals(unitOfMeasure) && null != getCurrentHailWeight()) {
             return weightAsString(getCurrentHailWeight().toBigInteger());
         }
         return weightAsStringForDisplay(getCurrentHailWeight(), 1);
@@ -624,7 +624,7 @@ public class LbHaulRetrievalEntryVO extends LbEntryVO {
     /** current hailWeight in the given unit of measure; pounds are shown
     as a whole number, other units with three decimal places. */
     public String getCurrentHailWeightAsStringForDisplay(String unitOfMeasure) {
-        if ("LB".equals(unitOfMeasure)) {
+        if ("LB".equals(unitOfMeasure) && null != getCurrentHailWeight()) {
             return weightAsString(getCurrentHailWeight().toBigInteger());
         }
         return weightAsStringForDisplay(getCurrentHailWeight(), 3);
@@ -995,27 +995,21 @@ public class LbHaulRetrievalEntryVO extends LbEntryVO {
         result = prime * result
                 + ((avgSeaDepth == null) ? 0 : avgSeaDepth.hashCode());
         result = prime * result
-                + ((catchEntries == null) ? 0 : catchEntries.hashCode());
-        result = prime * result
                 + ((deployEntrySeq == null) ? 0 : deployEntrySeq.hashCode());
         result = prime * result
-                + ((depthUnits == null) ? 0 : depthUnits.hashCode());
+                + ((endLatitude == null) ? 0 : Double.valueOf(endLatitude.doubleValue()).hashCode());
         result = prime * result
-                + ((endLatitude == null) ? 0 : endLatitude.hashCode());
-        result = prime * result
-                + ((endLongitude == null) ? 0 : endLongitude.hashCode());
+                + ((endLongitude == null) ? 0 : Double.valueOf(endLongitude.doubleValue()).hashCode());
         result = prime * result
                 + ((fedReportingArea == null) ? 0 : fedReportingArea.hashCode());
         result = prime
                 * result
                 + ((gearRetrievalTime == null) ? 0 : gearRetrievalTime.hashCode());
         result = prime * result
-                + ((hailWeight == null) ? 0 : hailWeight.hashCode());
+                + ((hailWeight == null) ? 0 : Double.valueOf(hailWeight.doubleValue()).hashCode());
         result = prime
                 * result
                 + ((specialAreaCode == null) ? 0 : specialAreaCode.hashCode());
-        result = prime * result
-                + ((weightUnits == null) ? 0 : weightUnits.hashCode());
         return result;
     }
 }
