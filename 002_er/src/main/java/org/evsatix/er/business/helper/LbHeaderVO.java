@@ -403,6 +403,26 @@ public class LbHeaderVO extends BaseValueObject{
 	}
 
 	/**
+	 * Uses the same fields as equals; the deleted flag is not included.
+	 */
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + ((depthUnitOfMeasure == null) ? 0 : depthUnitOfMeasure.hashCode());
+		result = prime * result + ((fedPermitName == null) ? 0 : fedPermitName.hashCode());
+		result = prime * result + ((fedPermitNum == null) ? 0 : fedPermitNum.hashCode());
+		result = prime * result + ((logbookId == null) ? 0 : logbookId.hashCode());
+		result = prime * result + ((procCode == null) ? 0 : procCode.hashCode());
+		result = prime * result + ((processorName == null) ? 0 : processorName.hashCode());
+		result = prime * result + ((vesselAdfgNumber == null) ? 0 : vesselAdfgNumber.hashCode());
+		result = prime * result + ((vesselName == null) ? 0 : vesselName.hashCode());
+		result = prime * result + ((weightUnitOfMeasure == null) ? 0 : weightUnitOfMeasure.hashCode());
+		result = prime * result + ((year == null) ? 0 : year.hashCode());
+		return result;
+	}
+
+	/**
 	 * Convenience method to test if form is for a processor based on
 	 * procCode no null or not
 	 * @return
