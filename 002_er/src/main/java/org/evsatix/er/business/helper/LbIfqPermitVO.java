@@ -106,6 +106,8 @@ public class LbIfqPermitVO extends BaseValueObject implements Comparable<LbIfqPe
 			} else {
 			    return -1;
 		    }
+		} else if (other.ifqPermitNumber == null) {
+			return 1;
 		}
 		// When permit numbers tie, species breaks the tie, so permits sharing a number still get a
 		// fixed order.
@@ -128,6 +130,8 @@ public class LbIfqPermitVO extends BaseValueObject implements Comparable<LbIfqPe
 			} else {
 			    return -1;
 		    }
+		} else if (other.speciesCode == null) {
+			return 1;
 		}
 		if (speciesCode.equalTo(other.speciesCode)) {
 			return compareManagementProgram(other);
@@ -145,6 +149,8 @@ public class LbIfqPermitVO extends BaseValueObject implements Comparable<LbIfqPe
 			} else {
 			    return -1 ;
 		    }
+		} else if (other.managementProgram == null) {
+			return 1;
 		}
 		if (managementProgram.equalTo(other.managementProgram)) {
 			return compareManagementProgramParticipantId(other);
