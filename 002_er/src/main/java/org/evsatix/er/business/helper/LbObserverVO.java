@@ -82,6 +82,9 @@ public class LbObserverVO extends BaseValueObject implements Comparable<LbObserv
 			} else 
 				return -1;
 		}
+		if (o.observerName == null) {
+			return 1;
+		}
 		if (observerName.compareTo(o.observerName) == 0) {
 			return compareCruiseNumber(o);
 		}
@@ -97,6 +100,9 @@ public class LbObserverVO extends BaseValueObject implements Comparable<LbObserv
 				return 0;
 			}
 			return -1;
+		}
+		if (o.cruiseNumber == null) {
+			return 1;
 		}
 		
 		return cruiseNumber.compareTo(o.cruiseNumber);
