@@ -253,8 +253,6 @@ public class LbOffloadEntryVO extends LbEntryVO {
 		result = prime * result
 				+ ((procCode == null) ? 0 : procCode.hashCode());
 		result = prime * result
-				+ ((processorName == null) ? 0 : processorName.hashCode());
-		result = prime * result
 		+ ((tripSeq == null) ? 0 : tripSeq.hashCode());
 		return result;
 	}
