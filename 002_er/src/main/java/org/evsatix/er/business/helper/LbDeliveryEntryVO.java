@@ -1095,10 +1095,13 @@ public class LbDeliveryEntryVO extends LbEntryVO {
 	/**
 	 * For LB the weight is cut to whole pounds, for example 12.9 becomes 12. Any other unit goes
 	 * through the display formatter with 1 here and 3 in the display variant. In the LB branch a
-	 * missing hail weight throws NullPointerException.
+	 * missing hail weight gives an empty string.
 	 */
 	public String getCurrentHailWeightAsStringForEditing(String unitOfMeasure) {
 		if ("LB".equals(unitOfMeasure)) {
+			if (null == getCurrentHailWeight()) {
+				return "";
+			}
 			return weightAsString(getCurrentHailWeight().toBigInteger());
 		} else {
 			return weightAsStringForDisplay(getCurrentHailWeight(), 1);
@@ -1107,6 +1110,9 @@ public class LbDeliveryEntryVO extends LbEntryVO {
 
 	public String getCurrentHailWeightAsStringForDisplay(String unitOfMeasure) {
 		if ("LB".equals(unitOfMeasure)) {
+			if (null == getCurrentHailWeight()) {
+				return "";
+			}
 			return weightAsString(getCurrentHailWeight().toBigInteger());
 		} else {
 			return weightAsStringForDisplay(getCurrentHailWeight(), 3);

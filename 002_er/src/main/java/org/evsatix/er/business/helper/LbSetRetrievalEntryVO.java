@@ -176,6 +176,9 @@ public class LbSetRetrievalEntryVO extends LbEntryVO {
 		if ( "LB".equals(unitOfMeasure)) {
 			// toBigInteger truncates toward zero, so 12.7 shows as 12 in LB mode. Other units pass
 			// 1 to weightAsStringForDisplay, where the display variant passes 3.
+			if (null == getCurrentHailWeight()) {
+				return "";
+			}
 			return weightAsString(getCurrentHailWeight().toBigInteger());
 		}
 		return weightAsStringForDisplay(getCurrentHailWeight(), 1);
@@ -183,6 +186,9 @@ public class LbSetRetrievalEntryVO extends LbEntryVO {
 	
 	public String getCurrentHailWeightAsStringForDisplay(String unitOfMeasure) {
 		if ( "LB".equals(unitOfMeasure)) {
+			if (null == getCurrentHailWeight()) {
+				return "";
+			}
 			return weightAsString(getCurrentHailWeight().toBigInteger());
 		}
 		return weightAsStringForDisplay(getCurrentHailWeight(), 3);
@@ -731,7 +737,8 @@ public class LbSetRetrievalEntryVO extends LbEntryVO {
 	public ArrayList<BigDecimal> getGearLost2s() {
 		ArrayList<BigDecimal> results = new ArrayList<BigDecimal>();
 		// Unlike getGearLosts, the entry's own value is added even when null. The list is
-		// therefore never empty and may hold nulls.
+		// therefore never empty and may hold nulls. An amendment holds the three gear-lost values
+		// together, and is stored with the first one present, so the first value marks it.
 		results.add(getGearLost2());
 		Iterator<LbEntryAmendmentVO> amIt = amendments.iterator();
 		while (amIt.hasNext()) {
