@@ -2217,7 +2217,7 @@ public class LbTripEntryVO extends LbEntryVO {
     public  ArrayList<String> getCdqPermitGroups1AsString() {
         ArrayList<String> results = new ArrayList<String>();
         for (ManagementProgramParticipantEnum program: getCdqPermitGroups1()) {
-            results.add(integerAsString(program.getId()));
+            results.add(integerAsString(null == program ? null : program.getId()));
         }
         return(results);
     }
@@ -2304,7 +2304,7 @@ public class LbTripEntryVO extends LbEntryVO {
     public  ArrayList<String> getCdqPermitGroups2AsString() {
         ArrayList<String> results = new ArrayList<String>();
         for (ManagementProgramParticipantEnum program: getCdqPermitGroups2()) {
-            results.add(integerAsString(program.getId()));
+            results.add(integerAsString(null == program ? null : program.getId()));
         }
         return(results);
     }
