@@ -254,9 +254,8 @@ public class LrAgencyLineItemVO extends LrLineItemVO {
 
         BigDecimal i_weight = null;
         if (null != this.weight) {
-            // The copy keeps the source scale, rounding half up: a weight of 12.50 (scale 2)
-            // passes through as 12.5 and is set back to 12.50.
-            i_weight = new BigDecimal(this.weight.floatValue());
+            // The copy keeps the source digits and scale: a weight of 12.50 (scale 2) stays 12.50.
+            i_weight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
             i_weight = i_weight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
         }
 
@@ -265,26 +264,26 @@ public class LrAgencyLineItemVO extends LrLineItemVO {
 
         BigDecimal i_roundWeight = null;
         if (null != this.roundWeight) {
-            i_roundWeight = new BigDecimal(this.roundWeight.floatValue());
+            i_roundWeight = new BigDecimal(this.roundWeight.unscaledValue(), this.roundWeight.scale());
             i_roundWeight = i_roundWeight.setScale(this.roundWeight.scale(),BigDecimal.ROUND_HALF_UP);
         }
 
         BigDecimal i_netWeight = null;
         if (null != this.netWeight) {
-            i_netWeight = new BigDecimal(this.netWeight.floatValue());
+            i_netWeight = new BigDecimal(this.netWeight.unscaledValue(), this.netWeight.scale());
             i_netWeight = i_netWeight.setScale(this.netWeight.scale(),BigDecimal.ROUND_HALF_UP);
         }
 
         BigDecimal i_count = null;
         if (null != this.count) {
-            i_count = new BigDecimal(this.count.floatValue());
+            i_count = new BigDecimal(this.count.unscaledValue(), this.count.scale());
             i_count = i_count.setScale(this.count.scale(),BigDecimal.ROUND_HALF_UP);
         }
 
         BigDecimal i_effort = null;
         if (null != this.effort) {
             // Scale is restored as for weight, so an effort of 2.50 comes back as 2.50.
-            i_effort = BigDecimal.valueOf(this.effort.floatValue());
+            i_effort = new BigDecimal(this.effort.unscaledValue(), this.effort.scale());
             i_effort = i_effort.setScale(this.effort.scale(),BigDecimal.ROUND_HALF_UP);
         }
 
@@ -293,7 +292,7 @@ public class LrAgencyLineItemVO extends LrLineItemVO {
 
         BigDecimal i_deductedWeight = null;
         if (null != this.deductedWeight) {
-            i_deductedWeight = BigDecimal.valueOf(this.deductedWeight.floatValue());
+            i_deductedWeight = new BigDecimal(this.deductedWeight.unscaledValue(), this.deductedWeight.scale());
             i_deductedWeight = i_deductedWeight.setScale(this.deductedWeight.scale(),BigDecimal.ROUND_HALF_UP);
         }
 
@@ -333,7 +332,7 @@ public class LrAgencyLineItemVO extends LrLineItemVO {
 
         BigDecimal i_agencyEffort = null;
         if (null != this.agencyEffort) {
-            i_agencyEffort = BigDecimal.valueOf(this.agencyEffort.floatValue());
+            i_agencyEffort = new BigDecimal(this.agencyEffort.unscaledValue(), this.agencyEffort.scale());
             i_agencyEffort = i_agencyEffort.setScale(this.agencyEffort.scale(),BigDecimal.ROUND_HALF_UP);
         }
 
