@@ -131,9 +131,9 @@ public class LrDispositionSummaryVO extends LrSummaryByFishTicketSpeciesVO {
 	* @return true if landed weight is not 0
 	*/
 	public boolean hasLandedWeight() {
-		// intValue drops the fraction, so 0.4 or -0.5 counts as no landed weight. A null landed
+		// signum keeps the fraction, so 0.4 or -0.5 counts as a landed weight. A null landed
 		// weight throws NullPointerException.
-		return getLandedWeight().intValue()!= 0;
+		return getLandedWeight().signum()!= 0;
 	}
 	
 	/**
@@ -142,7 +142,7 @@ public class LrDispositionSummaryVO extends LrSummaryByFishTicketSpeciesVO {
 	* @return true if count is not 0
 	*/
 	public boolean hasCount() {
-		// Same truncation rule: a count of 0.9 gives false. setCount(null) makes this throw.
+		// intValue drops the fraction: a count of 0.9 gives false. setCount(null) makes this throw.
 		return getCount().intValue()!= 0;
 	}
 	
@@ -152,8 +152,8 @@ public class LrDispositionSummaryVO extends LrSummaryByFishTicketSpeciesVO {
 	* @return true if amount is not 0
 	*/
 	public boolean hasAmount() {
-		// Same truncation rule: an amount of 0.75 gives false.
-		return getAmount().intValue()!= 0;
+		// signum keeps the fraction: an amount of 0.75 gives true.
+		return getAmount().signum()!= 0;
 	}
 	
 	
