@@ -104,7 +104,7 @@ public class LrIfqReportVO extends BaseValueObject
 	public String getStatus()
 	{
 		
-		if (returnCode.equals(""))
+		if (null == returnCode || returnCode.equals(""))
 		{
 			return "Not Submitted";
 		}
