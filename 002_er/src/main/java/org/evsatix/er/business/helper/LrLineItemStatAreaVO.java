@@ -42,22 +42,22 @@ public class LrLineItemStatAreaVO extends BaseValueObject {
 		}
 		BigDecimal weight = null;
 		if (null != this.weight) {
-			weight = new BigDecimal(this.weight.floatValue());
+			weight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
 			weight = weight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		BigDecimal count = null;
 		if (null != this.count) {
-			count = new BigDecimal(this.count.floatValue());
+			count = new BigDecimal(this.count.unscaledValue(), this.count.scale());
 			count = count.setScale(this.count.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		BigDecimal effort = null;
 		if (null != this.effort) {
-			effort = new BigDecimal(this.effort.floatValue());
+			effort = new BigDecimal(this.effort.unscaledValue(), this.effort.scale());
 			effort = effort.setScale(this.effort.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		BigDecimal roundWeight = null;
 		if (null != this.roundWeight) {
-			roundWeight = new BigDecimal(this.roundWeight.floatValue());
+			roundWeight = new BigDecimal(this.roundWeight.unscaledValue(), this.roundWeight.scale());
 			roundWeight = roundWeight.setScale(this.roundWeight.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		return new LrLineItemStatAreaVO(statArea, weight, count, effort, roundWeight);
