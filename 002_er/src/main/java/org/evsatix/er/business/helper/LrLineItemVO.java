@@ -164,10 +164,9 @@ public class LrLineItemVO extends BaseValueObject {
 		}
 		BigDecimal clonedWeight = null;
 		if (null != this.weight) {
-			// Going through float gives a long binary expansion, so the next line rounds half-up
-			// back to the source scale. For example, 12.30 becomes 12.30000019073486328125 and
-			// then 12.30 again.
-			clonedWeight = new BigDecimal(this.weight.floatValue());
+			// The unscaled value and scale are copied exactly, so the next line leaves the source
+			// scale as it is. For example, 12.30 stays 12.30.
+			clonedWeight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
 			clonedWeight = clonedWeight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		WeightModifierEnum clonedWeightModifier = null;
@@ -176,22 +175,22 @@ public class LrLineItemVO extends BaseValueObject {
 		}
 		BigDecimal clonedRoundWeight = null;
 		if (null != this.roundWeight) {
-			clonedRoundWeight = new BigDecimal(this.roundWeight.floatValue());
+			clonedRoundWeight = new BigDecimal(this.roundWeight.unscaledValue(), this.roundWeight.scale());
 			clonedRoundWeight = clonedRoundWeight.setScale(this.roundWeight.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		BigDecimal clonedNetWeight = null;
 		if (null != this.netWeight) {
-			clonedNetWeight = new BigDecimal(this.netWeight.floatValue());
+			clonedNetWeight = new BigDecimal(this.netWeight.unscaledValue(), this.netWeight.scale());
 			clonedNetWeight = clonedNetWeight.setScale(this.netWeight.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		BigDecimal clonedCount = null;
 		if (null != this.count) {
-			clonedCount = new BigDecimal(this.count.floatValue());
+			clonedCount = new BigDecimal(this.count.unscaledValue(), this.count.scale());
 			clonedCount = clonedCount.setScale(this.count.scale(), BigDecimal.ROUND_HALF_UP);
 		}
 		BigDecimal clonedEffort = null;
 		if (null != this.effort) {
-			clonedEffort = BigDecimal.valueOf(this.effort.floatValue());
+			clonedEffort = new BigDecimal(this.effort.unscaledValue(), this.effort.scale());
 		}
 		DispositionEnum clonedDispositionCode = null;
 		if (null != this.dispositionCode) {
@@ -199,7 +198,7 @@ public class LrLineItemVO extends BaseValueObject {
 		}
 		BigDecimal clonedDeductedWeight = null;
 		if (null != this.deductedWeight) {
-			clonedDeductedWeight = BigDecimal.valueOf(this.deductedWeight.floatValue());
+			clonedDeductedWeight = new BigDecimal(this.deductedWeight.unscaledValue(), this.deductedWeight.scale());
 			clonedDeductedWeight = clonedDeductedWeight.setScale(this.deductedWeight.scale());
 		}
 		CommentEnum clonedCommentCode = null;

@@ -57,17 +57,15 @@ public class LrProductItemVO extends BaseValueObject
         String cloneSizeGrade = (null != this.sizeGrade) ? new String(this.sizeGrade) : null;
         BigDecimal cloneWeight = null;
         if (null != this.weight) {
-            // The weight passes through float, so the copy is exact only while the value fits in
-            // float precision, about seven significant digits. For example, 12.34f becomes
-            // 12.340000152587890625, and setScale(2) below brings it back to 12.34.
-            cloneWeight = new BigDecimal(this.weight.floatValue());
+            // The unscaled value and scale are copied exactly, so 123456.78 stays 123456.78.
+            cloneWeight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
             // Restores the source's scale so the copy prints with the same number of decimals.
             cloneWeight = cloneWeight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
         }
         BigDecimal clonePrice = null;
         if (null != this.price) {
-            // Same float round trip as the weight: a price of 3.40 at scale 2 comes back as 3.40.
-            clonePrice = new BigDecimal(this.price.floatValue());
+            // Copied exactly as the weight: a price of 3.40 at scale 2 stays 3.40.
+            clonePrice = new BigDecimal(this.price.unscaledValue(), this.price.scale());
             clonePrice = clonePrice.setScale(this.price.scale(), BigDecimal.ROUND_HALF_UP);
         }
         return new LrProductItemVO(cloneLineItemNumber, cloneItemNumber, cloneProductCode, cloneProductType, cloneSizeGrade, cloneWeight, clonePrice);
