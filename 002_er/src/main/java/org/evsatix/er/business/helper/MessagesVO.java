@@ -86,11 +86,11 @@ public class MessagesVO extends BaseValueObject {
 	 */
 	public MessagesVO(String exString) {
 		// decompose the exception string into it's individual parts
-		int colonIndex = exString.lastIndexOf(":");
+		int colonIndex = exString.indexOf(":");
 		// extract the exception message
 		String exHeader = exString.substring(0, colonIndex);
-		// The two characters after the last colon are the colon and its space. A colon inside the
-		// message text is taken as the separator instead. With no colon, colonIndex is -1 and the
+		// The two characters after the first colon are the colon and its space. A colon inside the
+		// message text stays part of the message. With no colon, colonIndex is -1 and the
 		// header substring above throws.
 		this.message = exString.substring(colonIndex + 2);
 		
@@ -115,9 +115,9 @@ public class MessagesVO extends BaseValueObject {
 			severityDesc = exHeader;
 		} else {
 			// after the separator is the severity
-			severityDesc = exHeader.substring(severityStart + 1);
+			severityDesc = exHeader.substring(severityStart);
 			// everything up to and before the separator is the prefix
-			this.prefix = exHeader.substring(0, severityStart);
+			this.prefix = exHeader.substring(0, severityStart - 1);
 		}
 		
 		// now get the severity
