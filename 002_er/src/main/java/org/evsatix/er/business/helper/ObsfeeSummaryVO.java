@@ -233,17 +233,17 @@ public class ObsfeeSummaryVO extends BaseValueObject implements Comparable<Obsfe
 			this.lastFreezeDate.add(DateTimeFormat.calendarAsLocalDateTime(obsfeeEstimateReportInfoVO.getObsfeeLastFreezeDate()));
 		}
 		if (null == obsfeeEstimateReportInfoVO.getEstimatedProcessorLiability()) {
-			this.estimatedProcessorLiability = new BigDecimal(0.0);
+			if (null == this.estimatedProcessorLiability) this.estimatedProcessorLiability = new BigDecimal(0.0);
 		} else {
 			BigDecimal estimatedProcessorLiabilityIncrement = obsfeeEstimateReportInfoVO.getEstimatedProcessorLiability();
 			// Running sum, e.g. 10.50 plus 4.25 gives 14.75.
-			this.estimatedProcessorLiability = this.estimatedProcessorLiability.add(estimatedProcessorLiabilityIncrement);
+			this.estimatedProcessorLiability = null == this.estimatedProcessorLiability ? estimatedProcessorLiabilityIncrement : this.estimatedProcessorLiability.add(estimatedProcessorLiabilityIncrement);
 		}
 		if (null == obsfeeEstimateReportInfoVO.getEstimatedHarvesterLiability()) {
-			this.estimatedHarvesterLiability = new BigDecimal(0.0);
+			if (null == this.estimatedHarvesterLiability) this.estimatedHarvesterLiability = new BigDecimal(0.0);
 		} else {
 			BigDecimal estimatedHarvesterLiabilityIncrement = obsfeeEstimateReportInfoVO.getEstimatedHarvesterLiability();
-			this.estimatedHarvesterLiability = this.estimatedHarvesterLiability.add(estimatedHarvesterLiabilityIncrement);
+			this.estimatedHarvesterLiability = null == this.estimatedHarvesterLiability ? estimatedHarvesterLiabilityIncrement : this.estimatedHarvesterLiability.add(estimatedHarvesterLiabilityIncrement);
 		}
 
 		// The sets ignore values already present.
