@@ -567,13 +567,12 @@ public class OperationLiteVO
     }
 
     /**
-     * Enum.compareTo throws NullPointerException on a null argument. So this and the other is-type
-     * checks below require getOperationType() to resolve to a value; an unset or unknown type code
-     * makes them throw rather than return false.
+     * This and the other is-type checks below return false when getOperationType() does not
+     * resolve to a value, such as for an unset or unknown type code.
      */
     public boolean isTender()
     {
-        return OperationTypeEnum.TENDER.compareTo(getOperationType()) == 0 ;
+        return OperationTypeEnum.TENDER.equals(getOperationType());
     }
 
     public boolean isStationaryFloatingProcessor()
@@ -583,27 +582,27 @@ public class OperationLiteVO
 
     public boolean isBuyingStation()
     {
-        return OperationTypeEnum.BUYING_STATION.compareTo(getOperationType()) == 0 ;
+        return OperationTypeEnum.BUYING_STATION.equals(getOperationType());
     }
 
     public boolean isCustomProcessingClient()
     {
-        return OperationTypeEnum.CUSTOM_PROCESSING_CLIENT.compareTo(getOperationType()) == 0 ;
+        return OperationTypeEnum.CUSTOM_PROCESSING_CLIENT.equals(getOperationType());
     }
 
     public boolean isAtSea()
     {
-        return OperationTypeEnum.AT_SEA.compareTo(getOperationType()) == 0;
+        return OperationTypeEnum.AT_SEA.equals(getOperationType());
     }
 
     public boolean isCatcherVessel()
     {
-        return  OperationTypeEnum.CATCHER_VESSEL.compareTo(getOperationType()) == 0;
+        return  OperationTypeEnum.CATCHER_VESSEL.equals(getOperationType());
     }
 
     public boolean isPlant()
     {
-        return  OperationTypeEnum.PLANT.compareTo(getOperationType()) == 0;
+        return  OperationTypeEnum.PLANT.equals(getOperationType());
     }
 
     /**

@@ -173,9 +173,9 @@ public class OperationVO extends BaseValueObject {
      * @return Returns true if this is a tender operation, otherwise false
      */
     public boolean isTender() {
-        // The constant is the receiver, as in the other is* checks. A null operationType is
-        // therefore passed as the argument rather than dereferenced here.
-        return OperationTypeEnum.TENDER.compareTo( operationType ) == 0;
+        // The constant is the receiver, as in the other is* checks, and equals gives false for a
+        // null operationType.
+        return OperationTypeEnum.TENDER.equals( operationType );
     }
     
     /**
@@ -189,35 +189,35 @@ public class OperationVO extends BaseValueObject {
      * @return Returns true if this is a buying station operation, otherwise false
      */
     public boolean isBuyingStation() {
-        return OperationTypeEnum.BUYING_STATION.compareTo( operationType ) == 0;
+        return OperationTypeEnum.BUYING_STATION.equals( operationType );
     }
     
     /**
      * @return Returns true if this is a CP Client operation
      */
     public boolean isCustomProcessingClient() {
-        return OperationTypeEnum.CUSTOM_PROCESSING_CLIENT.compareTo( operationType ) == 0;
+        return OperationTypeEnum.CUSTOM_PROCESSING_CLIENT.equals( operationType );
     }
     
     /**
      * @return Returns true if this is an at-sea operation, otherwise false
      */
     public boolean isAtSea() {
-        return OperationTypeEnum.AT_SEA.compareTo( operationType ) == 0;
+        return OperationTypeEnum.AT_SEA.equals( operationType );
     }
     
     /**
      * @return Returns true if this is a catcher vessel operation, otherwise false
      */
     public boolean isCatcherVessel() {
-        return OperationTypeEnum.CATCHER_VESSEL.compareTo( operationType ) == 0;
+        return OperationTypeEnum.CATCHER_VESSEL.equals( operationType );
     }
     
     /**
      * @return Returns true if this is a (processing) plant, otherwise false
      */
     public boolean isPlant() {
-        return OperationTypeEnum.PLANT.compareTo( operationType ) == 0;
+        return OperationTypeEnum.PLANT.equals( operationType );
     }
     
     
