@@ -163,7 +163,7 @@ public class PermitAllocationDemand {
 				if (nonMaxOutDemands.get(i).hasMaxOut()) {
 					// Room this demand has above its max-out percent.
 					BigDecimal reductionToMaxOutPercent = nonMaxOutDemands.get(i).getPermitPercent().subtract(nonMaxOutDemands.get(i).getTotalMaxOutPercent());
-					if (reductionPercent.compareTo(reductionToMaxOutPercent)<0) {
+					if (reductionPercent.compareTo(reductionToMaxOutPercent)>0) {
 						nonMaxOutDemands.get(i).addPermitPercent(reductionToMaxOutPercent.negate());
 						remainderPercent = remainderPercent.subtract(reductionToMaxOutPercent);
 					}
