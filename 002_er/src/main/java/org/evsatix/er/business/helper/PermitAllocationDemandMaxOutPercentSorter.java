@@ -29,7 +29,7 @@ public class PermitAllocationDemandMaxOutPercentSorter implements Comparator<Per
 	
 	public boolean equals(Object obj) {
 		if(obj instanceof PermitAllocationDemandMaxOutPercentSorter) {
-			return this.equals(obj);
+			return super.equals(obj);
 		}
 		return false;
 	}
