@@ -61,7 +61,7 @@ public class PermitAllocationDemandSorter implements Comparator<PermitAllocation
 	
 	public boolean equals(Object obj) {
 		if(obj instanceof PermitAllocationDemandSorter) {
-			return this.equals(obj);
+			return super.equals(obj);
 		}
 		return false;
 	}
