@@ -678,6 +678,10 @@ public class PermitAllocationSupply {
 			area1 = areaSupply.getFisheryArea(1);
 			area2 = areaSupply.getFisheryArea(0);
 			area1MaxOutRequest = demand.remainingMaxOutWeightNeeded(area1, areaDemandAssignments);
+			// neither area needs anything, so nothing can be taken
+			if (0.0 == area1MaxOutRequest.doubleValue()) {
+				return PermitAllocationSupply.newPercent();
+			}
 		}
 		
 		BigDecimal area2MaxOutRequest = demand.remainingMaxOutWeightNeeded(area2, areaDemandAssignments);	
