@@ -53,7 +53,7 @@ public class PermitAllocationSupplyNumberOfDemandsSorter implements Comparator<P
 	
 	public boolean equals(Object obj) {
 		if(obj instanceof PermitAllocationSupplySorter) {
-			return this.equals(obj);
+			return super.equals(obj);
 		}
 		return false;
 	}
