@@ -45,7 +45,7 @@ public class PermitAllocationSupplySorter implements Comparator<PermitAllocation
 	
 	public boolean equals(Object obj) {
 		if(obj instanceof PermitAllocationSupplySorter) {
-			return this.equals(obj);
+			return super.equals(obj);
 		}
 		return false;
 	}
