@@ -80,7 +80,7 @@ public class PersonalUseStatAreaReportSummarySorter implements Comparator<Person
 	
 	public boolean equals(Object obj) {
 		if(obj instanceof PersonalUseStatAreaReportSummarySorter) {
-			return this.equals(obj);
+			return super.equals(obj);
 		}
 		return false;
 	}
