@@ -1410,8 +1410,8 @@ public class ProcessorUserInfoVO extends BaseValueObject {
 	 */
 	public ProcessorUserInfoVO deepCopy() {
 		// The copy goes through the full constructor, so agencyUser is derived again from the id
-		// by setUserid. passwordEncrypted is not a constructor argument, so the copy always starts
-		// with it false, whatever this instance holds. Strings are passed as they are because Java
+		// by setUserid. passwordEncrypted is not a constructor argument, so it is copied onto the
+		// result after construction. Strings are passed as they are because Java
 		// strings are immutable. Numbers, dates, operations and printed copies go through the
 		// deepCopy helpers.
 		ProcessorUserInfoVO result = new ProcessorUserInfoVO(
@@ -1449,6 +1449,7 @@ public class ProcessorUserInfoVO extends BaseValueObject {
 			BaseValueObject.deepCopy(this.lastLoginDate),
 			BaseValueObject.deepCopy(this.lastSuccessfulLoginDate),
 			this.tempPassword);
+		result.setPasswordEncrypted(this.passwordEncrypted);
 		
 		return result;
 	}
