@@ -28,14 +28,18 @@ public class ProductionReportWrapperReportDateSorter implements Comparator<Produ
 		Calendar rdt2 = null;
 		BigInteger rid2 = null;
 		
-		// If either header is missing, the exception is swallowed. A failure on obj1 also leaves
-		// obj2's date and id null, so the pair compares as undated and unnumbered.
+		// If either header is missing, the exception is swallowed. A failure on one report leaves
+		// only that report's date and id null, so it compares as undated and unnumbered.
 		try
 		{
 			PrHeaderVO hdr = obj1.getHeader();
 			rdt1 = hdr.getReportDate();
 			rid1 = hdr.getReportId();
-			hdr = obj2.getHeader();
+		}
+		catch(Exception e){}
+		try
+		{
+			PrHeaderVO hdr = obj2.getHeader();
 			rdt2 = hdr.getReportDate();
 			rid2 = hdr.getReportId();
 		}
