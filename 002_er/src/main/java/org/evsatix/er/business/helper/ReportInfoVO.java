@@ -129,14 +129,18 @@ public class ReportInfoVO extends BaseValueObject implements Comparable<ReportIn
     }
 
     /**
-     * Returns -1 when this report is dated later than the other. In every other case the order
-     * comes from the file names, ignoring case. Both report dates and file names must be non-null,
+     * Returns -1 when this report is dated later than the other and 1 when it is dated earlier.
+     * For equal dates the order comes from the file names, ignoring case. Both report dates and file names must be non-null,
      * or this throws NullPointerException.
      */
     public int compareTo(ReportInfoVO obj) {
 
         if (reportDate.getTimeInMillis() > obj.getReportDate().getTimeInMillis()) {
             return -1;
+        }
+
+        if (reportDate.getTimeInMillis() < obj.getReportDate().getTimeInMillis()) {
+            return 1;
         }
 
         return fileName.compareToIgnoreCase((obj.getFileName()));
