@@ -225,8 +225,8 @@ public class SpeciesAllocation
 	}
 	
 	/**
-	 * Replaces all permits, dropping weight already allocated to them. Pounds of every IFQ item
-	 * are added here, whatever its species, and no exact-weight flag is set.
+	 * Replaces all permits, dropping weight already allocated to them. Pounds of IFQ items of this
+	 * species are added here, and no exact-weight flag is set.
 	 */
 	public void setPermitAllocations(LrCfecPermitWorksheetItemVO[] items)
 	{
@@ -237,7 +237,10 @@ public class SpeciesAllocation
 			LrIfqPermitWorksheetItemVO[] ifqItems = items[i].getIfqPermitItems();
 			for (int j = 0; j < ifqItems.length; j++)
 			{
-				permit.addIfqWeight(ifqItems[j].getPounds());
+				if (species.equalTo(ifqItems[j].getSpecies()))
+				{
+					permit.addIfqWeight(ifqItems[j].getPounds());
+				}
 			}
 			permits.put(items[i].getFishTicketNumber(), permit);
 		}
