@@ -341,7 +341,7 @@ public class SpeciesDefaultInfoVO extends OperationGradingPricingVO {
 	 */
 	public GradingPricingItemVO getGradingPricingItemAt(int pos) {
 		// A position outside the list returns null instead of throwing.
-		if (pos < 0 || pos >= gradingPricingItems.size()) {
+		if (null == gradingPricingItems || pos < 0 || pos >= gradingPricingItems.size()) {
 			return null;
 		}
 		if (gradingPricingItems.isEmpty() && 0 == pos) 	{
@@ -395,6 +395,7 @@ public class SpeciesDefaultInfoVO extends OperationGradingPricingVO {
 		} else {
 			return getTenderSpeciesName()
 					+ " - " + getConditionName()
+					+ " - " + price
 					+ " - " + gpItem.getSizeGradeAsString();
 		}
 	}
