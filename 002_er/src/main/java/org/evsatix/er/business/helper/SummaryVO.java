@@ -154,10 +154,10 @@ public class SummaryVO extends BaseValueObject implements Comparable<SummaryVO> 
              // This one is less if the object's fish ticket is not also null.
              if (null != obj.getFishTicket()) return -1;
          } else {
-             if (null != obj.getFishTicket()) {
-                comp = fishTicket.compareTo(obj.getFishTicket());
-                if (comp != 0) return comp;
-             }
+             // This one is greater if the object's fish ticket is null.
+             if (null == obj.getFishTicket()) return 1;
+             comp = fishTicket.compareTo(obj.getFishTicket());
+             if (comp != 0) return comp;
          }
 
          // Check the species code and return if they are not equal.
