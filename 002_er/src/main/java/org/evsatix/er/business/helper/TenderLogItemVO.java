@@ -441,6 +441,20 @@ public class TenderLogItemVO extends BaseValueObject {
     this.poundsOfBlackRockfish = deepCopy(vo.getPoundsOfBlackRockfish());
     this.poundsOfLingcod = deepCopy(vo.getPoundsOfLingcod());
     this.poundsOfOtherGroundfish = deepCopy(vo.getPoundsOfOtherGroundfish());
+    this.numOfDungeness = deepCopy(vo.getNumOfDungeness());
+    this.poundsOfDungeness = deepCopy(vo.getPoundsOfDungeness());
+    this.numOfRedKingCrab = deepCopy(vo.getNumOfRedKingCrab());
+    this.poundsOfRedKingCrab = deepCopy(vo.getPoundsOfRedKingCrab());
+    this.numOfBlueKingCrab = deepCopy(vo.getNumOfBlueKingCrab());
+    this.poundsOfBlueKingCrab = deepCopy(vo.getPoundsOfBlueKingCrab());
+    this.numOfGoldKingCrab = deepCopy(vo.getNumOfGoldKingCrab());
+    this.poundsOfGoldKingCrab = deepCopy(vo.getPoundsOfGoldKingCrab());
+    this.numOfBairdiCrab = deepCopy(vo.getNumOfBairdiCrab());
+    this.poundsOfBairdiCrab = deepCopy(vo.getPoundsOfBairdiCrab());
+    this.numOfSnowCrab = deepCopy(vo.getNumOfSnowCrab());
+    this.poundsOfSnowCrab = deepCopy(vo.getPoundsOfSnowCrab());
+    this.numOfOtherCrab = deepCopy(vo.getNumOfOtherCrab());
+    this.poundsOfOtherCrab = deepCopy(vo.getPoundsOfOtherCrab());
   }
 
   public void setVesselName(String vesselName) {
