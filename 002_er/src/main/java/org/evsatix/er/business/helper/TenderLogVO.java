@@ -377,7 +377,9 @@ public class TenderLogVO extends BaseValueObject {
 		totals.subtractNumOfCohos(item.getNumOfCohos());
 		totals.subtractNumOfDressedCohos(item.getNumOfDressedCohos());
 		totals.subtractNumOfKings(item.getNumOfKings());
+		totals.subtractNumOfJackKings(item.getNumOfJackKings());
 		totals.subtractNumOfDressedKings(item.getNumOfDressedKings());
+		totals.subtractNumOfDressedJackKings(item.getNumOfDressedJackKings());
 		totals.subtractNumOfMixed(item.getNumOfMixed());
 		totals.subtractNumOfPinks(item.getNumOfPinks());
 		totals.subtractNumOfReds(item.getNumOfReds());
@@ -386,10 +388,18 @@ public class TenderLogVO extends BaseValueObject {
 		totals.subtractPoundsOfCohos(item.getPoundsOfCohos());
 		totals.subtractPoundsOfDressedCohos(item.getPoundsOfDressedCohos());
 		totals.subtractPoundsOfKings(item.getPoundsOfKings());
+		totals.subtractPoundsOfJackKings(item.getPoundsOfJackKings());
 		totals.subtractPoundsOfDressedKings(item.getPoundsOfDressedKings());
+		totals.subtractPoundsOfDressedJackKings(item.getPoundsOfDressedJackKings());
 		totals.subtractPoundsOfMixed(item.getPoundsOfMixed());
 		totals.subtractPoundsOfPinks(item.getPoundsOfPinks());
 		totals.subtractPoundsOfReds(item.getPoundsOfReds());
+
+		totals.subtractPoundsOfPcod(item.getPoundsOfPcod());
+		totals.subtractPoundsOfPollock(item.getPoundsOfPollock());
+		totals.subtractPoundsOfBlackRockfish(item.getPoundsOfBlackRockfish());
+		totals.subtractPoundsOfLingcod(item.getPoundsOfLingcod());
+		totals.subtractPoundsOfOtherGroundfish(item.getPoundsOfOtherGroundfish());
 	}
 	
 	/**
