@@ -1039,6 +1039,19 @@ public void setDefaultStatArea(boolean defaultStatArea)
                                                      this.useSignaturePad,
                                                      this.fishTicketCopiesSource,
                                                      this.legacyLogbookEnabled);
+    newWorkstationConfigVO.setOnScreenKeyboard(this.onScreenKeyboard);
+    newWorkstationConfigVO.setBlackBackgroundColors(this.blackBackgroundColors);
+    newWorkstationConfigVO.setReceiptPrinter(this.receiptPrinter);
+    newWorkstationConfigVO.setSalmonReportElements(null == this.salmonReportElements ?
+        null : new ArrayList<ElementControlVO>(this.salmonReportElements));
+    newWorkstationConfigVO.setGroundfishReportElements(null == this.groundfishReportElements ?
+        null : new ArrayList<ElementControlVO>(this.groundfishReportElements));
+    newWorkstationConfigVO.setCrabReportElements(null == this.crabReportElements ?
+        null : new ArrayList<ElementControlVO>(this.crabReportElements));
+    newWorkstationConfigVO.setTallyTableColumnElements(null == this.tallyTableColumnElements ?
+        null : new ArrayList<ElementControlVO>(this.tallyTableColumnElements));
+    newWorkstationConfigVO.setFishTicketCopies(null == this.fishTicketCopies ?
+        null : new ArrayList<PrintedCopyVO>(this.fishTicketCopies));
     return newWorkstationConfigVO;
   }
 
