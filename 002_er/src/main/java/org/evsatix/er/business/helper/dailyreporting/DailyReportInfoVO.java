@@ -307,7 +307,7 @@ implements
 
 	@Override
 	public Calendar getReportDate() {
-		return reportDate;
+		return (Calendar) reportDate.clone();
 	}
 
 	@Override
