@@ -34,8 +34,8 @@ public class DailyReportSortingUtil {
                 return -1;
             } else {
                 // Reached whenever the first builder is incomplete, including when both are, so
-                // two incomplete builders never compare as 0.
-                return 1;
+                // two incomplete builders compare as 0.
+                return DAILY_HAS_HEADER_AND_BODY.test(other) ? 1 : 0;
             }
         }
 
