@@ -222,7 +222,7 @@ public final class DailyReportVO implements Comparable<DailyReportVO>,
             comparison = getHeader().get().compareTo(o.getHeader().get());
         }
 
-        assert (equals(o)) : "compareTo inconsistent with equals.";
+        assert (comparison != EQUAL || equals(o)) : "compareTo inconsistent with equals.";
         return comparison;
     }
 
