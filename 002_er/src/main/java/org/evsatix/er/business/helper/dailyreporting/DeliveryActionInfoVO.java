@@ -69,7 +69,7 @@ public class DeliveryActionInfoVO extends FishingActionInfoVO implements ActionI
 	 * Builder used for DeliveryActionInfoVO.
 	 *
 	 */
-	public class DeliveryActionInfoVOBuilder {
+	public static class DeliveryActionInfoVOBuilder {
 		
 		private BigInteger actionNumber;
 		private BigInteger dailyReportId;
@@ -77,7 +77,7 @@ public class DeliveryActionInfoVO extends FishingActionInfoVO implements ActionI
 		private Calendar finishTime;
 		
 		/**
-		 * As a non-static inner class, the builder can only be created through an existing
+		 * As a static nested class, the builder can be created without an existing
 		 * DeliveryActionInfoVO instance.
 		 */
 		public DeliveryActionInfoVOBuilder() {}
@@ -119,10 +119,15 @@ public class DeliveryActionInfoVO extends FishingActionInfoVO implements ActionI
 		public void setFishTicketNumber(String fishTicketNumber) {
 			this.fishTicketNumber = fishTicketNumber;
 		}
+
+		public DeliveryActionInfoVOBuilder setFinishTime(Calendar finishTime) {
+			this.finishTime = finishTime;
+			return this;
+		}
 		
 		/**
-		 * finishTime can only be set through the four-argument constructor. Any null field makes
-		 * this throw NullPointerException.
+		 * finishTime can be set through the four-argument constructor or setFinishTime. Any null
+		 * field makes this throw NullPointerException.
 		 */
 		public DeliveryActionInfoVO build(){
 			return new DeliveryActionInfoVO(dailyReportId, actionNumber, fishTicketNumber, finishTime);
