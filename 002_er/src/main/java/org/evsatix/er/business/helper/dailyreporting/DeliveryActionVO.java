@@ -112,6 +112,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 			// change this object.
 			this.deliverySpecies.add(new ActionSpeciesVO.ActionSpeciesVOBuilder(species).build());
 		}
+		Collections.sort(this.deliverySpecies);
 	}
 
 	@Override
@@ -193,9 +194,8 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 	}
 
 	public List<ActionSpeciesVO> getDeliverySpecies() {
-		// Sorts the stored list in place by the natural order of ActionSpeciesVO on every call, so
-		// this and every later read see that order. Callers get a read-only view, not a copy.
-		Collections.sort(deliverySpecies);
+		// The stored list is sorted by the natural order of ActionSpeciesVO once, at construction.
+		// Callers get a read-only view, not a copy.
 		return Collections.unmodifiableList(deliverySpecies);
 	}
 
@@ -404,7 +404,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 		if (comparison != EQUAL) return comparison;
 
 		comparison = 10; // some random value thats not equal to EQUAL
-		// Both species lists are sorted by getDeliverySpecies before this pairwise walk. Lists of
+		// Both species lists are sorted at construction, before this pairwise walk. Lists of
 		// equal length are compared item by item; otherwise the shorter list sorts first, whatever
 		// its content.
 		if (this.getDeliverySpecies().size() == o.getDeliverySpecies().size()) {
@@ -875,9 +875,8 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 	}
 	
 	public BigInteger getNextSpeciesLineNumber() {
-		// Counts items instead of reading line numbers. Items numbered 1, 2 and 5 give 4 here,
-		// where getNextCatchItemLineNumber gives 6.
-		return BigInteger.valueOf(getDeliverySpecies().size() + 1);
+		// Same as getNextCatchItemLineNumber: items numbered 1, 2 and 5 give 6.
+		return getNextCatchItemLineNumber();
 	}
 
 
@@ -915,7 +914,7 @@ public final class DeliveryActionVO implements DailyActionVO, Comparable<Deliver
 		if (getCatchSpecies().isEmpty()) {
 			return BigInteger.valueOf(1L);
 		}
-		// Takes the line number of the last item after getCatchSpecies has sorted the list, then
+		// Takes the line number of the last item of the list sorted at construction, then
 		// adds one. An empty list gives 1; items numbered 1, 2 and 5 give 6.
 		return getCatchSpecies().get(getCatchSpecies().size() - 1).getLineNumber().add(BigInteger.ONE);
 	}
