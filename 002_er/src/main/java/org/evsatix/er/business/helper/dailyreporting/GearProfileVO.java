@@ -776,6 +776,7 @@ public class GearProfileVO implements DailyReportingVO, Comparable<GearProfileVO
 
         public GearProfileVOBuilder(GearProfileVOBuilder gearProfile) {
             super();
+            this.deleted = gearProfile.deleted;
             this.gear = gearProfile.getGear();
             this.gearId = gearProfile.getGearId();
             this.description = gearProfile.getDescription();
