@@ -190,10 +190,10 @@ public class LogbookProfileHeaderVO
 
 	public Optional<LogbookProfileBodyVO> getBody(final BigInteger version)
 	{
-		// Version n maps to list position n-1, so version 1 reads index 0, the first entry of
-		// profileBodies. intValue keeps only the low 32 bits of the BigInteger. Zero, negative or
-		// past-the-end values give an empty Optional.
-		final int v = version.intValue() - 1;
+		// Version n maps to list position size-n, so version 1 reads the last entry of the
+		// newest-first profileBodies. intValue keeps only the low 32 bits of the BigInteger. Zero,
+		// negative or past-the-end values give an empty Optional.
+		final int v = getProfileBodies().size() - version.intValue();
 		if (v >= 0 && v < getProfileBodies().size())
 		{
 			return Optional.of(getProfileBodies().get(v));
