@@ -295,6 +295,11 @@ public final class HaulRetrievalActionVO implements Comparable<HaulRetrievalActi
 			return comparison;
 		}
 
+		comparison = this.getHailWeightUOM().compareTo(o.getHailWeightUOM());
+		if (comparison != 0) {
+			return comparison;
+		}
+
 		comparison = this.getAvgGearDepth().compareTo(o.getAvgGearDepth());
 		if (comparison != 0) {
 			return comparison;
@@ -343,6 +348,7 @@ public final class HaulRetrievalActionVO implements Comparable<HaulRetrievalActi
 		result = prime * result + ((fedArea == null) ? 0 : fedArea.hashCode());
 		result = prime * result + ((gearRetrievalTime == null) ? 0 : gearRetrievalTime.hashCode());
 		result = prime * result + ((hailWeight == null) ? 0 : hailWeight.hashCode());
+		result = prime * result + ((hailWeightUOM == null) ? 0 : hailWeightUOM.hashCode());
 		result = prime * result + ((managementProgram == null) ? 0 : managementProgram.hashCode());
 		result = prime * result
 				+ ((managementProgramModifier == null) ? 0 : managementProgramModifier.hashCode());
@@ -410,6 +416,8 @@ public final class HaulRetrievalActionVO implements Comparable<HaulRetrievalActi
 			if (other.hailWeight != null)
 				return false;
 		} else if (!hailWeight.equals(other.hailWeight))
+			return false;
+		if (hailWeightUOM != other.hailWeightUOM)
 			return false;
 		if (managementProgram == null) {
 			if (other.managementProgram != null)

@@ -103,6 +103,7 @@ public final class SetRetrievalActionVO implements Comparable<SetRetrievalAction
             // gear items.
             this.catchSpecies.add(new ActionSpeciesVO.ActionSpeciesVOBuilder(species).build());
         }
+        Collections.sort(this.catchSpecies);
         // One action sequence is shared by a set's deployment and its retrieval, which is how the
         // UI pairs them.
         this.parentActionSeq = BaseValueObject.deepCopy(parentActionSeq);
@@ -166,9 +167,8 @@ public final class SetRetrievalActionVO implements Comparable<SetRetrievalAction
      */
     @Override
     public List<ActionSpeciesVO> getCatchSpecies() {
-        // Sorts the stored list in place on every call, so callers always get the species in their
-        // natural order. The returned view is read-only, but it reflects any later in-place sort.
-        Collections.sort(this.catchSpecies);
+        // The stored list is sorted in its natural order once, at construction, so callers always
+        // get the species in that order. The returned view is read-only.
         return Collections.unmodifiableList(this.catchSpecies);
     }
 
@@ -286,6 +286,11 @@ public final class SetRetrievalActionVO implements Comparable<SetRetrievalAction
         if(comparison != EQUAL){
             return comparison;
         }
+
+        comparison = this.getHailWeightUOMAsString().compareTo(o.getHailWeightUOMAsString());
+        if(comparison != EQUAL){
+            return comparison;
+        }
  
         // watch out for nullity
         if(this.getFlowScaleWeight().isPresent() && o.getFlowScaleWeight().isPresent() ){
@@ -371,6 +376,7 @@ public final class SetRetrievalActionVO implements Comparable<SetRetrievalAction
         result = prime * result + ((this.gearLost == null) ? 0 : this.gearLost.hashCode());
         result = prime * result + ((this.gearRetrievalTime == null) ? 0 : this.gearRetrievalTime.hashCode());
         result = prime * result + ((this.hailWeight == null) ? 0 : this.hailWeight.hashCode());
+        result = prime * result + ((this.hailWeightUOM == null) ? 0 : this.hailWeightUOM.hashCode());
         result = prime * result + ((this.managementProgram == null) ? 0 : this.managementProgram.hashCode());
         result = prime * result + ((this.managementProgramModifier == null) ? 0 : this.managementProgramModifier.hashCode());
         result = prime * result + ((this.parentActionSeq == null) ? 0 : this.parentActionSeq.hashCode());
@@ -457,6 +463,9 @@ public final class SetRetrievalActionVO implements Comparable<SetRetrievalAction
         else if (!this.hailWeight.equals(other.hailWeight)) {
             return false;
         }
+        if (!Objects.equals(this.hailWeightUOM, other.hailWeightUOM)) {
+            return false;
+        }
         if (this.managementProgram == null) {
             if (other.managementProgram != null) {
                 return false;
@@ -530,7 +539,7 @@ public final class SetRetrievalActionVO implements Comparable<SetRetrievalAction
                 this.endLong = vo.getEndLong();
                 this.fedArea = vo.getFedArea();
                 // Catch species are copied into the builder's own ArrayList, so unlike the gear
-                // list this one stays modifiable. vo.getCatchSpecies() sorts the VO's list first,
+                // list this one stays modifiable. vo.getCatchSpecies() returns the species sorted,
                 // so the builder starts in that order.
                 this.catchSpecies.addAll(vo.getCatchSpecies());
                 this.parentActionSeq = vo.getParentActionSeq();
@@ -1042,7 +1051,7 @@ public final class SetRetrievalActionVO implements Comparable<SetRetrievalAction
         if (this.getCatchSpecies().isEmpty())
             return BigInteger.valueOf(1l);
         
-        // Uses the last element after the sort in getCatchSpecies, so the result is one more than
+        // Uses the last element of the list sorted at construction, so the result is one more than
         // the line number of the species that sorts last. For example, line numbers 1, 2 and 5
         // give 6.
         return this.getCatchSpecies().get(this.getCatchSpecies().size() - 1).getLineNumber().add(BigInteger.ONE);        
