@@ -430,7 +430,7 @@ public class TripReportBodyVO implements Versionable, DeepCopyable <TripReportBo
         else if (this.getDatabaseCreatedDatetime().isPresent() && !o.getDatabaseCreatedDatetime().isPresent())
             comparison = AFTER;
 
-        assert this.equals(o) : "compareTo inconsistent with equals.";
+        assert comparison != EQUAL || this.equals(o) : "compareTo inconsistent with equals.";
 
         return comparison;
     }
