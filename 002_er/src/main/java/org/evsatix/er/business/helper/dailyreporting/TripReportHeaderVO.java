@@ -397,6 +397,7 @@ public class TripReportHeaderVO implements DeepCopyable<TripReportHeaderVO>, Com
             comparison = this.lastModifiedBy.compareTo(o.getLastModifiedBy());
             if (EQUAL != comparison) { return comparison; }
             comparison = this.lastModifiedDatetime.compareTo(o.getLastModifiedDatetime());
+            if (EQUAL != comparison) { return comparison; }
             // This line is reached only when every earlier key tied. The assertion runs only when
             // the JVM has assertions enabled.
             assert(this.equals(o)) : "compareTo inconsistent with equals.";
