@@ -209,7 +209,7 @@ public class BaseDailyReportingTest {
 			List<TripActivityWithState> activity = new ArrayList<>();
 			
 			TripActivityState currentState = initialState;
-			// The trip date is copied because the activity date is advanced in place below.
+			// The trip date is copied, and each advance below gives the next entry a new calendar.
 			Calendar activityDate = (Calendar)tripDate.clone();
 
 			for(int activityIdx = 0; activityIdx < activityEntries; activityIdx++){
@@ -223,7 +223,7 @@ public class BaseDailyReportingTest {
 				currentState = opposite(currentState);
 				
 				// Advance by daysBeforeNextAction days
-				activityDate.add(Calendar.DAY_OF_MONTH, daysBeforeNextAction);
+				activityDate = addDaysToDate(activityDate, daysBeforeNextAction);
 			}
 			
 			// The gap is applied before the first report of every trip, not only the first trip.
