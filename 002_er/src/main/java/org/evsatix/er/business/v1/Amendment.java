@@ -223,7 +223,9 @@ public class Amendment {
         this.deliveryLatitude = view.getDeliveryLatitude();
         this.deliveryLongitude = view.getDeliveryLongitude();
         this.deliveryTime = BaseXmlWrapper.calendarToXMLGregorianCalendar(view.getDeliveryTime());
-        this.deliveryType = new StringKeyValue(view.getDeliveryType());
+        if (null != view.getDeliveryType()) {
+            this.deliveryType = new StringKeyValue(view.getDeliveryType());
+        }
         this.description = view.getDescription();
         if (null != view.getDiscardReport()) {
             this.discardReport = new StringKeyValue(view.getDiscardReport());
