@@ -12,6 +12,7 @@ import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
 import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.evsatix.er.business.BaseXmlWrapper;
@@ -477,7 +478,8 @@ public class DailyReportBody {
       // Same rule as the report date: an offset carried in the value wins over the Alaska zone.
       b.setCreatedDatetime(this.createdDatetime
         .toGregorianCalendar(
-          BaseXmlWrapper.ALASKA_TIMEZONE,
+          this.createdDatetime.getTimezone() == DatatypeConstants.FIELD_UNDEFINED
+            ? BaseXmlWrapper.ALASKA_TIMEZONE : null,
           Locale.US,
           this.createdDatetime));
     }
@@ -485,7 +487,8 @@ public class DailyReportBody {
     if (null != this.databaseCreatedDatetime) {
       b.setDatabaseCreatedDatetime(this.databaseCreatedDatetime
         .toGregorianCalendar(
-          BaseXmlWrapper.ALASKA_TIMEZONE,
+          this.databaseCreatedDatetime.getTimezone() == DatatypeConstants.FIELD_UNDEFINED
+            ? BaseXmlWrapper.ALASKA_TIMEZONE : null,
           Locale.US,
           this.databaseCreatedDatetime));
     }
