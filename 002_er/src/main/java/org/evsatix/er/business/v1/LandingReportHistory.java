@@ -7,6 +7,7 @@ import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlAttribute;
 import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlElementWrapper;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
 import javax.xml.datatype.DatatypeConfigurationException;
@@ -76,6 +77,8 @@ public class LandingReportHistory {
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar dataEntrySubmitDate;
 
+	@XmlElementWrapper(name = "header", required = true)
+	@XmlElement(name = "landing_report")
 	protected List<LandingReport> header;
 
 	@XmlElement(name = "line_item")
