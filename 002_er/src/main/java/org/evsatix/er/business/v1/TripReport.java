@@ -11,6 +11,7 @@ import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
 import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.evsatix.er.business.BaseXmlWrapper;
@@ -291,7 +292,7 @@ public class TripReport {
     // With no timestamp, the builder's setter is not called at all.
     if(null != lastModifiedDatetime) {
       // The Alaska zone applies only when the stored value has no timezone of its own.
-      builder.setLastModifiedDatetime(lastModifiedDatetime.toGregorianCalendar(BaseXmlWrapper.ALASKA_TIMEZONE,Locale.US,lastModifiedDatetime));
+      builder.setLastModifiedDatetime(lastModifiedDatetime.toGregorianCalendar(lastModifiedDatetime.getTimezone() == DatatypeConstants.FIELD_UNDEFINED ? BaseXmlWrapper.ALASKA_TIMEZONE : null,Locale.US,lastModifiedDatetime));
     }
     builder.setLogbookProfileId(logbookProfileId);
     builder.setOperationId(operationId);
