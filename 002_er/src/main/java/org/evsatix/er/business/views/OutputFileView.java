@@ -100,8 +100,11 @@ public class OutputFileView extends BaseView implements Serializable {
 	 * @return int data length
 	 */
 	public int getDataLength() {
-		// This reads the string cached by getEncodedData. Calling it before getEncodedData throws
-		// NullPointerException.
+		// This reads the string cached by getEncodedData, encoding the file data first if nothing
+		// is cached yet.
+		if(null == outputString) {
+			getEncodedData();
+		}
 		return outputString.length();
 	}
 
