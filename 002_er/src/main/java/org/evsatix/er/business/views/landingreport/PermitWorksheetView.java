@@ -85,6 +85,9 @@ public class PermitWorksheetView extends BaseView implements Serializable	{
 		if (null != cfecPermits) {
 			this.cfecPermits.addAll(cfecPermits);
 		}
+		if (null != dualCfecPermits) {
+			this.cfecPermits.add(dualCfecPermits);
+		}
 		this.magStripeRead = magStripeRead;
 		this.managementProgram = managementProgram;
 		this.managementProgramId = managementProgramId;
