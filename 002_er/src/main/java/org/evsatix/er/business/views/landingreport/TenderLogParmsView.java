@@ -1,6 +1,8 @@
 package org.evsatix.er.business.views.landingreport;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -33,6 +35,8 @@ public class TenderLogParmsView extends BaseView implements Serializable {
 		return thumbdriveId;
 	}
 
+	@JsonProperty("thumbdriveID")
+	@JsonAlias("thumbdriveId")
 	public void setThumbdriveId(BigInteger thumbdriveId) {
 		this.thumbdriveId = thumbdriveId;
 	}
