@@ -84,7 +84,7 @@ public class FishingEntryView extends EntryView implements Serializable {
 		this.hookSpacing = vo.getHookSpacing();
 		this.hooksPerSkate = vo.getHooksPerSkate();
 		this.swivelsOnHooks = vo.isSwivelsOnHooks();
-		this.swivelsOnSnaps = vo.isSwivelsOnHooks();
+		this.swivelsOnSnaps = vo.isSwivelsOnSnaps();
 		this.swivelsPercent = vo.getPercentSwivels();
 		this.description = vo.getCurrentDescription();
 		
