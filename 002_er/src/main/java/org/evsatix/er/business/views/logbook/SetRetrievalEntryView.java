@@ -44,7 +44,7 @@ public class SetRetrievalEntryView extends EntryView implements Serializable {
 	public SetRetrievalEntryView(LbSetRetrievalEntryVO setRetrievalEntryVO) {
 		super(setRetrievalEntryVO);
 		this.gearRetrievalTime = setRetrievalEntryVO.getCurrentGearRetrievalTime();
-		if (null != setRetrievalEntryVO.getHailWeight()) {
+		if (null != setRetrievalEntryVO.getCurrentHailWeight()) {
 			this.hailWeight = new KeyValueView<BigDecimal, String>(setRetrievalEntryVO.getCurrentHailWeight(), setRetrievalEntryVO.getWeightUnitsAsString());
 		}
 		// Up to three gear lost values are kept and null slots are dropped, so a list position is
