@@ -64,11 +64,13 @@ public class EllrDTO extends BaseView implements Serializable
 
         // Both dates are sent as whole days counted from the epoch day, so any time of day is
         // dropped. The day after the epoch is 1, and earlier days are negative.
-        dateFishingBegan = BigInteger.valueOf(DateTimeFormat
-                .calendarAsLocalDate(ifqReportWrapper.getDateFishingBegan()).toEpochDay());
+        dateFishingBegan = null != ifqReportWrapper.getDateFishingBegan()
+                ? BigInteger.valueOf(DateTimeFormat
+                .calendarAsLocalDate(ifqReportWrapper.getDateFishingBegan()).toEpochDay()) : null;
 
-        dateOfLanding = BigInteger.valueOf(DateTimeFormat
-                .calendarAsLocalDate(ifqReportWrapper.getDateOfLanding()).toEpochDay());
+        dateOfLanding = null != ifqReportWrapper.getDateOfLanding()
+                ? BigInteger.valueOf(DateTimeFormat
+                .calendarAsLocalDate(ifqReportWrapper.getDateOfLanding()).toEpochDay()) : null;
 
         isPartialDelivery = ifqReportWrapper.getPartialDelivery();
         isLastDeliveryForTrip = ifqReportWrapper.getLastDeliveryForTrip();
