@@ -1066,7 +1066,7 @@ public class BaseFishTicketForm {
 				getHeaderDetailWhiteFont()));
 			cell.setHorizontalAlignment(PdfPCell.ALIGN_CENTER);
 			cell.setBackgroundColor(Color.GRAY);
-			cell.setColspan(12);
+			cell.setColspan(13);
 			table.addCell(cell);
 		}
 		for(int i=0;i<retainedItems.size();i++){
@@ -1086,7 +1086,7 @@ public class BaseFishTicketForm {
 			PdfPCell cell=new PdfPCell(new Phrase("Discards at Sea",getHeaderDetailWhiteFont()));
 			cell.setHorizontalAlignment(PdfPCell.ALIGN_CENTER);
 			cell.setBackgroundColor(Color.GRAY);
-			cell.setColspan(12);
+			cell.setColspan(13);
 			table.addCell(cell);
 		}
 		for(int i=0;i<discardItems.size();i++){
@@ -1104,12 +1104,12 @@ public class BaseFishTicketForm {
 		PdfPCell cell=new PdfPCell(new Phrase("Total: ",getHeaderDetailFontBig()));
 		cell.setHorizontalAlignment(PdfPCell.ALIGN_RIGHT);
 		cell.setBorder(INVISIBLE_BORDER);
-		cell.setColspan(8);
+		cell.setColspan(10);
 		table.addCell(cell);
 		
 		cell=new PdfPCell(new Phrase(totalSoldWeight,getItemDataFontBig()));
 		cell.setHorizontalAlignment(PdfPCell.ALIGN_RIGHT);
-		cell.setColspan(2);
+		cell.setColspan(1);
 		table.addCell(cell);
 		
 		// The dollar sign is added only when there is an amount. After removeFinancials the amount
