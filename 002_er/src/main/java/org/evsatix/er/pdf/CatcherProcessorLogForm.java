@@ -236,7 +236,7 @@ public abstract class CatcherProcessorLogForm {
 			while (gearIt.hasNext()) {
 				String gearType = gearIt.next();
 				ArrayList<LbSetDeployEntryVO> setEntriesForGear = setEntriesByGear.get(gearType);
-				ArrayList<LbFishingEntryVO> setGearEntries = getFishingEntriesFor(setEntries, gearEntries);
+				ArrayList<LbFishingEntryVO> setGearEntries = getFishingEntriesFor(setEntriesForGear, gearEntries);
 				CatcherProcessorLonglineLogForm f = new CatcherProcessorLonglineLogForm(reportDate, pageNum, hdr, trip, checkoutEntry, checkinEntry, setGearEntries, setEntriesForGear, commentEntries, datePage.getLastUpdateTimeAsString());
 				f.setFlowScaleTestEntries(flowScaleTestEntries);
 				f.setOffloadEntries(offloadEntries);
@@ -276,6 +276,7 @@ public abstract class CatcherProcessorLogForm {
 					ArrayList<LbDeliveryEntryVO> deliveriesForGear = new ArrayList<LbDeliveryEntryVO>();
 					String gearType = "";
 					MothershipLogForm f = new MothershipLogForm(reportDate, pageNum, hdr, trip, checkoutEntry, checkinEntry, gearType, deliveriesForGear, commentEntries, datePage.getLastUpdateTimeAsString());
+					f.setFlowScaleTestEntries(flowScaleTestEntries);
 					pdfForms.add(f);
 				} else if ("L".equalsIgnoreCase(defaultPageType)) {
 					// setEntries is empty on this path, so this gives an empty gear list.
