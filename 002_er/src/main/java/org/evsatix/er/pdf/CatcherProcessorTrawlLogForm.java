@@ -335,12 +335,14 @@ public class CatcherProcessorTrawlLogForm extends
 		phrase.add( getGearTypesField() );
 		inactiveTable.addCell( phrase );
 		
-		// Without a trip, the crew size cell is omitted, leaving the row one cell short of its 7
+		// Without a trip, the crew size cell is left blank so the row still fills its 7
 		// columns.
 		if( null != trip ) {
 			inactiveTable.getDefaultCell().setHorizontalAlignment( Element.ALIGN_CENTER );
 			phrase = amendableField( "CREW SIZE", trip.getCrewSizesAsString(), false );
 			inactiveTable.addCell( phrase );
+		} else {
+			inactiveTable.addCell( new Phrase( "", getBoxDataFont() ) );
 		}
 		
 		table.addCell( inactiveTable );
