@@ -410,21 +410,36 @@ public class CrabTenderTicketForm extends CrabFishTicketForm {
 			cell = new PdfPCell(new Phrase(this.totalTareWeight, getItemDataFontBigger()));
 			cell.setBorder(Rectangle.NO_BORDER);
 			cell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			table.addCell(cell);
-			
-			cell = new PdfPCell(new Phrase(totalSoldWeight, getItemDataFontBigger()));
-			cell.setBorder(Rectangle.NO_BORDER);
-			cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+			cell.setColspan(2);
 			table.addCell(cell);
 		} else {
-			// Without a tare, the sold weight spans three columns. That is the width the three
-			// tare cells take, so the amount lands in the same place either way.
-			cell = new PdfPCell(new Phrase(totalSoldWeight, getItemDataFontBigger()));
+			// Without a tare, a blank cell spans three columns. That is the width the two
+			// tare cells take, so the totals land in the same place either way.
+			cell = new PdfPCell(new Phrase("", getItemDataFontBigger()));
 			cell.setBorder(Rectangle.NO_BORDER);
-			cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
 			cell.setColspan(3);
 			table.addCell(cell);
 		}
+
+		cell = new PdfPCell(new Phrase(totalScaleWeight, getItemDataFontBigger()));
+		cell.setBorder(Rectangle.NO_BORDER);
+		cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+		table.addCell(cell);
+
+		cell = new PdfPCell(new Phrase(totalCount, getItemDataFontBigger()));
+		cell.setBorder(Rectangle.NO_BORDER);
+		cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+		table.addCell(cell);
+
+		cell = new PdfPCell(new Phrase("", getItemDataFontBigger()));
+		cell.setBorder(Rectangle.NO_BORDER);
+		cell.setColspan(3);
+		table.addCell(cell);
+
+		cell = new PdfPCell(new Phrase(totalSoldWeight, getItemDataFontBigger()));
+		cell.setBorder(Rectangle.NO_BORDER);
+		cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+		table.addCell(cell);
 					
 		ttlAmt = (null != totalAmount && !"".equals(totalAmount)) ? "$" + totalAmount : ""; 
 		
