@@ -116,6 +116,7 @@ public class MiscShellfishTicketForm extends BaseFishTicketForm {
             addColumnData("", table);
             addColumnData("", table);
             addColumnData("", table);
+            addColumnData("", table);
             addColumnData(prodItem.getSizeGrade(), table);
             addColumnDataRightJustifyBig(prodItem.getWeightForDisplay(numDecimalsForWeight), table);
             addColumnDataRightJustify(prodItem.getPriceForDisplay(numDecimalsForPrice), table);
@@ -239,12 +240,12 @@ public class MiscShellfishTicketForm extends BaseFishTicketForm {
             if(item.getCommentCode() != null)
                 addCommentColumnData(item.getCommentCodeAsString() + " - " + item.getCommentDescAndText(), table);
         }
-        // The total label spans the first 7 columns. The two value cells after it take 2 columns
+        // The total label spans the first 8 columns. The two value cells after it take 2 columns
         // each.
         PdfPCell cell = new PdfPCell(new Phrase("Total: ", getHeaderDetailFontBig()));
         cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         cell.setBorder(0);
-        cell.setColspan(7);
+        cell.setColspan(8);
         table.addCell(cell);
         cell = new PdfPCell(new Phrase(totalSoldWeight, getItemDataFontBig()));
         cell.setBorder(0);
@@ -265,14 +266,14 @@ public class MiscShellfishTicketForm extends BaseFishTicketForm {
 
     @Override
     /**
-     * Override the base version of this method so the comment cell spans 11 columns
+     * Override the base version of this method so the comment cell spans 12 columns
      */
     public void addCommentColumnData(String data, PdfPTable table)
             throws DocumentException {
         Phrase phrase = new Phrase(data, getItemDataFont());
         PdfPCell cell = new PdfPCell(phrase);
-        // Spans 11 of the line items table's 12 columns.
-        cell.setColspan(11);
+        // Spans all 12 of the line items table's columns.
+        cell.setColspan(12);
         table.addCell(cell);
     }
 
