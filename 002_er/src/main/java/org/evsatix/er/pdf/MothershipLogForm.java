@@ -592,6 +592,12 @@ public class MothershipLogForm extends CatcherProcessorLogForm {
         table.addCell(phrase);
 
         phrase = amendableField(null, totalHailWeights, deleted);
+        // Disposition codes share the total hail weight column, as on the continuation rows,
+        // earlier codes struck through as there.
+        if( !dispositionCodes.isEmpty()) {
+            phrase.add( Chunk.NEWLINE );
+            phrase.add( amendableField(null, dispositionCodes, deleted));
+        }
         table.addCell(phrase);
 
         phrase = amendableField(null, speciesCodes, deleted);
