@@ -463,8 +463,8 @@ public class TenderLogReport
 			widths = new int[] {22, 15, 20, 15, 12, 15, 15, 15, 15, 15, 15};
 		}
 		else {
-			widths = new int[] {22, 15, 20, 15, 12, 14, 14, 15, 15, 15, 15, 15, 15,
-					 15, 15, 15, 15, 15, 1, 15, 15, 15, 15, 15, 16};
+			// Other report types have only the 5 common columns + Total Lbs = 6 columns.
+			widths = new int[] {22, 15, 20, 15, 12, 16};
 		}
 
 		return widths;
