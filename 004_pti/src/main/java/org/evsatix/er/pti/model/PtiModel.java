@@ -6,6 +6,7 @@ import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -491,7 +492,11 @@ public class PtiModel extends StandardModel implements PtiMainModel
             // read the start of the file to see if it is an xml document
             try (DataInputStream in = new DataInputStream (new FileInputStream (temp))) {
                 byte[] b = new byte[10];
-                in.readFully(b);
+                try {
+                    in.readFully(b);
+                } catch (EOFException e) {
+                    b = new byte[0];
+                }
                 String str = new String(b);
                 if (! str.startsWith("<?xml ")) {
                     logger.log( Level.SEVERE, "Numbers.xml file appears to be empty or corrupted, replacing with new file");
