@@ -1411,6 +1411,9 @@ public class TLandingsModel extends StandardModel implements TLandingsMainModel 
                         boolean encrypted = isFileEncrypted(reportFiles[i]);
                         LandingReportWrapper rpt = readLandingReport(reportFiles[i], encrypted);
                         Calendar dateOfLanding = rpt.getReportDate();
+                        if (null == dateOfLanding) {
+                            continue;
+                        }
 
                         int dolYear = dateOfLanding.get(Calendar.YEAR);
                         int rptYear = rptDate.get(Calendar.YEAR);
@@ -1459,6 +1462,9 @@ public class TLandingsModel extends StandardModel implements TLandingsMainModel 
                             continue;
                         }
                         Calendar dateOfLanding = rpt.getReportDate();
+                        if (null == dateOfLanding) {
+                            continue;
+                        }
 
                         int dolYear = dateOfLanding.get(Calendar.YEAR);
                         int rptYear = rptDate.get(Calendar.YEAR);
