@@ -311,11 +311,21 @@ public class CatchManagerReportPresenter extends StandardPtiPresenter {
               = CatchManagerReportItemVO.setupSpeciesDataTemplate(myItems);
       // 4. for each CFEC Permit work sheet item in the fishing ticket
       for (int j = 0; j < tempCfecItems.length; j++) {
+        String worksheetTicket = tempCfecItems[j].getFishTicketNumber();
+        boolean ticketSeen = false;
+        for (int p = 0; p < j && null != worksheetTicket; p++) {
+          if (worksheetTicket.equalsIgnoreCase(tempCfecItems[p].getFishTicketNumber())) {
+            ticketSeen = true;
+          }
+        }
+        if (ticketSeen) {
+          continue;
+        }
         // 5. search the various and all expanded line items and find it or make it
         for (int k = 0; k < myItems.length; k++) {
           // Line items join worksheet items by fish ticket number, ignoring case, and personal-use
-          // dispositions are left out. The grouping below ignores the permit, so worksheet items
-          // sharing a ticket feed the first row created for it.
+          // dispositions are left out. The grouping below ignores the permit, so only the first
+          // worksheet item for a ticket is used.
           if (myItems[k].getFishTicketNumber().equalsIgnoreCase(
                   tempCfecItems[j].getFishTicketNumber())
                   && (myItems[k].getDispositionCode().compareTo(DispositionEnum.PERSONAL_USE) != 0)) {
