@@ -874,7 +874,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 			String vesselName = card.getVesselName();
 			// The same set-net vessel default as the save path, so swiped set-net cards fill in
 			// the default vessel.
-			if (isSetnetPermit(card.getCfecFishery())) {
+			if (null != card.getCfecFishery() && isSetnetPermit(card.getCfecFishery())) {
 				adfgNumber = BaseValueObject.adfgNumAsString(BaseRuleManager.SET_GILLNET_VESSEL_NUMBER_2);
 				vesselName = "SETNET";
 			}
