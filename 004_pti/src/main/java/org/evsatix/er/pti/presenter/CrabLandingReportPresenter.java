@@ -429,16 +429,17 @@ public class CrabLandingReportPresenter extends LandingReportPresenter {
                 }
                 else {
                     // not voided, validate effective date
-                    if (!mgmtPgmParticipantIdField.isEffectiveOn(hdr.getDateOfLanding())) {
+                    if (!mgmtPgmParticipantIdField.isEffectiveOn(dateOfLanding)) {
                         msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_EFFECTIVE_FOR_DATE, mgmtPgmParticipantIdField
-                            .getDescription(), DateTimeFormat.dateAsString(hdr.getDateOfLanding()));
+                            .getDescription(), DateTimeFormat.dateAsString(dateOfLanding));
                     }
                 }
             }
         }
         else {
             if (null != mgmtPgmParticipantIdField) {
-                msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_ALLOWED, managementProgram.getId());
+                msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_ALLOWED, null == managementProgram ? null
+                    : managementProgram.getId());
             }
         }
         validationRuleMgr.validatePortCode(msgs, portCodeField, true, reportingDate);
