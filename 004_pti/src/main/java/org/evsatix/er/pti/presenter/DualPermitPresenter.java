@@ -311,8 +311,10 @@ public class DualPermitPresenter extends CfecPermitPresenter {
 			this.cfecFileNumber = tempCfecFileNumberBI;
 			return false;
 		} else {
-			// The parent already holds the new main permit at this point, even though the dual
-			// permit save was refused.
+			// The dual permit save was refused, so the parent's main permit is put back.
+			parent.setCfecPermitAndVessel(tempCfecFishery, tempCfecPermit, tempCfecYearSeq,
+					tempCfecPermitHolder, tempCfecFileNumberBI, parent.getVesselAdfgNumber(),
+					parent.getVesselName());
 			return true;	// True to show the dlg again. Validation will have already shown msgs.
 		}
 	}
