@@ -534,8 +534,8 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
     validationRuleMgr
       .validateManagementProgramId(msgs, mgmtPgmParticipantIdField, mgmtPgmIdRequired);
     // The ID checks stop at the first failure. The ID must belong to the chosen program, must pass
-    // isCodeOkToUse for its unpublished state, and must be effective on the landing date held in
-    // hdr.
+    // isCodeOkToUse for its unpublished state, and must be effective on the landing date just
+    // entered.
     if (mgmtPgmIdRequired) {
       if (null != mgmtPgmParticipantIdField) {
         // only do further validation if a mgmt pgm id has been set
@@ -547,13 +547,14 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
         } else if (!validationRuleMgr.isCodeOkToUse(mgmtPgmParticipantIdField.isUnpublished(), true, rpt)) {
           msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, managementProgram.getId(),
             mgmtPgmParticipantIdField.getIdAsString());
-        } else if (!mgmtPgmParticipantIdField.isEffectiveOn(hdr.getDateOfLanding())) {
+        } else if (!mgmtPgmParticipantIdField.isEffectiveOn(dateOfLanding)) {
           msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_EFFECTIVE_FOR_DATE, mgmtPgmParticipantIdField
-            .getDescription(), DateTimeFormat.dateAsString(hdr.getDateOfLanding()));
+            .getDescription(), DateTimeFormat.dateAsString(dateOfLanding));
         }
       }
     } else if (null != mgmtPgmParticipantIdField) {
-      msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_ALLOWED, managementProgram.getId());
+      msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_ALLOWED, null == managementProgram ? null
+        : managementProgram.getId());
     }
     // Management Program Modifier validation
     ManagementProgramModifier managementProgramModifier = getMgmtPgmMod(selectedMgmtPgmModIndex);
@@ -566,6 +567,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
         gearField.getGearCodeAndDescAsString());
     }
     if (ManagementProgramModifier.TRAWL_ELECTRONIC_MONITORING.equalTo(managementProgramModifier) &&
+        (null != managementProgram) &&
         // EM Modifier is for AFA, OA and EXP only
         !ManagementProgramEnum.AFA.equalTo(managementProgram) && !ManagementProgramEnum.OA.equalTo(managementProgram) &&
         !ManagementProgramEnum.EXP.equalTo(managementProgram)) {
