@@ -394,7 +394,11 @@ public class InstallerPresenter {
           // ownerOnly false makes the archive directory writable by all users, not just the owner.
           ptiArchiveDir.setWritable(true, false);
           for (File rptFile : rptFiles) {
-            rptFile.renameTo(new File(ptiArchiveDir, rptFile.getName()));
+            if (!rptFile.renameTo(new File(ptiArchiveDir, rptFile.getName()))) {
+              mainView.showErrorMsgBox("Report file " + rptFile.getAbsolutePath()
+                  + " could not be archived to " + ptiArchiveDir.getAbsolutePath());
+              return;
+            }
           }
         }
       }
@@ -499,6 +503,10 @@ public class InstallerPresenter {
         // The 40 percent message is replaced at once by the 50 percent one.
         presenter.setProgress(50, "Copying library files...");
         msgs = mdl.copyJarFiles();
+        if (msgs.hasRepromptMessages(false)) {
+          presenter.proceedToFinish(msgs);
+          return;
+        }
         msgs = mdl.copyPtiTlandingsJarFile();
         if (msgs.hasRepromptMessages(false)) {
           presenter.proceedToFinish(msgs);
@@ -611,8 +619,9 @@ public class InstallerPresenter {
     // Example: "Training" gives "pti_training". Index 0 has a null mode and gives "pti".
     String ptiDirName = null == rMode ? "pti" : "pti_" + rMode.toLowerCase();
     
-    File customInstallDir = new File(installDirectoryName);
-    File customDataDir = new File(dataDirectoryName);
+    // The pti subdirectories of the chosen directories, also where a default directory is missing.
+    File customInstallDir = new File(installDirectoryName, ptiDirName);
+    File customDataDir = new File(dataDirectoryName, ptiDirName);
     // start with default install and data directories
     File ptiInstallDir2014 = model
         .findDefaultInstallDirectory(model.getOperatingSystem());
@@ -633,7 +642,7 @@ public class InstallerPresenter {
       if (ptiInstallDir2014.isDirectory()) {
         // A user choice equal to the default is dropped, so the same directory is not reported
         // twice. Otherwise the pti subdirectory of the chosen directory is checked.
-        if (customInstallDir.equals(ptiInstallDir2014)) {
+        if (customInstallDir.equals(new File(ptiInstallDir2014, ptiDirName))) {
           customInstallDir = null;
         } else {
           customInstallDir = new File(installDirectoryName, ptiDirName);
@@ -654,7 +663,7 @@ public class InstallerPresenter {
     }
     if (ptiDataDir2014.exists()) {
       if (ptiDataDir2014.isDirectory()) {
-        if (ptiDataDir2014.equals(customDataDir)) {
+        if (new File(ptiDataDir2014, ptiDirName).equals(customDataDir)) {
           customDataDir = null;
         } else {
           customDataDir = new File(dataDirectoryName, ptiDirName);        
@@ -777,6 +786,7 @@ public class InstallerPresenter {
     }
     if (null != customInstallDir) {
       if (customInstallDir.exists()) {
+        ptiCustom = customInstallDir;
         msgs.add(MessageEnum.GENERAL_INFORMATION,
             "The PTI appears to have been installed in "
                 + customInstallDir.getAbsolutePath());
@@ -790,6 +800,7 @@ public class InstallerPresenter {
           // we have already noted that there is an installed PTI in that directory
           ptiCustomData = null;
         } else {
+          ptiCustomData = customDataDir;
           msgs.add(MessageEnum.GENERAL_INFORMATION,
               "The PTI appears to have been installed in "
                   + customDataDir.getAbsolutePath());
