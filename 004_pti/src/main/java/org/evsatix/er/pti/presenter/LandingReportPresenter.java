@@ -599,8 +599,8 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                     if (!backupIncompleteReportFile.renameTo(incompleteReportFile)) {
                         getLogger().log(Level.SEVERE, "Incomplete Report file " + incompleteReportFile.getAbsolutePath() + " could not be restored from " + backupIncompleteReportFile.getAbsolutePath() + " after file save exception");
                     }
-                } else if (backupReportFile.exists() && reportFile.exists()) {
-                    if (!reportFile.delete()) {
+                } else if (backupReportFile.exists()) {
+                    if (reportFile.exists() && !reportFile.delete()) {
                         getLogger().log(Level.SEVERE, "Report file " + reportFile.getAbsolutePath() + " could not be deleted after file save exception on incomplete report");
                         getLogger().log(Level.WARNING, "Restore of " + reportFile.getAbsolutePath() + " from backup not attempted due to delete failure");
                         throw e;
@@ -666,8 +666,8 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                     if (!backupReportFile.renameTo(reportFile)) {
                         getLogger().log(Level.SEVERE, "Report file " + reportFile.getAbsolutePath() + " could not be restored from " + backupReportFile.getAbsolutePath() + " after file save exception");
                     }
-                } else if (backupIncompleteReportFile.exists() && incompleteReportFile.exists()) {
-                    if (!incompleteReportFile.delete()) {
+                } else if (backupIncompleteReportFile.exists()) {
+                    if (incompleteReportFile.exists() && !incompleteReportFile.delete()) {
                         getLogger().log(Level.SEVERE, "Incomplete report file " + incompleteReportFile.getAbsolutePath() + " could not be deleted after file save exception on report");
                         getLogger().log(Level.WARNING, "Restore of " + incompleteReportFile.getAbsolutePath() + " from backup not attempted due to delete failure");
                         throw e;
@@ -3616,7 +3616,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 .setTotalNumber(BaseValueObject.weightAsStringForPdfDisplay(ttlCount, 0))
                 .setTotalWeight(BaseValueObject.weightAsStringForPdfDisplay(ttlWeight, 0))
                 .setReprint(true);
-        for (LrLineItemVO item : items) {
+        for (LrLineItemVO item : soldItems) {
             receiptBuilder.addSpeciesItem(item.getSpeciesCodeAndName(), item.getWeightForDisplay(0), item.getCountForDisplay(0), item.getConditionCodeNameAsString());
         }
         LandingReportReceipt receipt = receiptBuilder.build();
