@@ -145,6 +145,10 @@ public class LoginDialogPresenter extends StandardPresenter
         if    (msgs.hasRepromptMessages(false))
         {
             parent.showLoginErrorMsgs (msgs);
+            if    (retrys > parent.getLoginRetryLimit())
+            {
+                exitSystem();
+            }
             return true;
         }
 
