@@ -421,13 +421,18 @@ public class MsgDialogPresenter extends StandardPresenter {
              * or punctuation chars
              */
             if (minBreak != msgRemaining.length()-1) {
+                int hardBreak= minBreak;
                 // Stops at index 0 at the latest, so the line cut below always takes at least one
-                // char.
+                // char. Reaching index 0 means one token fills the line, so it is cut at the hard
+                // break instead.
                 while (minBreak < msgRemaining.length()
                        && minBreak > 0
                        && ch.isAlphaNumericOrPuncutationChar(msgRemaining.charAt(minBreak)))
                 {
                     minBreak--;
+                }
+                if (minBreak == 0) {
+                    minBreak= hardBreak;
                 }
             }
 
