@@ -308,6 +308,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 		if ( getPtiMainView().isReportFrameShowing() ) {
 			String t = "Please close all landing report windows before starting import of reports from thumbdrive.";
 		    getMainView().showMsgDialogView(0, 2, parent.getMainView().getTitleOfFrame(), t);
+		    return;
 		}
 		getPtiMainView().showReportImportFileSelectionDialogView();
 	}
