@@ -638,7 +638,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
             }
 
             // Grading pricing templates for this species.
-            gradingPricingTemplates = speciesInfo.getGradingPricingItemsAsArrayList();
+            ArrayList<GradingPricingItemVO> gradingPricingTemplates = speciesInfo.getGradingPricingItemsAsArrayList();
             ArrayList<GradingPricingItemVO> emptyGradingPricingTemplates = new ArrayList<GradingPricingItemVO>();
             for (int j = 0; j < gradingPricingTemplates.size(); j++) {
                 GradingPricingItemVO gradingInfo = gradingPricingTemplates.get(j);
