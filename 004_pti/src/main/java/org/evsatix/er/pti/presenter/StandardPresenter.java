@@ -881,9 +881,9 @@ public abstract class StandardPresenter
         		breakIndex = Math.min(breakIndex, periodBreak);
             
             // With no break character in range, or the first one past 200, the line is cut after
-            // index 200, giving 201 characters.
+            // index 200, giving 201 characters, or at the end of a shorter remainder.
             if (breakIndex < 0 || breakIndex > 200)
-                breakIndex = 200;
+                breakIndex = Math.min(200, msgRemaining.length() - 1);
             buf.append(msgRemaining.substring(0,breakIndex+1));
             buf.append("\n");
             msgRemaining = msgRemaining.substring(breakIndex+1);
@@ -1749,9 +1749,9 @@ public abstract class StandardPresenter
         // above. Whether an ID is required then decides between two rules. If required, the ID may
         // not be hidden, and a defaulted ID must pair with the program. If not required, no ID
         // default is allowed.
-        if (null!=mgmtPgmIdSettings)
+        ManagementProgramEnum mgmtPgm = ManagementProgramEnum.getEnum(mgmtPgmSettings.getDefaultValue());
+        if (null!=mgmtPgmIdSettings && null!=mgmtPgm)
         {
-            ManagementProgramEnum mgmtPgm = ManagementProgramEnum.getEnum(mgmtPgmSettings.getDefaultValue());
             if (mgmtPgm.isIdRequired())
             {
                 if (mgmtPgmIdSettings.isHidden())
@@ -1759,12 +1759,20 @@ public abstract class StandardPresenter
                 if (null!=mgmtPgmIdSettings.getDefaultValue() && ! mgmtPgmIdSettings.getDefaultValue().trim().equals(""))
                 {
                     // a default ID has been set, make sure it is compatible with the management program
-                    BigInteger pgmId = new BigInteger(mgmtPgmIdSettings.getDefaultValue().trim());
-                    ManagementProgramParticipantEnum mgmtPgmId = ManagementProgramParticipantEnum.getEnum(pgmId);
-                    ManagementProgramParticipantEnum mgmtPgmParticipant = ManagementProgramParticipantEnum.getMgmtPgmParticipant(mgmtPgm, mgmtPgmId);
-                    if (null==mgmtPgmParticipant)
+                    BigInteger pgmId = null;
+                    try
                     {
-                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), mgmtPgmId.getIdAsString());
+                        pgmId = new BigInteger(mgmtPgmIdSettings.getDefaultValue().trim());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), mgmtPgmIdSettings.getDefaultValue().trim());
+                    }
+                    ManagementProgramParticipantEnum mgmtPgmId = null==pgmId ? null : ManagementProgramParticipantEnum.getEnum(pgmId);
+                    ManagementProgramParticipantEnum mgmtPgmParticipant = null==mgmtPgmId ? null : ManagementProgramParticipantEnum.getMgmtPgmParticipant(mgmtPgm, mgmtPgmId);
+                    if (null!=pgmId && null==mgmtPgmParticipant)
+                    {
+                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), pgmId.toString());
                     }
                 }
             }
@@ -1827,9 +1835,9 @@ public abstract class StandardPresenter
 
         // if the managment program is defaulted, the ID must have a valid number that goes with that managment program
         ElementControlVO mgmtPgmIdSettings = elementSettings.get(MGMT_PGM_ID_FIELD_NAME);
-        if (null!=mgmtPgmIdSettings)
+        ManagementProgramEnum mgmtPgm = ManagementProgramEnum.getEnum(mgmtPgmSettings.getDefaultValue());
+        if (null!=mgmtPgmIdSettings && null!=mgmtPgm)
         {
-            ManagementProgramEnum mgmtPgm = ManagementProgramEnum.getEnum(mgmtPgmSettings.getDefaultValue());
             if (mgmtPgm.isIdRequired())
             {
                 if (mgmtPgmIdSettings.isHidden())
@@ -1837,12 +1845,20 @@ public abstract class StandardPresenter
                 if (null!=mgmtPgmIdSettings.getDefaultValue() && ! mgmtPgmIdSettings.getDefaultValue().trim().equals(""))
                 {
                     // a default ID has been set, make sure it is compatible with the management program
-                    BigInteger pgmId = new BigInteger(mgmtPgmIdSettings.getDefaultValue().trim());
-                    ManagementProgramParticipantEnum mgmtPgmId = ManagementProgramParticipantEnum.getEnum(pgmId);
-                    ManagementProgramParticipantEnum mgmtPgmParticipant = ManagementProgramParticipantEnum.getMgmtPgmParticipant(mgmtPgm, mgmtPgmId);
-                    if (null==mgmtPgmParticipant)
+                    BigInteger pgmId = null;
+                    try
                     {
-                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), mgmtPgmId.getIdAsString());
+                        pgmId = new BigInteger(mgmtPgmIdSettings.getDefaultValue().trim());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), mgmtPgmIdSettings.getDefaultValue().trim());
+                    }
+                    ManagementProgramParticipantEnum mgmtPgmId = null==pgmId ? null : ManagementProgramParticipantEnum.getEnum(pgmId);
+                    ManagementProgramParticipantEnum mgmtPgmParticipant = null==mgmtPgmId ? null : ManagementProgramParticipantEnum.getMgmtPgmParticipant(mgmtPgm, mgmtPgmId);
+                    if (null!=pgmId && null==mgmtPgmParticipant)
+                    {
+                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), pgmId.toString());
                     }
                 }
             }
