@@ -342,8 +342,8 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
             String[] msgs = completeExceptionMessage.split("\n");
             for (String msg : msgs)
             {
-                msg = "\n";
-                scanResults.add("\n");
+                msg = msg + "\n";
+                scanResults.add(msg);
             }
 		}
 	}
@@ -385,8 +385,8 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
             String[] msgs = completeExceptionMessage.split("\n");
             for (String msg : msgs)
             {
-                msg = "\n";
-                scanResults.add("\n");
+                msg = msg + "\n";
+                scanResults.add(msg);
             }
 		}
 	}
@@ -431,8 +431,8 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
 			            String[] msgs = completeExceptionMessage.split("\n");
 			            for (String msg : msgs)
 			            {
-			                msg = "\n";
-			                scanResults.add("\n");
+			                msg = msg + "\n";
+			                scanResults.add(msg);
 			            }
 					}
 				}
@@ -611,8 +611,8 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
             String[] msgs = completeExceptionMessage.split("\n");
             for (String msg : msgs)
             {
-                msg = "\n";
-                scanResults.add("\n");
+                msg = msg + "\n";
+                scanResults.add(msg);
             }
 		}
 	}
@@ -647,8 +647,8 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
             String[] msgs = completeExceptionMessage.split("\n");
             for (String msg : msgs)
             {
-                msg = "\n";
-                scanResults.add("\n");
+                msg = msg + "\n";
+                scanResults.add(msg);
             }
 		}
 	}
@@ -720,8 +720,8 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
             String[] msgs = completeExceptionMessage.split("\n");
             for (String msg : msgs)
             {
-                msg = "\n";
-                scanResults.add("\n");
+                msg = msg + "\n";
+                scanResults.add(msg);
             }
 			return false;
 		}   
@@ -776,8 +776,8 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
             String[] msgs = completeExceptionMessage.split("\n");
             for (String msg : msgs)
             {
-                msg = "\n";
-                scanResults.add("\n");
+                msg = msg + "\n";
+                scanResults.add(msg);
             }
 			return false;
 		}    
