@@ -1931,6 +1931,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		tLandingsConfig.setTypeOfLandingReport( selectedConfigProfile.getTypeOfLandingReport() );
 		tLandingsConfig.setSalmonReportElements( selectedConfigProfile.getSalmonReportElements() );
 		tLandingsConfig.setGroundfishReportElements( selectedConfigProfile.getGroundfishReportElements() );
+		tLandingsConfig.setCrabReportElements( selectedConfigProfile.getCrabReportElements() );
 		tLandingsConfig.setTallyTableColumnElements( selectedConfigProfile.getTallyTableColumnElements() );
 		
 		// The parent presenter gets the same config object used for the install.
