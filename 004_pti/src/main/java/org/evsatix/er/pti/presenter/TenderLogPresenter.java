@@ -921,6 +921,10 @@ public class TenderLogPresenter extends StandardPresenter {
 			this.getMainView().refreshSalmonTenderLog();
 		} else if (TypeOfReportEnum.GROUNDFISH.equalTo(config.getTypeOfLandingReport())) {
 			this.getMainView().refreshGroundfishTenderLog();
+		} else if (TypeOfReportEnum.SALMON_TROLL.equalTo(config.getTypeOfLandingReport())) {
+			this.getMainView().refreshSalmonTenderLog();
+		} else if (TypeOfReportEnum.CRAB.equalTo(config.getTypeOfLandingReport())) {
+			this.getMainView().refreshCrabTenderLog();
 		}
 		return false;
 	}
@@ -1072,6 +1076,8 @@ public class TenderLogPresenter extends StandardPresenter {
 			this.getMainView().refreshGroundfishTenderLog();
 		} else if (TypeOfReportEnum.SALMON_TROLL.equalTo(config.getTypeOfLandingReport())) {
 			this.getMainView().refreshSalmonTenderLog();
+		} else if (TypeOfReportEnum.CRAB.equalTo(config.getTypeOfLandingReport())) {
+			this.getMainView().refreshCrabTenderLog();
 		}
 		return false;
 	}
