@@ -543,9 +543,9 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 			ArrayList<TlandingsUserWrapper> wrappers = getTlandingsUserHelper().getFullTlandingsUserArrayWrapper().getTlandingsUserWrapperList();
 			for (int i=0; i<wrappers.size(); i++) {
 				if (wrappers.get(i).getOperationId().equals(w.getOperationId())) {
-					// Entries here are assumed to have a tender vessel; a null one would throw
-					// before a match is found.
-					if (wrappers.get(i).getTenderVessel().equals(w.getTenderVessel())) {
+					// Entries here may lack a tender vessel; the saved user's vessel is compared
+					// against each entry's.
+					if (w.getTenderVessel().equals(wrappers.get(i).getTenderVessel())) {
 						wrappers.set(i, w);
 						break;
 					}
