@@ -180,9 +180,13 @@ public class UpgradeCreateFrameView extends JFrame {
    	 * Called from CreateUpgradeThread. With the bar's default 0 to 100 range, amount reads as a
    	 * percentage.
    	 */
-   	public void setProgress(int amount, String msg) {
-		jProgressBar1.setValue(amount);
-		jLabel1.setText(msg);
+   	public void setProgress(final int amount, final String msg) {
+		java.awt.EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				jProgressBar1.setValue(amount);
+				jLabel1.setText(msg);
+			}
+		});
 	}
    	/**
    	 * Shows only the first message, and only when there are reprompt messages. Otherwise it does
@@ -199,10 +203,14 @@ public class UpgradeCreateFrameView extends JFrame {
    	/**
    	 * Called on success and on failure alike, so the finish frame reports the outcome from msgs.
    	 */
-   	public void proceedToFinish(MessageCollection msgs) {
-   		nextFrame = new UpgradeFinishFrameView();
-        nextFrame.openOn(model, this, msgs);
-		setVisible(false);
+   	public void proceedToFinish(final MessageCollection msgs) {
+		java.awt.EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				nextFrame = new UpgradeFinishFrameView();
+				nextFrame.openOn(model, UpgradeCreateFrameView.this, msgs);
+				setVisible(false);
+			}
+		});
    	}
    	// background thread that builds the upgrade step by step and reports progress
 	private class CreateUpgradeThread extends Thread {
