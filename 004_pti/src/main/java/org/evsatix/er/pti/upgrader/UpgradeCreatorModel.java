@@ -435,7 +435,10 @@ public class UpgradeCreatorModel extends StandardModel {
 		    	  String countStr = fileName.substring(indexOfCount, indexOfExtension);
 		    	  File newFile = new File(zFile.getParentFile(), baseName + "_" + countStr + numStr );
 		    	
-		    	  zFile.renameTo(newFile);
+		    	  if ( ! zFile.renameTo(newFile) ) {
+		    		  throw new Exception("ERROR: could not rename " + zFile.getCanonicalPath()
+		    				  + " to " + newFile.getCanonicalPath());
+		    	  }
 		      }
 		}
 		catch ( Exception e ) {

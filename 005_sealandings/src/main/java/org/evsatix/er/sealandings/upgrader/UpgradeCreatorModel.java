@@ -393,7 +393,10 @@ public class UpgradeCreatorModel extends StandardModel {
                 int indexOfExtension = fileName.indexOf(".zip");
                 String countStr = fileName.substring(indexOfCount, indexOfExtension);
                 File newFile = new File(zFile.getParentFile(), baseName + "_" + countStr + numStr);
-                zFile.renameTo(newFile);
+                if (!zFile.renameTo(newFile)) {
+                    throw new IOException("ERROR: could not rename " + zFile.getCanonicalPath()
+                            + " to " + newFile.getCanonicalPath());
+                }
             }
         } catch (Exception e) {
             msgs.add(e);
