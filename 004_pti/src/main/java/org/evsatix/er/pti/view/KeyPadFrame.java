@@ -19,6 +19,7 @@ import java.util.Calendar;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.evsatix.er.business.format.DateTimeFormat;
 import org.evsatix.er.pti.presenter.MainPresenter;
@@ -617,11 +618,19 @@ public class KeyPadFrame extends JFrame
 			int countInSec = 4;
 			boolean keepGoing = true;
 
-			frame.moveButton.setText("MOVE: " + countInSec + " SEC.");
-			// moveButton here is the enclosing frame's field, the same button as frame.moveButton.
-			moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
-			// The old and new values differ, so every call notifies listeners of "moveButton".
-			frame.firePropertyChange("moveButton", false, true);
+			final int startCount = countInSec;
+			SwingUtilities.invokeLater(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					frame.moveButton.setText("MOVE: " + startCount + " SEC.");
+					// moveButton here is the enclosing frame's field, the same button as frame.moveButton.
+					moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
+					// The old and new values differ, so every call notifies listeners of "moveButton".
+					frame.firePropertyChange("moveButton", false, true);
+				}
+			});
 
 			// Seconds within the current minute, 0 to 59. endSecond is not wrapped, so a start at
 			// 58 gives 62, which the wrapped second never passes; in that case the loop ends only
@@ -668,7 +677,16 @@ public class KeyPadFrame extends JFrame
 					y = scrnSz.getHeight() - frame.getHeight();
 				}
 
-				frame.setLocation(getInt(x), getInt(y));
+				final int newX = getInt(x);
+				final int newY = getInt(y);
+				SwingUtilities.invokeLater(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						frame.setLocation(newX, newY);
+					}
+				});
 				// KEY_DELAY also sets the tick of this loop, so changing it changes how closely
 				// the frame tracks the pointer as well as the typing speed.
 				frame.r.delay(KEY_DELAY);
@@ -680,11 +698,19 @@ public class KeyPadFrame extends JFrame
 					second = tempSecond;
 					// The label is set before the decrement, so across the run it reads 4, 4, 3,
 					// 2, 1 and 0.
-					frame.moveButton.setText("MOVE: " + countInSec + " SEC.");
-					moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
-					frame.firePropertyChange("moveButton", false, true);
-					frame.moveButton.revalidate();
-					frame.moveButton.repaint();
+					final int shownCount = countInSec;
+					SwingUtilities.invokeLater(new Runnable()
+					{
+						@Override
+						public void run()
+						{
+							frame.moveButton.setText("MOVE: " + shownCount + " SEC.");
+							moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
+							frame.firePropertyChange("moveButton", false, true);
+							frame.moveButton.revalidate();
+							frame.moveButton.repaint();
+						}
+					});
 
 					countInSec--;
 				}
@@ -699,13 +725,20 @@ public class KeyPadFrame extends JFrame
 
 			// Restores the colors the click handler saved, then re-enables MOVE and the keys; the
 			// frame stays where it was last placed.
-			frame.moveButton.setBackground(bgColor);
-			frame.moveButton.setForeground(fgColor);
-			frame.moveButton.setText("MOVE");
-			moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
+			SwingUtilities.invokeLater(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					frame.moveButton.setBackground(bgColor);
+					frame.moveButton.setForeground(fgColor);
+					frame.moveButton.setText("MOVE");
+					moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
 
-			moveButton.setEnabled(true);
-			frame.enableButtons();
+					moveButton.setEnabled(true);
+					frame.enableButtons();
+				}
+			});
 		}
 
 	}
