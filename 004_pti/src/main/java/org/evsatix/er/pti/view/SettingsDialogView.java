@@ -839,9 +839,10 @@ public class SettingsDialogView extends JDialog {
 							if (null != tallyTableColumnsTable.getCellEditor() && !tallyTableColumnsTable.getCellEditor().stopCellEditing()) {
 								return;
 							}
-							// The dialog hides only when updateSettings returns true. On false it
-							// stays open with everything the user entered. Each getSelectedIndex
-							// argument is -1 when its combo box has no selection.
+							// The dialog hides only when updateSettings returns false, after a save.
+							// On true (an error shown) it stays open with everything the user
+							// entered. Each getSelectedIndex argument is -1 when its combo box has
+							// no selection.
 							if (!presenter.updateSettings(
 									onScreenKeyboardCheckBox.isSelected(), 
 									blackBackgroundColorSchemeCheckBox.isSelected(), 
