@@ -434,7 +434,7 @@ public class SpeciesDefaultsDialogView extends JDialog
 					    // leave the value alone.
 					    default:
 						    /* handle normal character keys */
-						    if (!evt.isActionKey())
+						    if (!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown())
 						    {
 							    /* overwrite values if we haven't told the cell editor to start editing yet */
 							    if ( null == speciesDefaultsTable.getCellEditor() && null != speciesDefaultsTable.getCellEditor(selectedRow, selectedColumn) )
@@ -696,7 +696,7 @@ public class SpeciesDefaultsDialogView extends JDialog
 
 					    default:
 						    /* handle normal character keys */
-						    if (!evt.isActionKey())
+						    if (!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown())
 						    {
 							    /* overwrite values if we haven't told the cell editor to start editing yet */
 							    if ( null == gradingPricingTemplateTable.getCellEditor() && null != gradingPricingTemplateTable.getCellEditor(selectedRow, selectedColumn) )

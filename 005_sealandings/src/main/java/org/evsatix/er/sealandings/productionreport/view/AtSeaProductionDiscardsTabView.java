@@ -501,7 +501,7 @@ public class AtSeaProductionDiscardsTabView extends javax.swing.JPanel {
                 default:
                     // Action keys such as arrows and function keys, and the modifier keys handled
                     // above, never blank a cell.
-                    if(!evt.isActionKey()){
+                    if(!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown()){
                         if(null == discardTable.getCellEditor()){
                             // Blanking the value only when no edit is open lets the typed
                             // character start a fresh edit instead of being appended to the old
@@ -712,7 +712,7 @@ public class AtSeaProductionDiscardsTabView extends javax.swing.JPanel {
                     }
                     break;
                 default:
-                    if(!evt.isActionKey()){
+                    if(!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown()){
                         if(null == productionTable.getCellEditor()){
                             // Clearing the value while no edit is open makes the typed character
                             // replace the old value rather than extend it.

@@ -876,7 +876,7 @@ public class AtSeaVesselLocationTabView extends JPanel{
 				// A printable key pressed while no editor is open clears the cell before JTable
 				// starts its own edit with that key. The typed character then replaces the old
 				// value instead of being appended to it.
-				if (!evt.isActionKey()) {
+				if (!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown()) {
 					if (null == statAreaTable.getCellEditor()) {
 						// only clear fields after validation should take place, avoid ^ arrow editing errors
 						if (null != statAreaTable.getCellEditor(selectedRow, selectedColumn)) {

@@ -640,7 +640,7 @@ public abstract class BasePermitsPoundsTabView extends JPanel {
         // A printable key on a cell that has an editor but is not being edited first clears the
         // stored value. The typed character then starts a new value instead of being added to the
         // old one.
-        if (!evt.isActionKey() && (null == statAreaWorksheetTable.getCellEditor()) && (null != statAreaWorksheetTable.getCellEditor(selectedRow, selectedColumn))) {
+        if (!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown() && (null == statAreaWorksheetTable.getCellEditor()) && (null != statAreaWorksheetTable.getCellEditor(selectedRow, selectedColumn))) {
           // reset the row column contents
           statAreaWorksheetTableModel.setValueAt(null, selectedRow, selectedColumn);
         }

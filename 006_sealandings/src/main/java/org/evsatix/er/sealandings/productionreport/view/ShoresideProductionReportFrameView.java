@@ -612,7 +612,7 @@ implements  ISaveFrame, ICheckFrame {
 				// A printable key on a cell that is not being edited clears the cell first. Key
 				// listeners run before JTable's own key bindings start the edit, so the typed
 				// character replaces the old value instead of being appended to it.
-				if(!evt.isActionKey() 
+				if(!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown()
 						&& null == prodItemTable.getCellEditor() 
 						&& null != prodItemTable.getCellEditor(selectedRow, selectedColumn)) {
 	    			// The value is cleared through the model, so the total refreshed below already
