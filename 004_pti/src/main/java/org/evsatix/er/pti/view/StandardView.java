@@ -158,9 +158,9 @@ public class StandardView {
 	}
 	
 	/**
-	 * Restores only the background, and the foreground stays as highlightFocus left it. A field
-	 * turned missing-data red while it had focus keeps that red, so the mark survives leaving the
-	 * field.
+	 * Restores the background, and the foreground where it is still the one highlightFocus set. A
+	 * field turned missing-data red while it had focus keeps that red, so the mark survives leaving
+	 * the field; so does an error foreground the field's own focus listener set.
 	 */
 	public static void unHighlightFocus(FocusEvent e) {
 		if (missingDataBackgroundColor.equals(e.getComponent().getBackground())) {
@@ -168,6 +168,9 @@ public class StandardView {
 		}
 		
 		e.getComponent().setBackground(nonfocusBackgroundColor);
+		if (focusForegroundColor.equals(e.getComponent().getForeground())) {
+			e.getComponent().setForeground(nonfocusForegroundColor);
+		}
 	}
 	
 	/**
