@@ -124,6 +124,8 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
     // separate pools for normal and tablet (onscreen keyboard) salmon report frames
     ArrayList<SalmonReportFrameView> salmonReportFramePool = new ArrayList<>();
     ArrayList<SalmonReportFrameView> salmonReportTabletFramePool = new ArrayList<>();
+    // every salmon report frame built for the tablet (onscreen keyboard) mode
+    ArrayList<SalmonReportFrameView> salmonReportTabletFrames = new ArrayList<>();
 
     ArrayList<GroundfishReportFrameView> groundfishReportFramePool = new ArrayList<>();
     ArrayList<CrabReportFrameView> crabReportFramePool = new ArrayList<>();
@@ -1205,6 +1207,9 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
             }
 
             SalmonReportFrameView frame = salmonReportTabletFramePool.remove(0);
+            if (!salmonReportTabletFrames.contains(frame)) {
+                salmonReportTabletFrames.add(frame);
+            }
             updateComponentFontSize(presenter.getFontSize(), frame);
 
             // By this point the frame has already been removed from its pool; if the retried add
@@ -1354,7 +1359,11 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
     public void returnToPool(SalmonReportFrameView salmonReportFrameView) throws PropertyVetoException {
         // Pools behave first in, first out: frames are appended here and reuse takes index 0, so
         // with frames returned in the order A then B, the next report opens in A.
-        salmonReportFramePool.add(salmonReportFrameView);
+        if (salmonReportTabletFrames.contains(salmonReportFrameView)) {
+            salmonReportTabletFramePool.add(salmonReportFrameView);
+        } else {
+            salmonReportFramePool.add(salmonReportFrameView);
+        }
         mainFrameView.removeFromWindowMenu(salmonReportFrameView);
         salmonReportFrameView.setVisible(false);
     }
