@@ -570,7 +570,7 @@ public class TlandingsUserPasswordsDialogView extends JDialog
                     }
 
                     // Clear the value on first entry of table
-                    userPasswordsTableModel.setValueAt(null, selectedRow, selectedColumn);
+                    userPasswordsTableModel.setValueAt(null, userPasswordsTable.convertRowIndexToModel(selectedRow), selectedColumn);
                     break;
             }
         } catch (Throwable t) {
