@@ -35,7 +35,7 @@ public class ChillTypeComboBoxModel extends StandardComboBoxModel<String>
 
 	@Override
 	public Object getSelectedItem() {
-		if (selected > -1)
+		if (selected > -1 && selected < presenter.numberOfChillTypes())
 			return presenter.getChillType(selected);
 		return null;
 	}
