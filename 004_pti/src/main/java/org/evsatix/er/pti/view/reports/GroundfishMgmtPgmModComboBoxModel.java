@@ -23,7 +23,7 @@ public class GroundfishMgmtPgmModComboBoxModel extends StandardComboBoxModel<Str
 	{
 		selected = -1;
 		// An empty string clears the selection without a search.
-		if (!"".equals((String)anObject))
+		if (anObject != null && !"".equals((String)anObject))
 		{
 			// selected stores an index into this array, so the array must keep the same order on
 			// every call.
