@@ -80,9 +80,9 @@ public class CheckImportableNumbers {
         } 
         else 
         {
-            // These are the test settings. Training and prod replace the host and switch to https,
+            // These are the test settings. Training and prod replace the host,
             // and any other host type keeps the test values.
-            String protocol = "http";
+            String protocol = "https";
             String host = "elandingstest.jalrezo.gov";
             String urlPath = "ElectronicReportingWebServices";
             String serviceName = "AgencyReportManagementService";

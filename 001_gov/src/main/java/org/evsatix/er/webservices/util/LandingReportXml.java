@@ -34,9 +34,9 @@ public class LandingReportXml {
 	String hostType;
 	BigInteger reportId;
 
-	String protocol = "http";
+	String protocol = "https";
 	/**
-	 * Defaults target the test host over http. Only prod and training switch to https.
+	 * Defaults target the test host over https. Only prod and training switch hosts.
 	 */
 	String host = "reports-test.example";
 	String urlPath = "ElectronicReportingWebServices";

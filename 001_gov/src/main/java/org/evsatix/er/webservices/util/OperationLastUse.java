@@ -68,13 +68,13 @@ public class OperationLastUse {
 		if (null != codeFileDir) {
 			codeFileDir = codeFileDir.endsWith("/") ? codeFileDir.substring(0, codeFileDir.length() - 1) : codeFileDir;
 		}
-		// LOCAL is accepted by main but rejected here. Any other host type keeps the plain-http
-		// test host; only training and prod switch to https.
+		// LOCAL is accepted by main but rejected here. Any other host type keeps the test host;
+		// training and prod switch to their own hosts.
 		if (LOCAL.equals(this.hostType)) {
 			System.out.println("LOCAL host type not supported for checking importable numbers");
 			System.exit(1);
 		} else {
-			String protocol = "http";
+			String protocol = "https";
 			String host = "test-host.example";
 			String urlPath = "ElectronicReportingWebServices";
 			String serviceName = "AgencyReportManagementService";

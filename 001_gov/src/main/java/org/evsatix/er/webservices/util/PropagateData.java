@@ -41,7 +41,7 @@ public class PropagateData {
 	String hostType;
 	String notificationEmail;
 	
-	String protocol = "http";
+	String protocol = "https";
 	String host = "testhost.example";
 	String urlPath = "ElectronicReportingWebServices";
 	
@@ -56,8 +56,8 @@ public class PropagateData {
 		password = pswd;
 		notificationEmail = email;
 
-		// Any other host type, including null, keeps the test host over plain http. Only prod and
-		// training switch to https.
+		// Any other host type, including null, keeps the test host over https. Only prod and
+		// training switch hosts.
 		if (PROD.equals(hostType)) {
 			host = "prodhost.example";
 			protocol = "https";

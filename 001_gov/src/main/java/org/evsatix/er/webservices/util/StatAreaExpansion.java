@@ -58,9 +58,9 @@ public class StatAreaExpansion {
 		this.hostType = hostMode;
 		this.userid = uid;
 		this.password = pswd;
-		// Defaults to the test host over plain http; training and prod switch to https. Any other
+		// Defaults to the test host over https; training and prod switch hosts. Any other
 		// host type, including null, keeps the test settings.
-		String protocol = "http";
+		String protocol = "https";
 		String host = "reports-test.example";
 		String urlPath = "ElectronicReportingWebServices";
 		String serviceName = "AgencyReportManagementService";

@@ -65,10 +65,10 @@ public class UpdateProcCodeData {
 			throw(new Exception("System is required"));
 		}
 
-		// Only test (http) and training (https) are accepted. Any other value, prod included,
+		// Only test and training (both https) are accepted. Any other value, prod included,
 		// throws.
 		if (system.equalsIgnoreCase("test")) {
-			protocol = "http";
+			protocol = "https";
 			host = "svc-test.example";
 		} else if (system.equalsIgnoreCase("training")) {
 			protocol = "https";
