@@ -34,7 +34,7 @@ public class Encore2eLandings
      */
     public Encore2eLandings(String userid, String password) throws Exception
     {
-    	String protocol = "http";
+    	String protocol = "https";
 		String host = "elandingstest.jalrezo.gov";
 		String urlPath = "ElectronicReportingWebServices";
 		String serviceName = "AgencyReportManagementService";
