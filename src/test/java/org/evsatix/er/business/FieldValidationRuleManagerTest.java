@@ -261,6 +261,18 @@ public class FieldValidationRuleManagerTest {
     }
 
     @Test
+    public void offloadWithAnUnreadableDateOrTimeIsInvalid() {
+        DailyReportingValidationRuleManager daily = new DailyReportingValidationRuleManager(new DisconnectedLookupService());
+        DailyReportingMessageCollection msgs = new DailyReportingMessageCollection();
+        assertNull(daily.validateOffloadTime(msgs, "June first", "13:30", true));
+        assertTrue(has(msgs, MessageEnum.OFFLOAD_TIME_IS_INVALID));
+
+        msgs = new DailyReportingMessageCollection();
+        assertNull(daily.validateOffloadTime(msgs, "06/01/2020", "noon", true));
+        assertTrue(has(msgs, MessageEnum.OFFLOAD_TIME_IS_INVALID));
+    }
+
+    @Test
     public void tlandingsUserNeedsOperationAndTenderVessel() {
         UserValidationRuleManager users = new UserValidationRuleManager(new DisconnectedLookupService());
         TlandingsUserWrapper user = new TlandingsUserWrapper();

@@ -92,4 +92,15 @@ public class ProductionReportValidationRuleManagerTest {
         rules.validateDuplicateProductionReport(self, saved.getHeader(), saved);
         assertEquals(0, self.numberMsgs());
     }
+
+    /** Fish oil is produced as a primary or an ancillary product, as its code's text says. */
+    @Test
+    public void fishOilIsAcceptedAsAPrimaryProduct() throws Exception {
+        ProductionReportWrapper rpt = shoresideReport();
+        rpt.setProductionItem(0, BigInteger.ONE, null, SpeciesEnum.POLLOCK, ProductTypeEnum.PRIMARY,
+                ConditionEnum.FISH_OIL, new BigDecimal("300"));
+        ProductionReportMessageCollection msgs = new ProductionReportMessageCollection();
+        new ProductionReportValidationRuleManager(null).validateProductionItem(msgs, rpt, rpt.getProductionItems()[0], 0, 1, true);
+        assertTrue("primary fish oil refused", msgs.noProductionMsg(0, MessageEnum.PRODUCT_TYPE_IS_NOT_VALID_WITH_PRODUCT_CODE));
+    }
 }

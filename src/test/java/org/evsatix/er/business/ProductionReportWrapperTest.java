@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.GregorianCalendar;
 
 import org.evsatix.er.business.enums.codes.GearEnum;
 import org.evsatix.er.business.enums.codes.GearModifierEnum;
+import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
 import org.evsatix.er.business.enums.codes.PortEnum;
+import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
+import org.evsatix.er.business.helper.OperationLiteVO;
 import org.evsatix.er.business.helper.PrHeaderVO;
 import org.junit.Test;
 
@@ -56,5 +60,33 @@ public class ProductionReportWrapperTest {
         assertTrue(rules.includeInConsolidatedLandingReport(rpt, from, to, op, null, null));
         assertTrue(rules.includeInConsolidatedLandingReport(rpt, from, to, op, GearEnum.POT, GearModifierEnum.SLINKY_POTS));
         assertFalse(rules.includeInConsolidatedLandingReport(rpt, from, to, op, GearEnum.POT, GearModifierEnum.HARD_POTS));
+    }
+
+    /**
+     * Two IFQ reports, the first with neither halibut nor sablefish and the second with halibut,
+     * make one consolidated landing report with the halibut permit's worksheet line.
+     */
+    @Test
+    public void consolidatedReportOfIfqReportsWithAndWithoutHalibut() throws Exception {
+        ConsolidatedReportGenerator gen = new ConsolidatedReportGenerator(new ValidationRuleManager(null), new AllocationRuleManager(null));
+        gen.setOperation(new OperationLiteVO(BigInteger.valueOf(970013), null, "Unit Test C/P 13", null, null, null, null, PortEnum.FCP,
+                BigInteger.valueOf(90), "UNIT TEST VESSEL 90", null, null, null, null, null, null, null, null, null));
+        gen.getProductionReports().add(ifqReport(SpeciesEnum.PACIFIC_COD));
+        gen.getProductionReports().add(ifqReport(SpeciesEnum.HALIBUT));
+        gen.generatePermitItems();
+
+        LandingReportWrapper lr = gen.validateAndGenerateLandingReport(gen.newMessageCollection(), false);
+        assertEquals(1, lr.numberOfPermitWorksheetLines());
+        assertEquals(ManagementProgramEnum.IFQ, lr.getCfecPermitWorksheet()[0].getManagementProgram());
+    }
+
+    private static ProductionReportWrapper ifqReport(SpeciesEnum species) throws Exception {
+        ProductionReportWrapper rpt = new ProductionReportWrapper();
+        rpt.setHeader(new GregorianCalendar(2025, 4, 2), BigInteger.valueOf(970013), "WAI Seafoods", false, false,
+                BigInteger.valueOf(90), "UNIT TEST VESSEL 90", GearEnum.LONGLINE, null,
+                BigInteger.valueOf(7), PortEnum.FCP, null, null, null, null, null, ManagementProgramEnum.IFQ, null, null,
+                BigInteger.valueOf(970013), "Unit Test C/P 13");
+        rpt.setProductionItem(0, BigInteger.ONE, null, species, null, null, BigDecimal.ONE);
+        return rpt;
     }
 }

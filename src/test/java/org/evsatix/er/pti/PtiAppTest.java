@@ -3,26 +3,42 @@ package org.evsatix.er.pti;
 import static org.evsatix.er.sealandings.SeaLandingsAppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.logging.Logger;
 
+import javax.swing.JTable;
+import javax.swing.RowSorter;
+import javax.swing.SortOrder;
 import javax.swing.SwingUtilities;
 
+import org.evsatix.er.business.LandingReportWrapper;
 import org.evsatix.er.business.TlandingsUserWrapper;
+import org.evsatix.er.business.enums.codes.CfecFisheryEnum;
+import org.evsatix.er.business.enums.codes.ConditionEnum;
+import org.evsatix.er.business.enums.codes.DispositionEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
+import org.evsatix.er.business.enums.codes.StatAreaEnum;
 import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.InstallerModel;
+import org.evsatix.er.pti.presenter.CatchManagerReportPresenter;
 import org.evsatix.er.pti.presenter.PtiPresenter;
 import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.view.LoginDialogView;
 import org.evsatix.er.pti.view.PtiView;
+import org.evsatix.er.pti.view.SpeciesDefaultsDialogView;
 import org.evsatix.er.pti.view.TlandingsUserPasswordsDialogView;
 import org.evsatix.er.stubs.ReportServer;
 import org.evsatix.er.webservices.util.LoadCfecVesselInfo;
@@ -152,6 +168,116 @@ public class PtiAppTest {
       if (BigInteger.valueOf(45678).equals(user.getTenderVessel()))
         stored = user.getVesselNameAndNumberLabel();
     assertEquals("TENDER TWO -- (45678)", stored);
+  }
+
+  /** Catch Manager Report: one ticket on two permits, with one line of 10 fish, 100 lbs. */
+  @Test
+  public void theCatchManagerReportCountsATicketOfTwoPermitsOnce() throws Exception {
+    LandingReportWrapper rpt = new LandingReportWrapper();
+    rpt.setDateAndTimeOfLandingAsToday();
+    rpt.setTenderBatch("CM1");
+    for (int i = 0; i < 2; i++)
+      rpt.setPermitWorksheet(i, CfecFisheryEnum.BRISTOL_BAY_DRIFTNET, "5555" + i, "2601X", null, null, null,
+          BigInteger.valueOf(50), "D26 000099", false);
+    rpt.setLineItem(0, "D26 000099", StatAreaEnum.STAT_690, SpeciesEnum.SOCKEYE_SALMON, ConditionEnum.WHOLE,
+        new BigDecimal("100"), null, BigDecimal.TEN, null, DispositionEnum.SOLD);
+    assertNotNull(presenter.getModel().saveLandingReport(presenter.getModel().newMessageCollection(), rpt));
+    PtiView view = (PtiView) presenter.getMainView();
+    SwingUtilities.invokeAndWait(() -> {
+      try {
+        view.showCatchManagerReportFrameView();
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    CatchManagerReportPresenter report = presenter.getCatchMangerReportPresenter();
+    assertFalse(report.searchForReports("CM1"));
+    assertEquals(1, report.getItemSize());
+    for (String column : report.getSpeciesDataColumnNames())
+      assertEquals(column, column.endsWith("LBS") ? "100" : "10", report.getSpeciesDataAt(0, column));
+  }
+
+  @Test
+  public void anEmptyNumbersFileIsReadAsNoNumbers() throws Exception {
+    File numbers = new File(presenter.getModel().getDataDirectory(), "numbers.xml");
+    byte[] kept = numbers.exists() ? Files.readAllBytes(numbers.toPath()) : null;
+    Files.write(numbers.toPath(), new byte[0]);
+    try {
+      assertNotNull(presenter.getModel().getSavedNumbers());
+    } finally {
+      if (null == kept)
+        numbers.delete();
+      else
+        Files.write(numbers.toPath(), kept);
+    }
+  }
+
+  /** The error dialogs' line breaking, on a message that ends in a long path. */
+  @Test
+  public void aLongMessageEndingInAPathIsBrokenIntoLines() {
+    String text = "The report could not be written. " + "Please check the thumbdrive. ".repeat(4);
+    String path = "E:/tlandings/data/reports/" + "x".repeat(130);
+    assertEquals(text + path, StandardPresenter.addNewLines(text + path).replace("\n", ""));
+  }
+
+  @Test
+  public void aKeyTypedInTheSortedPasswordsTableClearsTheRowShown() throws Exception {
+    presenter.getModel().saveTlandingsUser(tender(12345, "tender1"));
+    presenter.getModel().saveTlandingsUser(tender(45678, "tender22"));
+    PtiView view = (PtiView) presenter.getMainView();
+    SwingUtilities.invokeLater(() -> view.getMainPtiFrameView().getManageTlandingsUserPasswordsMenuItem().doClick());
+    TlandingsUserPasswordsDialogView users = waitFor(() -> view.getTLandingsUserPasswordsDialogView() != null
+        && view.getTLandingsUserPasswordsDialogView().isShowing() ? view.getTLandingsUserPasswordsDialogView() : null);
+    SwingUtilities.invokeAndWait(() -> {
+      JTable table = users.getUserPasswordsTable();
+      try {
+        // Sorted by ADF&G number, one way or the other, the first row shown is not the first held.
+        table.getRowSorter().setSortKeys(Collections.singletonList(new RowSorter.SortKey(2, SortOrder.ASCENDING)));
+        if (table.convertRowIndexToModel(0) == 0)
+          table.getRowSorter().setSortKeys(Collections.singletonList(new RowSorter.SortKey(2, SortOrder.DESCENDING)));
+        assertTrue(table.convertRowIndexToModel(0) != 0);
+        Object other = table.getValueAt(table.convertRowIndexToView(0), 5);
+        table.changeSelection(0, 5, false, false);
+        pressKey(table, 0, KeyEvent.VK_X, 'x');
+        assertEquals("", table.getValueAt(0, 5));
+        assertEquals(other, table.getValueAt(table.convertRowIndexToView(0), 5));
+      } finally {
+        users.setVisible(false);
+      }
+    });
+  }
+
+  @Test
+  public void aCtrlShortcutOnASpeciesDefaultsCellKeepsItsValue() throws Exception {
+    ArrayList<SpeciesDefaultInfoVO> defaults = presenter.getSpeciesDefaultsFromServer(
+        presenter.getModel().newMessageCollection(), BigInteger.valueOf(1001));
+    PtiView view = (PtiView) presenter.getMainView();
+    SwingUtilities.invokeLater(() -> {
+      try {
+        view.showSpeciesDefaultsDialogView(BigInteger.valueOf(1001), defaults, null);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    SpeciesDefaultsDialogView dialog = waitFor(() -> view.getSpeciesDefaultsDialogView() != null
+        && view.getSpeciesDefaultsDialogView().isShowing() ? view.getSpeciesDefaultsDialogView() : null);
+    SwingUtilities.invokeAndWait(() -> {
+      JTable table = dialog.getSpeciesDefaultsTable();
+      try {
+        table.changeSelection(0, 0, false, false);
+        Object species = table.getValueAt(0, 0);
+        pressKey(table, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_C, 'c');
+        assertEquals(species, table.getValueAt(0, 0));
+      } finally {
+        dialog.setVisible(false);
+      }
+    });
+  }
+
+  /** Hands a key press to the table's key listeners, as the keyboard does before an edit starts. */
+  private static void pressKey(JTable table, int modifiers, int code, char ch) {
+    for (KeyListener l : table.getKeyListeners())
+      l.keyPressed(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), modifiers, code, ch));
   }
 
   private static TlandingsUserWrapper tender(int vessel, String password) throws Exception {

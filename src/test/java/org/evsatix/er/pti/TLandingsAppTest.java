@@ -12,6 +12,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.function.Predicate;
 import java.util.logging.Logger;
 
@@ -25,6 +26,7 @@ import javax.swing.SwingUtilities;
 import org.evsatix.er.business.DisconnectedLookupService;
 import org.evsatix.er.business.EmergencyNumbers;
 import org.evsatix.er.business.LandingReportMessageCollection;
+import org.evsatix.er.business.LandingReportWrapper;
 import org.evsatix.er.business.NumberInfoWrapper;
 import org.evsatix.er.business.TallyValidationRuleManager;
 import org.evsatix.er.business.helper.AuthorizedOperationVO;
@@ -37,6 +39,7 @@ import org.evsatix.er.business.enums.codes.OperationStatusEnum;
 import org.evsatix.er.business.enums.codes.OperationTypeEnum;
 import org.evsatix.er.business.enums.codes.TypeOfReportEnum;
 import org.evsatix.er.pti.model.InstallerModel;
+import org.evsatix.er.pti.model.TLandingsModel;
 import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.presenter.TLandingsPresenter;
 import org.evsatix.er.pti.view.MsgDialogView;
@@ -118,6 +121,22 @@ public class TLandingsAppTest {
     assertEquals(BigInteger.valueOf(1000), editor.getCellEditorValue());
     assertFalse(numberRefused("1,000"));
     assertTrue(numberRefused("12x"));
+  }
+
+  /** A day's personal use summary counts an incomplete report that has no date of landing yet. */
+  @Test
+  public void aReportWithoutADateOfLandingIsLeftOutOfTheDaysSummary() throws Exception {
+    File data = tmp.newFolder("data");
+    File reports = new File(data, "reports");
+    reports.mkdir();
+    new LandingReportWrapper().marshal(new File(reports, "INCOMPLETE_LR1.xml"));
+    System.setProperty("app.data.dir", data.getPath());
+    TLandingsModel model = new TLandingsModel(Logger.getLogger("test"), tmp.getRoot());
+    assertFalse(model.hasReportForDate(Calendar.getInstance()));
+    ArrayList<BigInteger> counts = new ArrayList<>();
+    assertTrue(model.getPersonalUseStatAreaSummariesForDate(model.newMessageCollection(), Calendar.getInstance(),
+        counts, new ArrayList<Calendar>()).isEmpty());
+    assertEquals(BigInteger.ONE, counts.get(1));
   }
 
   /** The Number cell's check, as the presenter runs it for a blank salmon tally line. */

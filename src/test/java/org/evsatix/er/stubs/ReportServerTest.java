@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.math.BigInteger;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -21,6 +23,7 @@ import org.evsatix.er.business.helper.InvalidInputException;
 import org.evsatix.er.sealandings.model.WebServiceProcessor;
 import org.evsatix.er.webservices.client.AgencyReportManagementClient;
 import org.evsatix.er.webservices.client.ProcessorReportManagementClient;
+import org.evsatix.er.webservices.util.ProcessorWebServiceMonitorErrors;
 import org.evsatix.er.xml.ProcessorUser;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -86,5 +89,29 @@ public class ReportServerTest
     assertEquals("mGetUserInfo", errors.get(0).getWebserviceMethodName());
     assertEquals("pti", errors.get(0).getClientAppName());
     assertTrue(errors.get(0).getError().contains("SEAUSER"));
+  }
+
+  @Test
+  public void monitorErrorSummaryHoldsTheErrorOfTheLastHour() throws Exception
+  {
+    try {
+      processorClient().authenticateUser("PTIUSER", "not the password");
+    } catch (InvalidInputException e) {
+      // refused, and the monitor record keeps the error
+    }
+    File dir = Files.createTempDirectory("monitor").toFile();
+    System.setProperty("ws.hostname", server.host());
+    System.setProperty("ws.protocol", "http");
+    try {
+      ProcessorWebServiceMonitorErrors.main(new String[] { "-u", "AGENCYUSER", "-p", "agencypass", "-h", "test", "-d", "1",
+                                                           dir.getPath() });
+    } finally {
+      System.clearProperty("ws.hostname");
+      System.clearProperty("ws.protocol");
+    }
+    File[] written = dir.listFiles();
+    assertEquals(1, written.length);
+    String csv = new String(Files.readAllBytes(written[0].toPath()));
+    assertTrue(csv, csv.contains("PTIUSER"));
   }
 }

@@ -45,4 +45,16 @@ public class GeoCodeManagerTest {
 			assertEquals(BigDecimal.valueOf(7200), area.getEffort());
 		}
 	}
+
+	@Test
+	public void sharesAddUpToTheWholeLineWhenTheResolutionDoesNotDivideAHundred() {
+		// resolution 40 gives 2 samples, at -169.9 and -168.9: one in each area, half the line each
+		ArrayList<StatAreaSplitItemVO> areas = mgr.getGroundfishStatAreaPercents(
+				new BigDecimal("59.25"), new BigDecimal("-169.9"), new BigDecimal("59.25"), new BigDecimal("-167.9"), 40,
+				new GregorianCalendar(2026, 5, 1, 8, 0), new GregorianCalendar(2026, 5, 1, 12, 0));
+		assertEquals(2, areas.size());
+		for (StatAreaSplitItemVO area : areas) {
+			assertEquals(BigDecimal.valueOf(50), area.getPercent());
+		}
+	}
 }

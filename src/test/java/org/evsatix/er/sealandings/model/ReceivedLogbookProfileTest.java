@@ -1,8 +1,11 @@
 package org.evsatix.er.sealandings.model;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.TimeZone;
 
 import org.evsatix.er.business.BaseRuleManager;
@@ -13,6 +16,10 @@ import org.evsatix.er.business.LogbookProfileWrapper;
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.ProcessorUserInfoWrapper;
 import org.evsatix.er.business.enums.MessageEnum;
+import org.evsatix.er.business.helper.dailyreporting.GearProfileVO;
+import org.evsatix.er.business.helper.dailyreporting.LogbookProfileBodyVO;
+import org.evsatix.er.business.helper.dailyreporting.LogbookProfileHeaderVO;
+import org.evsatix.er.business.helper.dailyreporting.LogbookProfileVO;
 import org.evsatix.er.stubs.ReportServerResource;
 import org.evsatix.er.xml.ProcessorUser;
 import org.junit.Rule;
@@ -61,5 +68,23 @@ public class ReceivedLogbookProfileTest {
 		} finally {
 			TimeZone.setDefault(saved);
 		}
+	}
+
+	/** A gear profile with a second hook line and an empty first one is written and read back. */
+	@Test
+	public void profileWithOnlyASecondHookIsWrittenBack() throws Exception {
+		LogbookProfileVO vo = new LogbookProfileWrapper(PROFILE).asVO();
+		LogbookProfileHeaderVO header = vo.getHeader().get();
+		LogbookProfileBodyVO body = header.getProfileBodies().get(0);
+		GearProfileVO gear = body.getGearProfiles().get(0).getBuilder()
+				.setHookSize2(BigInteger.valueOf(14)).setHookPercent2(BigInteger.valueOf(100)).build();
+		body = body.getBuilder().setGearProfiles(Arrays.asList(gear)).build();
+		vo = vo.getBuilder().setHeader(header.getBuilder().setProfileBodies(Arrays.asList(body)).build()).build();
+
+		LogbookProfileWrapper written = new LogbookProfileWrapper(vo);
+		String back = new String(written.toByteArray(BaseXmlWrapper.CURRENT_SCHEMA_VERSION), "UTF-8");
+		gear = new LogbookProfileWrapper(back).asVO().getHeader().get().getProfileBodies().get(0)
+				.getGearProfiles().get(0);
+		assertEquals("14", gear.getHookSize2AsString());
 	}
 }
