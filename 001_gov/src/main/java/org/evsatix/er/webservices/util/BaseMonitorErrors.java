@@ -178,10 +178,12 @@ public abstract class BaseMonitorErrors {
 		buildDataLines();
 
 		System.out.println("Writing " + dataLines.size() + " lines to file " + outputFile.getAbsolutePath());
-		long difference = Math.abs(outputFileNameToDate.getTimeInMillis() - outputFileNameFromDate.getTimeInMillis());
-		// A 7 day span gives 604800000 / 86400000 = 7. If that differs from the expected count,
-		// for example 6 against 7, the name shows "6(7)days".
-		long actualDays = difference / (24 * 60 * 60 * 1000);
+		Calendar fromDate = null != outputFileNameFromDate ? outputFileNameFromDate : outputFileNameToDate;
+		long difference = Math.abs(outputFileNameToDate.getTimeInMillis() - fromDate.getTimeInMillis());
+		// A 7 day span gives 604800000 / 86400000 = 7, rounded to whole days, as the to date is
+		// taken a moment before the search starts. If that differs from the expected count, for
+		// example 6 against 7, the name shows "6(7)days".
+		long actualDays = Math.round(difference / (24.0 * 60 * 60 * 1000));
 
 		String days = outputFileNameExpectedDays.toString();
 		if (actualDays != outputFileNameExpectedDays.longValue()) {
@@ -207,10 +209,10 @@ public abstract class BaseMonitorErrors {
 		Calendar toDate = GregorianCalendar.getInstance();
 		Calendar fromDate = GregorianCalendar.getInstance();
 		int hoursToDecrement = hoursPerSearch * -1;
-		// The loop shifts both ends back once before its first query. With 1 hour periods the
-		// first window is 2 hours ago to 1 hour ago, and later windows follow back to back without
-		// overlap.
-		fromDate.add(GregorianCalendar.HOUR_OF_DAY, hoursToDecrement);
+		// The loop shifts both ends back once before its first query, so toDate starts one period
+		// ahead. With 1 hour periods the first window is 1 hour ago to now, and later windows
+		// follow back to back without overlap.
+		toDate.add(GregorianCalendar.HOUR_OF_DAY, hoursPerSearch);
 
 		for (int i = 0; i < lookbackPeriods; i++) {
 			toDate.add(GregorianCalendar.HOUR_OF_DAY, hoursToDecrement);
@@ -274,13 +276,13 @@ public abstract class BaseMonitorErrors {
 					continue;
 				}
 			} catch (ServiceException e) {
-				// Stops the whole search, leaving the remaining earlier periods unsearched.
-				break;
+				// Stops the whole search and passes the error to the caller.
+				throw e;
 			}
 			System.out.println("Retrieved " + records.size() + " records from web service ");
 			
 			// This stores the same Calendar object, not a copy, so it tracks fromDate from here
-			// on. It stays null if no period reaches this line, and writeFile needs it.
+			// on. It stays null if no period reaches this line; writeFile then uses the to date.
 			outputFileNameFromDate = fromDate; // used for file name
 			
 		}
