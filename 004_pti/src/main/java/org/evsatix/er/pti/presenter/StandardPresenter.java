@@ -1749,39 +1749,7 @@ public abstract class StandardPresenter
         // above. Whether an ID is required then decides between two rules. If required, the ID may
         // not be hidden, and a defaulted ID must pair with the program. If not required, no ID
         // default is allowed.
-        ManagementProgramEnum mgmtPgm = ManagementProgramEnum.getEnum(mgmtPgmSettings.getDefaultValue());
-        if (null!=mgmtPgmIdSettings && null!=mgmtPgm)
-        {
-            if (mgmtPgm.isIdRequired())
-            {
-                if (mgmtPgmIdSettings.isHidden())
-                    msgs.add(MessageEnum.GENERAL_ERROR, MGMT_PGM_ID_FIELD_NAME+" cannot be hidden if default "+MGMT_PGM_FIELD_NAME+" requires ID");
-                if (null!=mgmtPgmIdSettings.getDefaultValue() && ! mgmtPgmIdSettings.getDefaultValue().trim().equals(""))
-                {
-                    // a default ID has been set, make sure it is compatible with the management program
-                    BigInteger pgmId = null;
-                    try
-                    {
-                        pgmId = new BigInteger(mgmtPgmIdSettings.getDefaultValue().trim());
-                    }
-                    catch (NumberFormatException e)
-                    {
-                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), mgmtPgmIdSettings.getDefaultValue().trim());
-                    }
-                    ManagementProgramParticipantEnum mgmtPgmId = null==pgmId ? null : ManagementProgramParticipantEnum.getEnum(pgmId);
-                    ManagementProgramParticipantEnum mgmtPgmParticipant = null==mgmtPgmId ? null : ManagementProgramParticipantEnum.getMgmtPgmParticipant(mgmtPgm, mgmtPgmId);
-                    if (null!=pgmId && null==mgmtPgmParticipant)
-                    {
-                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), pgmId.toString());
-                    }
-                }
-            }
-            else
-            {
-                if (null!=mgmtPgmIdSettings.getDefaultValue() && ! mgmtPgmIdSettings.getDefaultValue().trim().equals(""))
-                    msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_ALLOWED, mgmtPgm.getId());
-            }
-        }
+        validateMgmtPgmIdDefault(msgs, mgmtPgmSettings, mgmtPgmIdSettings);
         // for tenders neither can be hidden, otherwise they must be both hidden or both visible
         ElementControlVO latitudeSettings = elementSettings.get(RECEIPT_LAT_FIELD_NAME);
         // The non-tender rule accepts both hidden or both shown. Exactly one hidden gives one
@@ -1835,40 +1803,46 @@ public abstract class StandardPresenter
 
         // if the managment program is defaulted, the ID must have a valid number that goes with that managment program
         ElementControlVO mgmtPgmIdSettings = elementSettings.get(MGMT_PGM_ID_FIELD_NAME);
+        validateMgmtPgmIdDefault(msgs, mgmtPgmSettings, mgmtPgmIdSettings);
+    }
+
+    /**
+     * Checks the management program ID element against the defaulted management program: where
+     * the program requires an ID, the ID may not be hidden and a defaulted ID must be a number that
+     * pairs with the program; otherwise no ID default is allowed.
+     */
+    private void validateMgmtPgmIdDefault(MessageCollection msgs, ElementControlVO mgmtPgmSettings, ElementControlVO mgmtPgmIdSettings)
+    {
         ManagementProgramEnum mgmtPgm = ManagementProgramEnum.getEnum(mgmtPgmSettings.getDefaultValue());
-        if (null!=mgmtPgmIdSettings && null!=mgmtPgm)
+        if (null==mgmtPgmIdSettings || null==mgmtPgm)
+            return;
+        String defaultId = null==mgmtPgmIdSettings.getDefaultValue() ? "" : mgmtPgmIdSettings.getDefaultValue().trim();
+        if (mgmtPgm.isIdRequired())
         {
-            if (mgmtPgm.isIdRequired())
+            if (mgmtPgmIdSettings.isHidden())
+                msgs.add(MessageEnum.GENERAL_ERROR, MGMT_PGM_ID_FIELD_NAME+" cannot be hidden if default "+MGMT_PGM_FIELD_NAME+" requires ID");
+            if (! defaultId.equals(""))
             {
-                if (mgmtPgmIdSettings.isHidden())
-                    msgs.add(MessageEnum.GENERAL_ERROR, MGMT_PGM_ID_FIELD_NAME+" cannot be hidden if default "+MGMT_PGM_FIELD_NAME+" requires ID");
-                if (null!=mgmtPgmIdSettings.getDefaultValue() && ! mgmtPgmIdSettings.getDefaultValue().trim().equals(""))
+                // a default ID has been set, make sure it is compatible with the management program
+                try
                 {
-                    // a default ID has been set, make sure it is compatible with the management program
-                    BigInteger pgmId = null;
-                    try
-                    {
-                        pgmId = new BigInteger(mgmtPgmIdSettings.getDefaultValue().trim());
-                    }
-                    catch (NumberFormatException e)
-                    {
-                        msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), mgmtPgmIdSettings.getDefaultValue().trim());
-                    }
-                    ManagementProgramParticipantEnum mgmtPgmId = null==pgmId ? null : ManagementProgramParticipantEnum.getEnum(pgmId);
-                    ManagementProgramParticipantEnum mgmtPgmParticipant = null==mgmtPgmId ? null : ManagementProgramParticipantEnum.getMgmtPgmParticipant(mgmtPgm, mgmtPgmId);
-                    if (null!=pgmId && null==mgmtPgmParticipant)
-                    {
+                    BigInteger pgmId = new BigInteger(defaultId);
+                    ManagementProgramParticipantEnum mgmtPgmId = ManagementProgramParticipantEnum.getEnum(pgmId);
+                    if (null==mgmtPgmId || null==ManagementProgramParticipantEnum.getMgmtPgmParticipant(mgmtPgm, mgmtPgmId))
                         msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), pgmId.toString());
-                    }
+                }
+                catch (NumberFormatException e)
+                {
+                    msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_IS_INVALID_FOR_MANAGEMENT_PROGRAM, mgmtPgm.getId(), defaultId);
                 }
             }
-            else
-            {
-                if (null!=mgmtPgmIdSettings.getDefaultValue() && ! mgmtPgmIdSettings.getDefaultValue().trim().equals(""))
-                    msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_ALLOWED, mgmtPgm.getId());
-            }
+        }
+        else if (! defaultId.equals(""))
+        {
+            msgs.add(MessageEnum.MANAGEMENT_PROGRAM_ID_NOT_ALLOWED, mgmtPgm.getId());
         }
     }
+
     private void validateFieldDefaults(MessageCollection msgs, ValidationRuleManager ruleMgr, MessageCollection lclMsgs, Calendar rptDate, TypeOfReportEnum reportType, ArrayList<ElementControlVO> elements)
     {
         // lclMsgs is a reusable scratch collection and is cleared on every call. Its contents are
