@@ -609,6 +609,25 @@ public class KeyPadFrame extends JFrame
 			this.frame = frame;
 		}
 
+		/** Shows the seconds left on the MOVE button, on the event dispatch thread. */
+		private void showCount(final int countInSec)
+		{
+			SwingUtilities.invokeLater(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					frame.moveButton.setText("MOVE: " + countInSec + " SEC.");
+					// moveButton here is the enclosing frame's field, the same button as frame.moveButton.
+					moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
+					// The old and new values differ, so every call notifies listeners of "moveButton".
+					frame.firePropertyChange("moveButton", false, true);
+					frame.moveButton.revalidate();
+					frame.moveButton.repaint();
+				}
+			});
+		}
+
 		@Override
 		public void run()
 		{
@@ -618,19 +637,7 @@ public class KeyPadFrame extends JFrame
 			int countInSec = 4;
 			boolean keepGoing = true;
 
-			final int startCount = countInSec;
-			SwingUtilities.invokeLater(new Runnable()
-			{
-				@Override
-				public void run()
-				{
-					frame.moveButton.setText("MOVE: " + startCount + " SEC.");
-					// moveButton here is the enclosing frame's field, the same button as frame.moveButton.
-					moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
-					// The old and new values differ, so every call notifies listeners of "moveButton".
-					frame.firePropertyChange("moveButton", false, true);
-				}
-			});
+			showCount(countInSec);
 
 			// Seconds within the current minute, 0 to 59. endSecond is not wrapped, so a start at
 			// 58 gives 62, which the wrapped second never passes; in that case the loop ends only
@@ -698,19 +705,7 @@ public class KeyPadFrame extends JFrame
 					second = tempSecond;
 					// The label is set before the decrement, so across the run it reads 4, 4, 3,
 					// 2, 1 and 0.
-					final int shownCount = countInSec;
-					SwingUtilities.invokeLater(new Runnable()
-					{
-						@Override
-						public void run()
-						{
-							frame.moveButton.setText("MOVE: " + shownCount + " SEC.");
-							moveButton.setFont(new java.awt.Font("Tahoma", 1, frame.getTextFontSize()));
-							frame.firePropertyChange("moveButton", false, true);
-							frame.moveButton.revalidate();
-							frame.moveButton.repaint();
-						}
-					});
+					showCount(countInSec);
 
 					countInSec--;
 				}
