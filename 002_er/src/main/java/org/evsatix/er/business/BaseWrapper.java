@@ -208,7 +208,7 @@ public abstract class BaseWrapper<T> {
     	Unmarshaller uNoValidation = null;
     	byte[] data;
     	try {
-    		data = readBytes(in);
+    		data = in.readAllBytes();
     	} catch (IOException e) {
     		throw new JAXBException(e);
     	}
@@ -374,7 +374,7 @@ public abstract class BaseWrapper<T> {
         byte[] data;
 
         try {
-           data = readBytes(in);
+           data = in.readAllBytes();
            reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data)));
 
             int c;
@@ -423,15 +423,7 @@ public abstract class BaseWrapper<T> {
         return buf.toString();
     }
 
-    private static byte[] readBytes(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] chunk = new byte[8192];
-        int n;
-        while ((n = in.read(chunk)) != -1) {
-            out.write(chunk, 0, n);
-        }
-        return out.toByteArray();
-    }
+    
    
     protected abstract Marshaller getMarshaller() throws JAXBException;
     

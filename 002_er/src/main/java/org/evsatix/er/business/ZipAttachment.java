@@ -777,15 +777,10 @@ public class ZipAttachment
 			try
 			{
 				ZipEntry entry;
-				byte[] buffer = new byte[1024];
 				while (null != (entry = in.getNextEntry()))
 				{
-					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					int numRead;
-					while ((numRead = in.read(buffer)) > 0)
-						bytes.write(buffer, 0, numRead);
 					names.add(entry.getName());
-					data.add(bytes.toByteArray());
+					data.add(in.readAllBytes());
 				}
 			}
 			finally

@@ -2980,14 +2980,7 @@ public class LbEntryAmendmentVO extends BaseValueObject implements Comparable<Lb
 	 */
 	private static <T extends Comparable<? super T>> ArrayList<T> sortedCopy(ArrayList<T> list) {
 		ArrayList<T> sorted = new ArrayList<T>(list);
-		Collections.sort(sorted, new Comparator<T>() {
-			public int compare(T a, T b) {
-				if (a == null) {
-					return b == null ? 0 : -1;
-				}
-				return b == null ? 1 : a.compareTo(b);
-			}
-		});
+		Collections.sort(sorted, Comparator.nullsFirst(Comparator.<T>naturalOrder()));
 		return sorted;
 	}
 

@@ -7,6 +7,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
+import java.util.Objects;
 
 import org.evsatix.er.business.enums.codes.GearEnum;
 
@@ -433,16 +434,12 @@ public class LbFishingEntryVO extends LbEntryVO {
 		}
 
 		// hookSize2, hookSize3 and the three percent fields also take part in equality.
-		if( !sameValue(this.hookSize2, other.hookSize2) || !sameValue(this.hookSize3, other.hookSize3)
-				|| !sameValue(this.percent, other.percent) || !sameValue(this.percent2, other.percent2)
-				|| !sameValue(this.percent3, other.percent3) ) {
+		if( !Objects.equals(this.hookSize2, other.hookSize2) || !Objects.equals(this.hookSize3, other.hookSize3)
+				|| !Objects.equals(this.percent, other.percent) || !Objects.equals(this.percent2, other.percent2)
+				|| !Objects.equals(this.percent3, other.percent3) ) {
 			return false;
 		}
 		return true;
-	}
-
-	private static boolean sameValue(Object a, Object b) {
-		return (null == a) ? (null == b) : a.equals(b);
 	}
 
 	@Override
