@@ -245,9 +245,6 @@ public class NumberUsage extends BaseMonitorErrors {
 					// quietly drop the too much data errors or data not found errors
 					System.out.println("======= too many records ==========");
 					e.printStackTrace();
-					fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
-					toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
-					continue;
 				}
 			} catch (ServiceException e) {
 				// for this error, just stop and pass it to the caller
@@ -335,9 +332,6 @@ public class NumberUsage extends BaseMonitorErrors {
 					// quietly drop the too much data errors or data not found errors
 					System.out.println("======= too many records ==========");
 					e.printStackTrace();
-					fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
-					toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
-					continue;
 				}
 			} catch (ServiceException e) {
 				// for this error, just stop and pass it to the caller
@@ -442,9 +436,6 @@ public class NumberUsage extends BaseMonitorErrors {
 					// quietly drop the too much data errors or data not found errors
 					System.out.println("======= too many records ==========");
 					e.printStackTrace();
-					fromDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
-					toDate.add(Calendar.HOUR_OF_DAY, this.hoursToIncrement);
-					continue;
 				}
 			} catch (ServiceException e) {
 				// for this error, just stop and pass it to the caller
@@ -505,6 +496,13 @@ public class NumberUsage extends BaseMonitorErrors {
 	}
 
 	/**
+	 * Element i of values as text, empty where the list is shorter or the element is null.
+	 */
+	private static String cellAt(ArrayList<?> values, int i) {
+		return (i < values.size() && values.get(i) != null ? values.get(i).toString() : "");
+	}
+
+	/**
 	 * writes the contents of the dataLines to the output file. Overrides superclass.
 	 * 
 	 * @throws IOException
@@ -522,13 +520,13 @@ public class NumberUsage extends BaseMonitorErrors {
 			String monName = monthNames.get(i);
 			// Row i takes element i of each result list. Where a list is shorter than the month
 			// list, or a month found no record, the cells are empty.
-			String monitorId = (i < this.reportMonitorIds.size() && this.reportMonitorIds.get(i) != null ? this.reportMonitorIds.get(i).toString() : "");
-			String rptId = (i < this.reportNumbers.size() && this.reportNumbers.get(i) != null ? this.reportNumbers.get(i).toString() : "");
-			String ftMonitorId = (i < this.ftMonitorIds.size() && this.ftMonitorIds.get(i) != null ? this.ftMonitorIds.get(i).toString() : "");
-			String ftNumber = (i < this.fishTicketNumbers.size() && this.fishTicketNumbers.get(i) != null ? this.fishTicketNumbers.get(i) : "");
-			String ptiMonitorId = (i < this.ptiMonitorIds.size() && this.ptiMonitorIds.get(i) != null ? this.ptiMonitorIds.get(i).toString() : "");
-			String ptiRptId = (i < this.ptiReportNumbers.size() && this.ptiReportNumbers.get(i) != null ? this.ptiReportNumbers.get(i).toString() : "");
-			String ptiFtNumber = (i < this.ptiFishTicketNumbers.size() && this.ptiFishTicketNumbers.get(i) != null ? this.ptiFishTicketNumbers.get(i) : "");
+			String monitorId = cellAt(this.reportMonitorIds, i);
+			String rptId = cellAt(this.reportNumbers, i);
+			String ftMonitorId = cellAt(this.ftMonitorIds, i);
+			String ftNumber = cellAt(this.fishTicketNumbers, i);
+			String ptiMonitorId = cellAt(this.ptiMonitorIds, i);
+			String ptiRptId = cellAt(this.ptiReportNumbers, i);
+			String ptiFtNumber = cellAt(this.ptiFishTicketNumbers, i);
 			this.dataLines.add(csvLine(monName, monitorId, rptId, ftMonitorId, ftNumber, ptiMonitorId, ptiRptId, ptiFtNumber));
 		}
 		// write to the file
