@@ -252,49 +252,24 @@ public class LrAgencyLineItemVO extends LrLineItemVO {
         ConditionEnum i_conditionCode = null;
         if (null != this.conditionCode) i_conditionCode = this.conditionCode;
 
-        BigDecimal i_weight = null;
-        if (null != this.weight) {
-            // The copy keeps the source digits and scale: a weight of 12.50 (scale 2) stays 12.50.
-            i_weight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
-            i_weight = i_weight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
-        }
+        // BigDecimal is immutable, so the copy shares each amount as it is, digits and scale.
+        BigDecimal i_weight = this.weight;
 
         WeightModifierEnum i_weightModifier = null;
         if (null != this.weightModifier) i_weightModifier = this.weightModifier;
 
-        BigDecimal i_roundWeight = null;
-        if (null != this.roundWeight) {
-            i_roundWeight = new BigDecimal(this.roundWeight.unscaledValue(), this.roundWeight.scale());
-            i_roundWeight = i_roundWeight.setScale(this.roundWeight.scale(),BigDecimal.ROUND_HALF_UP);
-        }
+        BigDecimal i_roundWeight = this.roundWeight;
 
-        BigDecimal i_netWeight = null;
-        if (null != this.netWeight) {
-            i_netWeight = new BigDecimal(this.netWeight.unscaledValue(), this.netWeight.scale());
-            i_netWeight = i_netWeight.setScale(this.netWeight.scale(),BigDecimal.ROUND_HALF_UP);
-        }
+        BigDecimal i_netWeight = this.netWeight;
 
-        BigDecimal i_count = null;
-        if (null != this.count) {
-            i_count = new BigDecimal(this.count.unscaledValue(), this.count.scale());
-            i_count = i_count.setScale(this.count.scale(),BigDecimal.ROUND_HALF_UP);
-        }
+        BigDecimal i_count = this.count;
 
-        BigDecimal i_effort = null;
-        if (null != this.effort) {
-            // Scale is restored as for weight, so an effort of 2.50 comes back as 2.50.
-            i_effort = new BigDecimal(this.effort.unscaledValue(), this.effort.scale());
-            i_effort = i_effort.setScale(this.effort.scale(),BigDecimal.ROUND_HALF_UP);
-        }
+        BigDecimal i_effort = this.effort;
 
         DispositionEnum i_dispositionCode = null;
         if (null != this.dispositionCode) i_dispositionCode = this.dispositionCode;
 
-        BigDecimal i_deductedWeight = null;
-        if (null != this.deductedWeight) {
-            i_deductedWeight = new BigDecimal(this.deductedWeight.unscaledValue(), this.deductedWeight.scale());
-            i_deductedWeight = i_deductedWeight.setScale(this.deductedWeight.scale(),BigDecimal.ROUND_HALF_UP);
-        }
+        BigDecimal i_deductedWeight = this.deductedWeight;
 
         CommentEnum i_commentCode = null;
         if (null != this.commentCode) i_commentCode = this.commentCode;
@@ -330,11 +305,7 @@ public class LrAgencyLineItemVO extends LrLineItemVO {
         StatAreaEnum i_agencyStatArea = null;
         if (null != this.agencyStatArea) i_agencyStatArea = this.agencyStatArea;
 
-        BigDecimal i_agencyEffort = null;
-        if (null != this.agencyEffort) {
-            i_agencyEffort = new BigDecimal(this.agencyEffort.unscaledValue(), this.agencyEffort.scale());
-            i_agencyEffort = i_agencyEffort.setScale(this.agencyEffort.scale(),BigDecimal.ROUND_HALF_UP);
-        }
+        BigDecimal i_agencyEffort = this.agencyEffort;
 
         String i_bedCode = null;
         if (null != this.bedCode) i_bedCode = new String(this.bedCode);

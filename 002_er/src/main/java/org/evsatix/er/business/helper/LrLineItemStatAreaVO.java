@@ -40,26 +40,11 @@ public class LrLineItemStatAreaVO extends BaseValueObject {
 		if (null != this.statArea) {
 			statArea = this.statArea;
 		}
-		BigDecimal weight = null;
-		if (null != this.weight) {
-			weight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
-			weight = weight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
-		}
-		BigDecimal count = null;
-		if (null != this.count) {
-			count = new BigDecimal(this.count.unscaledValue(), this.count.scale());
-			count = count.setScale(this.count.scale(), BigDecimal.ROUND_HALF_UP);
-		}
-		BigDecimal effort = null;
-		if (null != this.effort) {
-			effort = new BigDecimal(this.effort.unscaledValue(), this.effort.scale());
-			effort = effort.setScale(this.effort.scale(), BigDecimal.ROUND_HALF_UP);
-		}
-		BigDecimal roundWeight = null;
-		if (null != this.roundWeight) {
-			roundWeight = new BigDecimal(this.roundWeight.unscaledValue(), this.roundWeight.scale());
-			roundWeight = roundWeight.setScale(this.roundWeight.scale(), BigDecimal.ROUND_HALF_UP);
-		}
+		// BigDecimal is immutable, so the copy shares each amount as it is, digits and scale.
+		BigDecimal weight = this.weight;
+		BigDecimal count = this.count;
+		BigDecimal effort = this.effort;
+		BigDecimal roundWeight = this.roundWeight;
 		return new LrLineItemStatAreaVO(statArea, weight, count, effort, roundWeight);
 	} // end cloneStatAreaItem
 

@@ -162,45 +162,21 @@ public class LrLineItemVO extends BaseValueObject {
 		if (null != this.conditionCode) {
 			clonedConditionCode = this.conditionCode;
 		}
-		BigDecimal clonedWeight = null;
-		if (null != this.weight) {
-			// The unscaled value and scale are copied exactly, so the next line leaves the source
-			// scale as it is. For example, 12.30 stays 12.30.
-			clonedWeight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
-			clonedWeight = clonedWeight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
-		}
+		// BigDecimal is immutable, so the copy shares each amount as it is, digits and scale.
+		BigDecimal clonedWeight = this.weight;
 		WeightModifierEnum clonedWeightModifier = null;
 		if (null != this.weightModifier) {
 			clonedWeightModifier = this.weightModifier;
 		}
-		BigDecimal clonedRoundWeight = null;
-		if (null != this.roundWeight) {
-			clonedRoundWeight = new BigDecimal(this.roundWeight.unscaledValue(), this.roundWeight.scale());
-			clonedRoundWeight = clonedRoundWeight.setScale(this.roundWeight.scale(), BigDecimal.ROUND_HALF_UP);
-		}
-		BigDecimal clonedNetWeight = null;
-		if (null != this.netWeight) {
-			clonedNetWeight = new BigDecimal(this.netWeight.unscaledValue(), this.netWeight.scale());
-			clonedNetWeight = clonedNetWeight.setScale(this.netWeight.scale(), BigDecimal.ROUND_HALF_UP);
-		}
-		BigDecimal clonedCount = null;
-		if (null != this.count) {
-			clonedCount = new BigDecimal(this.count.unscaledValue(), this.count.scale());
-			clonedCount = clonedCount.setScale(this.count.scale(), BigDecimal.ROUND_HALF_UP);
-		}
-		BigDecimal clonedEffort = null;
-		if (null != this.effort) {
-			clonedEffort = new BigDecimal(this.effort.unscaledValue(), this.effort.scale());
-		}
+		BigDecimal clonedRoundWeight = this.roundWeight;
+		BigDecimal clonedNetWeight = this.netWeight;
+		BigDecimal clonedCount = this.count;
+		BigDecimal clonedEffort = this.effort;
 		DispositionEnum clonedDispositionCode = null;
 		if (null != this.dispositionCode) {
 			clonedDispositionCode = this.dispositionCode;
 		}
-		BigDecimal clonedDeductedWeight = null;
-		if (null != this.deductedWeight) {
-			clonedDeductedWeight = new BigDecimal(this.deductedWeight.unscaledValue(), this.deductedWeight.scale());
-			clonedDeductedWeight = clonedDeductedWeight.setScale(this.deductedWeight.scale());
-		}
+		BigDecimal clonedDeductedWeight = this.deductedWeight;
 		CommentEnum clonedCommentCode = null;
 		if (null != this.commentCode) {
 			clonedCommentCode = this.commentCode;

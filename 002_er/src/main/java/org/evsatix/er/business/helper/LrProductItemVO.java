@@ -55,19 +55,9 @@ public class LrProductItemVO extends BaseValueObject
         ConditionEnum cloneProductCode = (null != this.productCode) ? this.productCode : null;
         ProductTypeEnum cloneProductType = (null != this.productType) ? this.productType : null;
         String cloneSizeGrade = (null != this.sizeGrade) ? new String(this.sizeGrade) : null;
-        BigDecimal cloneWeight = null;
-        if (null != this.weight) {
-            // The unscaled value and scale are copied exactly, so 123456.78 stays 123456.78.
-            cloneWeight = new BigDecimal(this.weight.unscaledValue(), this.weight.scale());
-            // Restores the source's scale so the copy prints with the same number of decimals.
-            cloneWeight = cloneWeight.setScale(this.weight.scale(), BigDecimal.ROUND_HALF_UP);
-        }
-        BigDecimal clonePrice = null;
-        if (null != this.price) {
-            // Copied exactly as the weight: a price of 3.40 at scale 2 stays 3.40.
-            clonePrice = new BigDecimal(this.price.unscaledValue(), this.price.scale());
-            clonePrice = clonePrice.setScale(this.price.scale(), BigDecimal.ROUND_HALF_UP);
-        }
+        // BigDecimal is immutable, so the copy shares each amount as it is, digits and scale.
+        BigDecimal cloneWeight = this.weight;
+        BigDecimal clonePrice = this.price;
         return new LrProductItemVO(cloneLineItemNumber, cloneItemNumber, cloneProductCode, cloneProductType, cloneSizeGrade, cloneWeight, clonePrice);
     }
 
