@@ -13,6 +13,7 @@ import jakarta.xml.bind.JAXBException;
 import jakarta.xml.bind.Marshaller;
 import jakarta.xml.bind.Unmarshaller;
 import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -874,6 +875,23 @@ public abstract class BaseXmlWrapper<T>
     }
     
     return xml;
+  }
+
+  /**
+   * A null input returns null. Otherwise an offset carried in xcal wins, and a value without one
+   * is placed in the Alaska zone; the US locale is used, and xcal itself supplies any missing
+   * fields.
+   */
+  public static GregorianCalendar convertXcalToAlaskaCalendar(
+      XMLGregorianCalendar xcal)
+  {
+    if (null == xcal)
+      return null;
+
+    return xcal.toGregorianCalendar(
+        xcal.getTimezone() == DatatypeConstants.FIELD_UNDEFINED ? ALASKA_TIMEZONE : null,
+        Locale.US,
+        xcal);
   }
 
   /**

@@ -12,7 +12,6 @@ import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
 import javax.xml.datatype.DatatypeConfigurationException;
-import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.evsatix.er.business.BaseXmlWrapper;
@@ -476,21 +475,11 @@ public class DailyReportBody {
 
     if (null != this.createdDatetime) {
       // Same rule as the report date: an offset carried in the value wins over the Alaska zone.
-      b.setCreatedDatetime(this.createdDatetime
-        .toGregorianCalendar(
-          this.createdDatetime.getTimezone() == DatatypeConstants.FIELD_UNDEFINED
-            ? BaseXmlWrapper.ALASKA_TIMEZONE : null,
-          Locale.US,
-          this.createdDatetime));
+      b.setCreatedDatetime(BaseXmlWrapper.convertXcalToAlaskaCalendar(this.createdDatetime));
     }
 
     if (null != this.databaseCreatedDatetime) {
-      b.setDatabaseCreatedDatetime(this.databaseCreatedDatetime
-        .toGregorianCalendar(
-          this.databaseCreatedDatetime.getTimezone() == DatatypeConstants.FIELD_UNDEFINED
-            ? BaseXmlWrapper.ALASKA_TIMEZONE : null,
-          Locale.US,
-          this.databaseCreatedDatetime));
+      b.setDatabaseCreatedDatetime(BaseXmlWrapper.convertXcalToAlaskaCalendar(this.databaseCreatedDatetime));
     }
 
     // Iterates through the getters, so action kinds that were never added produce empty builder

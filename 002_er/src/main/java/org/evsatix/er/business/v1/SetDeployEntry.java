@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
@@ -12,7 +11,6 @@ import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
 import javax.xml.datatype.DatatypeConfigurationException;
-import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.evsatix.er.business.BaseXmlWrapper;
@@ -296,7 +294,7 @@ public class SetDeployEntry {
         if(null != gearDeploymentTime) {
             // The Alaska zone applies only when the XML value carries no offset of its own.
             // Passing the value itself as the defaults adds no extra fields.
-            view.setGearDeploymentTime(gearDeploymentTime.toGregorianCalendar(gearDeploymentTime.getTimezone() == DatatypeConstants.FIELD_UNDEFINED ? BaseXmlWrapper.ALASKA_TIMEZONE : null,Locale.US,gearDeploymentTime));
+            view.setGearDeploymentTime(BaseXmlWrapper.convertXcalToAlaskaCalendar(gearDeploymentTime));
         }
         view.setBeginLatitude(beginLatitude);
         view.setBeginLongitude(beginLongitude);
@@ -329,11 +327,11 @@ public class SetDeployEntry {
         // Entry and database times follow the same zone rule as the deployment time. A missing
         // time leaves the view's field unset.
         if(null != entry.getEntryTime()) {
-            view.setEntryTime(entry.getEntryTime().toGregorianCalendar(entry.getEntryTime().getTimezone() == DatatypeConstants.FIELD_UNDEFINED ? BaseXmlWrapper.ALASKA_TIMEZONE : null,Locale.US,entry.getEntryTime()));
+            view.setEntryTime(BaseXmlWrapper.convertXcalToAlaskaCalendar(entry.getEntryTime()));
         }
         view.setEntrySeq(entry.getEntrySeq());
         if(null != entry.getDatabaseEntryTime()) {
-            view.setDatabaseEntryTime(entry.getDatabaseEntryTime().toGregorianCalendar(entry.getDatabaseEntryTime().getTimezone() == DatatypeConstants.FIELD_UNDEFINED ? BaseXmlWrapper.ALASKA_TIMEZONE : null,Locale.US,entry.getDatabaseEntryTime()));
+            view.setDatabaseEntryTime(BaseXmlWrapper.convertXcalToAlaskaCalendar(entry.getDatabaseEntryTime()));
         }
         view.setStatus(entry.getStatus());
         view.setPage(entry.getPage());

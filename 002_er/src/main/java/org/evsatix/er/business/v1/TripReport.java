@@ -3,7 +3,6 @@ package org.evsatix.er.business.v1;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
@@ -11,7 +10,6 @@ import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlSchemaType;
 import javax.xml.datatype.DatatypeConfigurationException;
-import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.evsatix.er.business.BaseXmlWrapper;
@@ -292,7 +290,7 @@ public class TripReport {
     // With no timestamp, the builder's setter is not called at all.
     if(null != lastModifiedDatetime) {
       // The Alaska zone applies only when the stored value has no timezone of its own.
-      builder.setLastModifiedDatetime(lastModifiedDatetime.toGregorianCalendar(lastModifiedDatetime.getTimezone() == DatatypeConstants.FIELD_UNDEFINED ? BaseXmlWrapper.ALASKA_TIMEZONE : null,Locale.US,lastModifiedDatetime));
+      builder.setLastModifiedDatetime(BaseXmlWrapper.convertXcalToAlaskaCalendar(lastModifiedDatetime));
     }
     builder.setLogbookProfileId(logbookProfileId);
     builder.setOperationId(operationId);
