@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.TreeSet;
 
 import jxl.Workbook;
 import jxl.WorkbookSettings;
@@ -309,16 +310,12 @@ public class CatchManagerReportPresenter extends StandardPtiPresenter {
       // always find an entry. Rows from different reports can carry different species sets.
       HashMap<String, SpeciesVO> speciesDataTemplate
               = CatchManagerReportItemVO.setupSpeciesDataTemplate(myItems);
+      // the report's fish tickets already taken, compared ignoring case
+      TreeSet<String> ticketsSeen = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
       // 4. for each CFEC Permit work sheet item in the fishing ticket
       for (int j = 0; j < tempCfecItems.length; j++) {
         String worksheetTicket = tempCfecItems[j].getFishTicketNumber();
-        boolean ticketSeen = false;
-        for (int p = 0; p < j && null != worksheetTicket; p++) {
-          if (worksheetTicket.equalsIgnoreCase(tempCfecItems[p].getFishTicketNumber())) {
-            ticketSeen = true;
-          }
-        }
-        if (ticketSeen) {
+        if (null != worksheetTicket && !ticketsSeen.add(worksheetTicket)) {
           continue;
         }
         // 5. search the various and all expanded line items and find it or make it
