@@ -66,11 +66,11 @@ public class TallyLineCommentDialogView extends JDialog
 			{
 				try
 				{
-					presenter.getLogger().log(Level.INFO, "Closing window width=" + getWidth() + " height=" + getHeight());
+					TallyLineCommentDialogView.this.presenter.getLogger().log(Level.INFO, "Closing window width=" + getWidth() + " height=" + getHeight());
 					setVisible(false);
 				} catch(Throwable t) {
-					presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
-					presenter.handleUnexpectedException(t);
+					TallyLineCommentDialogView.this.presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
+					TallyLineCommentDialogView.this.presenter.handleUnexpectedException(t);
 				}
 			}
 		});
@@ -157,13 +157,13 @@ public class TallyLineCommentDialogView extends JDialog
 							
 							// The dialog hides only when updateComment returns false; on true it
 							// stays open with the entered values.
-							if(false == presenter.updateComment(commentCodeComboBox.getSelectedIndex(), commentTextField.getText()))
+							if(false == TallyLineCommentDialogView.this.presenter.updateComment(commentCodeComboBox.getSelectedIndex(), commentTextField.getText()))
 							{
 								setVisible(false);
 							}
 						} catch(Throwable t) {
-							presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
-							presenter.handleUnexpectedException(t);
+							TallyLineCommentDialogView.this.presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
+							TallyLineCommentDialogView.this.presenter.handleUnexpectedException(t);
 						} finally {
 							// Resetting in finally means a thrown exception never leaves the wait
 							// cursor showing.
@@ -190,11 +190,11 @@ public class TallyLineCommentDialogView extends JDialog
 					{
 						try
 						{
-							presenter.getLogger().log(Level.INFO, "Closing window width=" + getWidth() + " height=" + getHeight());
+							TallyLineCommentDialogView.this.presenter.getLogger().log(Level.INFO, "Closing window width=" + getWidth() + " height=" + getHeight());
 							setVisible(false);
 						} catch(Throwable t) {
-							presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
-							presenter.handleUnexpectedException(t);
+							TallyLineCommentDialogView.this.presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
+							TallyLineCommentDialogView.this.presenter.handleUnexpectedException(t);
 						}
 					}
 				});
@@ -235,7 +235,9 @@ public class TallyLineCommentDialogView extends JDialog
 		
 		setTitle(presenter.getCommentDialogTitle());
 		
-		// The index is applied to the combo model built from the constructor's presenter.
+		// The combo box lists this presenter's comment codes, which the title call just loaded.
+		commentCodeComboBoxModel = new CommentCodeComboBoxModel(presenter);
+		commentCodeComboBox.setModel(commentCodeComboBoxModel);
 		commentCodeComboBox.setSelectedIndex(presenter.getCommentCodeIndex());
 		commentTextField.setText(presenter.getCommentTextAsString());
 		
