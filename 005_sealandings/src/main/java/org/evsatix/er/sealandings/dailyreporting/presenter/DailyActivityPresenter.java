@@ -1022,6 +1022,9 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
                 validateBody(msgs, fishingTabState.getHaulState().getHaul(),
                         fishingTabState.getSetState().getSet(), null);
                 if (msgs.hasRepromptMessages(false)) {
+                    getBodyBuilder().replaceHaul(oldHaul);
+                    getFishingTabState().getHaulState().getHaul().setRetrieval(
+                            (HaulRetrievalActionVO) oldHaul.getRetrieval().orElse(null));
                     showErrorMsgs(msgs);
                     fsm.fire(DailyReportEvents.FAIL);
                 } else {
@@ -1433,8 +1436,8 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
             }
         }
         fsm.fire(DailyReportEvents.DELETE_HAUL_RETRIEVAL);
-        HaulDeployActionVO.HaulDeployActionVOBuilder rollbackHaul =
-                fishingTabState.getHaulState().getHaul();
+        HaulDeployActionVO rollbackHaul =
+                fishingTabState.getHaulState().getHaul().build();
         fishingTabState.getHaulState().getHaul().setRetrieval(null);
         fishingTabState.getHaulState().setHaulRetrieval(null);
         // Only the first body haul whose action sequence matches is replaced and saved.
@@ -1446,7 +1449,9 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
                     if (!saveChanges()) {
                         fsm.fire(DailyReportEvents.SUCCESS);
                     } else {
-                        getBodyBuilder().getHauls().set(i, rollbackHaul.build());
+                        getBodyBuilder().getHauls().set(i, rollbackHaul);
+                        fishingTabState.getHaulState().setHaul(rollbackHaul.getBuilder());
+                        fishingTabState.getHaulState().setHaulRetrieval(rollbackHaul.getRetrieval().get().getBuilder());
                         fsm.fire(DailyReportEvents.FAIL);
                     }
                 } catch (ServiceException | JAXBException | IOException | DatatypeConfigurationException | SQLException ex) {
@@ -1476,7 +1481,7 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
         fsm.fire(DailyReportEvents.DELETE_SET_RETRIEVAL);
 
         // save the value in case we have to roll back
-        SetDeployActionVO.SetDeployActionVOBuilder rollbackSet = fishingTabState.getSetState().getSet();
+        SetDeployActionVO rollbackSet = fishingTabState.getSetState().getSet().build();
         fishingTabState.getSetState().getSet().setRetrieval(null);
         fishingTabState.getSetState().setSetRetrieval(null);
 
@@ -1493,7 +1498,9 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
                     if (!saveChanges()) {
                         fsm.fire(DailyReportEvents.SUCCESS);
                     } else {
-                        getBodyBuilder().getSets().set(i, rollbackSet.build());
+                        getBodyBuilder().getSets().set(i, rollbackSet);
+                        fishingTabState.getSetState().setSet(rollbackSet.getBuilder());
+                        fishingTabState.getSetState().setSetRetrieval(rollbackSet.getRetrieval().get().getBuilder());
                         fsm.fire(DailyReportEvents.FAIL);
                     }
                 } catch (ServiceException | JAXBException | IOException |
