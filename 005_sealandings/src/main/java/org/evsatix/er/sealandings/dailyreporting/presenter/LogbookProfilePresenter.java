@@ -264,12 +264,14 @@ public class LogbookProfilePresenter extends StandardPresenter implements GearPr
 	}
 
 	public Optional<LonglineGearType> getGearType() {
+		if(0 > selectedGearProfile) return Optional.empty();
 		if(gearProfileInProgress)
 			return bodyBuilder.getGearProfiles().get(selectedGearProfile).getGearType();
 		return Optional.empty();
 	}
 
 	public String getHooksPerSkateText() {
+		if(0 > selectedGearProfile) return "";
 		if(gearProfileInProgress) return bodyBuilder.getGearProfiles().get(selectedGearProfile).getHooksPerSkateAsString();
 		return "";
 	}
