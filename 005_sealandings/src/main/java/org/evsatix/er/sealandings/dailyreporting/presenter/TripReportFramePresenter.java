@@ -661,6 +661,7 @@ public class TripReportFramePresenter extends StandardPresenter
             return;
         }
 
+		final List<TripActivityWithState> beforeFill = new ArrayList<TripActivityWithState>(this.bodyBuilder.getActivity());
 		try {
 			// The extra activity is added after validation but before saveChanges, which validates
 			// the body again.
@@ -670,11 +671,15 @@ public class TripReportFramePresenter extends StandardPresenter
 				return;
 			}
 			fsm.fire(TripReportEvents.FAIL);
+			this.bodyBuilder.getActivity().clear();
+			this.bodyBuilder.getActivity().addAll(beforeFill);
 			removeActivity(act);
 			return;
 		} catch (JAXBException | IOException | DatatypeConfigurationException e) {
 			parent.handleUnexpectedException(e);
 			fsm.fire(TripReportEvents.FAIL);
+			this.bodyBuilder.getActivity().clear();
+			this.bodyBuilder.getActivity().addAll(beforeFill);
 			removeActivity(act);
 			return;
 		}
@@ -1148,7 +1153,8 @@ public class TripReportFramePresenter extends StandardPresenter
 			
 			// The row is reinserted only if it is not already at its old index, compared by
 			// identity, so a failure before the removal does not duplicate it.
-			if (this.bodyBuilder.getActivity().get(selectedRow) != rollback) {
+			if (selectedRow >= this.bodyBuilder.getActivity().size()
+					|| this.bodyBuilder.getActivity().get(selectedRow) != rollback) {
 				this.bodyBuilder.getActivity().add(selectedRow, rollback);
 			}
 
@@ -1188,7 +1194,8 @@ public class TripReportFramePresenter extends StandardPresenter
 			
 			parent.handleUnexpectedException(e);
 			
-			if (this.bodyBuilder.getOffloads().get(selectedRow) != rollback) {
+			if (selectedRow >= this.bodyBuilder.getOffloads().size()
+					|| this.bodyBuilder.getOffloads().get(selectedRow) != rollback) {
 				this.bodyBuilder.getOffloads().add(selectedRow, rollback);
 			}
 
