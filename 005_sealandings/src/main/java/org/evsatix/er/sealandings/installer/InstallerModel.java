@@ -333,7 +333,7 @@ public class InstallerModel
             codeGeoSrcDir = new File(dataWorkspaceDir, "classes");
             
             // get client dir
-            File wsProjDir = new File(jenkinsProjDir, "data");
+            File wsProjDir = new File(jenkinsProjDir, "webservices");
             File wsWorkspaceDir = new File(wsProjDir, "workspace");
             wsClassesDir = new File(wsWorkspaceDir, "classes");
             
@@ -1482,7 +1482,16 @@ public class InstallerModel
              logger.log(Level.INFO, line);
            }
        }
-       int completionCode = privileges.exitValue();
+       int completionCode;
+       try
+       {
+           completionCode = privileges.waitFor();
+       }
+       catch (InterruptedException e)
+       {
+           Thread.currentThread().interrupt();
+           throw new IOException(e);
+       }
        // The return code is only reported. A nonzero code raises nothing.
        msgs.add(MessageEnum.GENERAL_INFORMATION, "Windows directory privileges modification " +
                                               "completed with return code = " +
