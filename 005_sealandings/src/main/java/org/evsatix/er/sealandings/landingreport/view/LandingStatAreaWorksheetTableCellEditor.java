@@ -2,6 +2,7 @@ package org.evsatix.er.sealandings.landingreport.view;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.math.BigInteger;
 
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -52,7 +53,7 @@ public class LandingStatAreaWorksheetTableCellEditor extends StandardCellEditor 
 		JTextField field = (JTextField) getComponent();
 		boolean conversionOK = true;
 		
-		// Only columns 0 and 2 are checked. Any other column's text is accepted as typed.
+		// Only columns 0, 2 and 3 are checked. Any other column's text is accepted as typed.
 		switch (currentColumn)
 		{
 		case 0:
@@ -60,6 +61,9 @@ public class LandingStatAreaWorksheetTableCellEditor extends StandardCellEditor 
 			break;
 		case 2:
 			conversionOK = presenter.isValidStatAreaPercent(field.getText());
+			break;
+		case 3:
+			conversionOK = isValidWholeNumber(field.getText());
 			break;
 		}
 		
@@ -91,6 +95,18 @@ public class LandingStatAreaWorksheetTableCellEditor extends StandardCellEditor 
 		currentRow = row;
 		currentColumn = column;		
 		return field;
+	}
+
+	private boolean isValidWholeNumber(String text) {
+		if (text == null || text.trim().isEmpty()) {
+			return true;
+		}
+		try {
+			new BigInteger(text.trim());
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 
