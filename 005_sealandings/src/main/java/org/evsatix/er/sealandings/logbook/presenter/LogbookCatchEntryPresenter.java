@@ -539,6 +539,14 @@ public class LogbookCatchEntryPresenter extends LogbookDialogPresenter
                       createAmendment(entry, newEntryTime, null, species,
                       weight, count, conditionCode, dispositionCode,
                       weightUnits, entry.isDeleted());
+                    // The values match the submitted entry again, so the pending amendment is
+                    // dropped and nothing replaces it.
+                    if (null == amendment) {
+                        lbPresenter.updateEntry(entry);
+                        lbPresenter.requireSave();
+                        okToClose = true;
+                        return;
+                    }
                     validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment,
                       amendment, countWarnings);
                 } else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {
@@ -687,7 +695,7 @@ public class LogbookCatchEntryPresenter extends LogbookDialogPresenter
 
     public String getWeightUOM()
     {
-        return weightUOM;
+        return weightUOMField;
     }
 
     public String getTitle()

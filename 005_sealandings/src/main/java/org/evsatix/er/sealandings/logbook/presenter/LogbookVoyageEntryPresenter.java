@@ -767,6 +767,12 @@ public class LogbookVoyageEntryPresenter extends LogbookDialogPresenter {
                     entry.removeAmendment(lastAmendment);
                     amendment = model.getLogbookValidationRuleManager().createAmendment(entry, newEntryTime, null, startDate, operatorName, crewSize, priObsName, priObsNum, secObsName, secObsNum, obsName3, obsNum3, operatorPermit.getIfqPermitNumber(), cdqPermits, ifqPermits, weightUnits,false);
 
+                    if (null == amendment) {
+                        lbPresenter.updateEntry(entry);
+                        lbPresenter.requireSave();
+                        okToClose = true;
+                        return;
+                    }
                     validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment, amendment, countWarnings);
                 }
                 else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {
