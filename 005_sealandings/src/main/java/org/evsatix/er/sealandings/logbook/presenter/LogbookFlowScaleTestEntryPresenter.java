@@ -106,9 +106,9 @@ public class LogbookFlowScaleTestEntryPresenter extends LogbookDialogPresenter {
         this.flowScaleWeightField, true, this.weightUOM);
     BigDecimal platformScaleWeight = model.getLogbookValidationRuleManager().validateFlowScaleWeight(msgs,
         this.platformScaleWeightField, true, this.weightUOM);
-    // If either weight fails to parse, the field is blanked rather than left holding a stale
-    // percentage.
-    if ((flowScaleWeight != null && platformScaleWeight != null)) {
+    // If either weight fails to parse, or the platform weight is zero, the field is blanked rather
+    // than left holding a stale percentage.
+    if ((flowScaleWeight != null && platformScaleWeight != null && platformScaleWeight.signum() != 0)) {
       // setScale(8) without a rounding mode throws ArithmeticException if a weight has more than 8
       // fraction digits. Fewer digits are padded with zeros.
       flowScaleWeight = flowScaleWeight.setScale(8);
@@ -117,7 +117,7 @@ public class LogbookFlowScaleTestEntryPresenter extends LogbookDialogPresenter {
       scaleWeightDifference = scaleWeightDifference.setScale(8);
       // The divisor here is the platform weight, and the two-argument divide takes a rounding
       // mode: 4 is BigDecimal.ROUND_HALF_UP, and the result keeps the dividend's scale of 8. A
-      // platform weight of zero makes this throw ArithmeticException.
+      // platform weight of zero never reaches this point.
       BigDecimal scaleWeightProportion = scaleWeightDifference.divide(platformScaleWeight, 4);
       BigDecimal percentError = scaleWeightProportion.multiply(BigDecimal.valueOf(100.0));
       // The product has scale 9 because 100.0 has scale 1, so it is rounded half-up to 2 places.
@@ -292,6 +292,12 @@ public class LogbookFlowScaleTestEntryPresenter extends LogbookDialogPresenter {
             amendment = this.model.getLogbookValidationRuleManager().createAmendment(this.entry,
                     newEntryTime, null, timeOfTest, flowScaleWeight, platformScaleWeight,
                     commentText, false, this.observerPresent);
+            if (null == amendment) {
+              this.lbPresenter.updateEntry(this.entry);
+              this.lbPresenter.requireSave();
+              this.okToClose = true;
+              return;
+            }
             this.validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment, amendment, countWarnings);
           } else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {
             LbEntryAmendmentVO amendment = this.model.getLogbookValidationRuleManager().createAmendment(
