@@ -126,7 +126,7 @@ public class LogbookHaulDeployEntryPresenter extends LogbookDialogPresenter {
             statusField = entry.getStatus();
             pageField = entry.getPage();
             
-            gearField = entry.getGearId();
+            gearField = entry.getCurrentGearIdAsString();
         } else {
             // In add mode, clearFields also resets the inherited bookkeeping fields through the
             // super call.
@@ -313,7 +313,7 @@ public class LogbookHaulDeployEntryPresenter extends LogbookDialogPresenter {
             
             
             // A new entry gets the logbook's next immutable haul number. The edit and move paths
-            // pass the existing haul number in this position instead.
+            // keep the entry's own immutable haul number in this position.
             BigInteger immutableHaulNumber = lbPresenter.getLogbook().getNextImmutableHaulNumber();
                     
             LbHaulDeployEntryVO entry = new LbHaulDeployEntryVO(entryTime, entrySeq, status, page, null, haulNumber,
@@ -401,7 +401,7 @@ public class LogbookHaulDeployEntryPresenter extends LogbookDialogPresenter {
             newEntry = new LbHaulDeployEntryVO(oldEntryTime, entrySeq, status, page, null, haulNumber,
                     gearDeployTime, beginLatitude, beginLongitude, gearId, gearName, 
                     managementProgramAbbr, managementProgramParticipantId, ManagementProgramModifier.DEFAULT, 
-                    targetSpecies, lbPresenter.getCurrentVoyage().getEntrySeq(), haulNumber);
+                    targetSpecies, lbPresenter.getCurrentVoyage().getEntrySeq(), entry.getImmutableHaulNumber());
             validateAndSaveWrapperUpdateEntry(msgs, newEntry, countWarnings);
                     
         } else if (status.equalsIgnoreCase("Submitted")) {
@@ -433,6 +433,12 @@ public class LogbookHaulDeployEntryPresenter extends LogbookDialogPresenter {
                             null, haulNumber, gearDeployTime, beginLatitude, beginLongitude, gearId, gearName, 
                             managementProgramAbbr, managementProgramParticipantId, ManagementProgramModifier.DEFAULT, 
                             targetSpecies, false);
+                    if (null == amendment) {
+                        lbPresenter.updateEntry(entry);
+                        lbPresenter.requireSave();
+                        okToClose = true;
+                        return;
+                    }
                     validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment, amendment, countWarnings);
                     
                 } else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {
@@ -527,7 +533,7 @@ public class LogbookHaulDeployEntryPresenter extends LogbookDialogPresenter {
            newEntry = new LbHaulDeployEntryVO(oldEntryTime, entrySeq, status, page, null, haulNumber,
                    gearDeployTime, beginLatitude, beginLongitude, gearId, gearName, 
                    managementProgramAbbr, managementProgramParticipantId, ManagementProgramModifier.DEFAULT, 
-                   targetSpecies, lbPresenter.getCurrentVoyage().getEntrySeq(), haulNumber);
+                   targetSpecies, lbPresenter.getCurrentVoyage().getEntrySeq(), entry.getImmutableHaulNumber());
            validateAndSaveWrapperUpdateEntry(msgs, newEntry, countWarnings);
                    
        } else {
@@ -561,6 +567,12 @@ public class LogbookHaulDeployEntryPresenter extends LogbookDialogPresenter {
                                beginLongitude, gearId, gearName, managementProgramAbbr, 
                                managementProgramParticipantId, ManagementProgramModifier.DEFAULT, 
                                targetSpecies, false);
+                       if (null == amendment) {
+                           lbPresenter.updateEntry(entry);
+                           lbPresenter.requireSave();
+                           okToClose = true;
+                           return;
+                       }
                        validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment, amendment, countWarnings);
                        
                    } else {
