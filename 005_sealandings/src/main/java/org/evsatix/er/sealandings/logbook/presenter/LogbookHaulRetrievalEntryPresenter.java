@@ -109,7 +109,7 @@ public class LogbookHaulRetrievalEntryPresenter extends LogbookDialogPresenter
 	{
 		hailWeightField = text.trim();
 		LogbookReportMessageCollection msgs = model.newLogbookReportMessageCollection();
-		model.getLogbookValidationRuleManager().validateHailWeight( msgs, hailWeightField, true, weightUOM );
+		model.getLogbookValidationRuleManager().validateHailWeight( msgs, hailWeightField, false, weightUOM );
 		// Passing false leaves warnings out, so only errors block closing here. Warnings are
 		// weighed again on save.
 		if ( msgs.hasRepromptMessages( false ) )
