@@ -129,7 +129,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
 
     /**
      * Returns true to keep the view open. The save prompt appears only while saveRequired is set.
-     * Answer 0 saves, and the view stays open if that save left validation errors. Answer 1 closes
+     * Answer 0 saves, and the view stays open if that save left validation errors or did not run. Answer 1 closes
      * without saving. Any other answer, such as dismissing the dialog, cancels the close.
      */
     public boolean vetoClose() throws ServiceException, InvalidInputException, JAXBException, IOException, SQLException, DatatypeConfigurationException {
@@ -140,7 +140,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                     + "?", this.getTitle());
             if (confirm == 0) {
                 // saveChanges returns true when validation errors kept the report unsaved
-                cancelClose = this.saveChanges();
+                cancelClose = this.saveChanges() || this.saveRequired;
             } else if (confirm != 1) {
                 cancelClose = true;
             }
@@ -370,6 +370,14 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
             if (null == saveFile) {
                 return;
             }
+            // null comes back when the dates did not validate or when rendering the PDF threw.
+            byte[] fileData = generateMultiPagePdf(validationMsgs);
+            if (fileData == null) {
+                validationMsgs.add(MessageEnum.FROM_DATE_IS_REQUIRED);
+                validationMsgs.add(MessageEnum.TO_DATE_IS_REQUIRED);
+                showErrorMsgs(validationMsgs);
+                return;
+            }
             if (saveFile.exists() && !saveFile.delete()) {
                 getMainView().showErrorMsgBox(
                         "File " + saveFile.getCanonicalPath() + "\n"
@@ -377,15 +385,8 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                                 + "Please close programs that may be using this file and try again.");
                 return;
             }
-            // null comes back when the dates did not validate or when rendering the PDF threw.
-            byte[] fileData = generateMultiPagePdf(validationMsgs);
-            if (fileData != null) {
-                model.saveFile(saveFile, fileData);
-                model.launchFile(saveFile);
-            } else {
-                validationMsgs.add(MessageEnum.FROM_DATE_IS_REQUIRED);
-                validationMsgs.add(MessageEnum.TO_DATE_IS_REQUIRED);
-            }
+            model.saveFile(saveFile, fileData);
+            model.launchFile(saveFile);
         } else {
             validationMsgs.add(MessageEnum.TRIP_EVENT_IS_REQUIRED);
         }
@@ -1978,6 +1979,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                         } else {
                            if ("Transmitted".equals(lastAmdStatus)) {
                               this.getMainView().showMessageDialog("Cannot delete a transmitted entry before processing a return receipt");
+                              msgs.add(MessageEnum.MUST_DELETE_DELIVERY_CHILDREN);
                               return msgs;
                            }
                            if ("Submitted".equals(lastAmdStatus)) {
@@ -1997,6 +1999,11 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                         // roll back the delete amendments added so far
                         for (LbCatchEntryVO deletedCatchEntry : deletedCatchEntries) {
                             deletedCatchEntry.removeLastAmendment();
+                            try {
+                                this.logbook.updateEntry(deletedCatchEntry);
+                            } catch (JAXBException | DatatypeConfigurationException ex) {
+                                handleUnexpectedException(ex);
+                            }
                         }
                         return msgs;
                     } else {
@@ -2163,7 +2170,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
             }
             // The catch deletions' messages become msgs and carry on into the retrieval validation
             // below.
-            msgs = this.deleteAllRetrievalCatchEntries(ret.getCatchEntries(), deletedCatchEntries, msgs);
+            msgs = this.deleteAllRetrievalCatchEntries(ret.getUndeletedCatchEntries(), deletedCatchEntries, msgs);
         }
         // A retrieval without a status is removed outright. A submitted one is marked deleted by
         // an amendment. Any other status is refused.
@@ -2544,6 +2551,11 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                         // roll back the delete amendments added so far
                         for (LbCatchEntryVO deletedCatchEntry : deletedCatchEntries) {
                             deletedCatchEntry.removeLastAmendment();
+                            try {
+                                this.logbook.updateEntry(deletedCatchEntry);
+                            } catch (JAXBException | DatatypeConfigurationException ex) {
+                                handleUnexpectedException(ex);
+                            }
                         }
                         return msgs;
                     } else {
