@@ -699,7 +699,8 @@ public class LogbookSetDeployEntryPresenter extends LogbookDialogPresenter {
                   ManagementProgramModifier.DEFAULT, targetSpecies1,
                   targetSpecies2, gearId1, gearName1, gearId2, gearName2,
                   gearId3, gearName3, gearSet,
-                  birdAvoidanceGearCode, databaseEntryTime,lbPresenter.getCurrentVoyage().getEntrySeq(),immutableSetNumber);
+                  birdAvoidanceGearCode, databaseEntryTime,
+                  (null != lbPresenter.getCurrentVoyage() ? lbPresenter.getCurrentVoyage().getEntrySeq() : null),immutableSetNumber);
             
             // The second and third gear counts are not constructor arguments. They must be set
             // here, before validateSetDeployEntry sees the entry.
@@ -865,6 +866,12 @@ public class LogbookSetDeployEntryPresenter extends LogbookDialogPresenter {
    								targetSpecies1, targetSpecies2,
    								birdAvoidanceGearCode, gearSet, gearSet2, gearSet3, false);
 
+   				if (null == amendment) {
+   					lbPresenter.updateEntry(entry);
+   					lbPresenter.requireSave();
+   					okToClose = true;
+   					return;
+   				}
    				validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment,
    						amendment, countWarnings);
    			} else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {
@@ -1087,6 +1094,15 @@ public class LogbookSetDeployEntryPresenter extends LogbookDialogPresenter {
                            targetSpecies1, targetSpecies2,
                            birdAvoidanceGearCode, gearSet, gearSet2, gearSet3, false);
 
+               // The values match the submitted entry again, so the draft is dropped and nothing
+               // replaces it.
+               if (null == amendment) {
+                  getLogger().finest("values match submitted entry");
+                  lbPresenter.updateEntry(entry);
+                  lbPresenter.requireSave();
+                  okToClose = true;
+                  return;
+               }
                validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment,
                      amendment, countWarnings);
             } else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {

@@ -355,6 +355,12 @@ public class LogbookSetRetrievalEntryPresenter extends LogbookDialogPresenter {
                     this.entry.removeAmendment(lastAmendment);
     	            amendment = model.getLogbookValidationRuleManager().createAmendment(this.entry, newEntryTime, null,
     	                gearRetrievalTime, hailWeight, gearLost, gearLost2, gearLost3, flowScaleWeight, false);
+    	            if (null == amendment) {
+    	                lbPresenter.updateEntry(this.entry);
+    	                lbPresenter.requireSave();
+    	                okToClose = true;
+    	                return;
+    	            }
     	            // If the replacement fails validation, the wrapper puts lastAmendment back.
     	            validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment, amendment, countWarnings);
     			} else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {
@@ -471,6 +477,12 @@ public class LogbookSetRetrievalEntryPresenter extends LogbookDialogPresenter {
                     this.entry.removeAmendment(lastAmendment);
                     amendment = model.getLogbookValidationRuleManager().createAmendment(this.entry, newEntryTime, null,
                         gearRetrievalTime, hailWeight, gearLost, gearLost2, gearLost3, flowScaleWeight, false);
+                    if (null == amendment) {
+                        lbPresenter.updateEntry(this.entry);
+                        lbPresenter.requireSave();
+                        okToClose = true;
+                        return;
+                    }
                     validateAndSaveWrapperReplaceAmendment(msgs, lastAmendment, amendment, countWarnings);
                 } else if (lastAmendment.getStatus().equalsIgnoreCase("Submitted")) {
                     model.getLogger().finest("submitted status amendment");
