@@ -92,7 +92,7 @@ public class ReportCache implements IReportCache {
 			if (getReports().containsKey(report.getReportId())) {
 				logger.log(Level.INFO, String.format("Previous report (id: %d) in cache. Overwriting entry", report.getReportId()));
 			}
-			getReports().put(report.getReportId(), addExtraReportInfo(report.getReportInfo(), rptFile));
+			reports.put(report.getReportId(), addExtraReportInfo(report.getReportInfo(), rptFile));
 		}
 	}
 
@@ -187,8 +187,16 @@ public class ReportCache implements IReportCache {
 		if (file != null && file.exists()) {
 			logger.log(Level.FINER, "Opening " + file.getAbsolutePath());
 			FileInputStream in = new FileInputStream(file);
-			T cvt = unmarshall.apply(in);
-			return cvt;
+			try {
+				T cvt = unmarshall.apply(in);
+				return cvt;
+			} finally {
+				try {
+					in.close();
+				} catch (IOException e) {
+					logger.log(Level.WARNING, "Unable to close " + file.getAbsolutePath(), e);
+				}
+			}
 		} else {
 			String fileName = (file != null) ? file.getName() : null;
 			throw new FileNotFoundException("Missing file: " + fileName);
@@ -450,7 +458,7 @@ public class ReportCache implements IReportCache {
 			if (reports.isEmpty()) {
 				hydrateReportInfoCache();
 			}
-			return reports;
+			return new HashMap<>(reports);
 		}
 	} 
 
