@@ -2380,7 +2380,7 @@ public class SeaLandingsModel
 	@Override
   public LogbookReportWrapper getCurrentYearLogbook(){
     logger.fine( "getting current year logbook" );
-    return getLogbookForYear( currentYear );
+    return getLogbookForYear( getCurrentYear() );
     }
   /**
 	 * Returns the full LogbookReport or null if
@@ -2389,7 +2389,7 @@ public class SeaLandingsModel
 	@Override
   public LogbookReportWrapper getPreviousYearLogbook(){
     logger.fine( "getting previous year logbook" );
-    return getLogbookForYear( previousYear );
+    return getLogbookForYear( getPreviousYear() );
   }
   
 	@Override
@@ -2907,7 +2907,13 @@ public void setLandingReportCodeDescriptions(
 
     try{
       FileInputStream is = new FileInputStream(file);
-      LogbookReportWrapper report = unmarshaller.apply(is);
+      LogbookReportWrapper report;
+      try{
+        report = unmarshaller.apply(is);
+      }
+      finally{
+        try{ is.close(); } catch(IOException e){ logger.log( Level.FINE, "Error closing " + file.getAbsolutePath(), e ); }
+      }
       if ( report != null){
           report.addMsgs( msgs );
         }
