@@ -307,6 +307,7 @@ public class ReceiptPresenter extends BaseCurrentViewPresenter<IReturnReceiptVie
                                                 null,
                                                 LogbookReportWrapper.TRANSMISSION_STATUS_RECEIPT_RECEIVED,
                                                 "Receipt Received");
+                                        reportOnFile=Optional.of(reportsReceived[i]);
                                     }
                                 }
                                 else if (reportOnFile.get().isSavedMoreRecently(reportsReceived[i]))
