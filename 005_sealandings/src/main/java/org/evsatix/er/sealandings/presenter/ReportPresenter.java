@@ -59,7 +59,7 @@ public abstract class ReportPresenter extends StandardPresenter {
 
     /**
      * Save the report to the repository
-     * @return true if the save completed successfully
+     * @return true if the save failed and its errors were shown, false if the report was saved
      */
     public abstract boolean saveChanges()
             throws ServiceException, IOException, JAXBException,
@@ -87,8 +87,8 @@ public abstract class ReportPresenter extends StandardPresenter {
     public boolean vetoClose() throws ServiceException, IOException, JAXBException,
             DatatypeConfigurationException, SQLException {
         // A return of true means the close is stopped, either because the user cancelled or
-        // because the save reported success. A return of false means the edits were abandoned and
-        // the close can go ahead.
+        // because the save did not succeed. A return of false means the edits were saved or
+        // abandoned and the close can go ahead.
         getLogger().log(Level.INFO, "Checking if save needed: " + saveNeeded);
         if (saveNeeded) {
             // Only an explicit Yes or No gets past this dialog; any other answer, including
@@ -98,10 +98,12 @@ public abstract class ReportPresenter extends StandardPresenter {
             switch (confirm) {
             case JOptionPane.YES_OPTION:
                 if (saveChanges()) {
-                    // we're done, it was saved
+                    // saveChanges returns true when the save failed, so the report stays open
+                    // and the edits are kept.
                     return true;
                 }
-                // The save returned false, so the unsaved edits are thrown away rather than kept.
+                // The save succeeded; abandonChanges finds the report on disk and gives nothing
+                // back, and the close goes ahead.
                 abandonChanges();
                 return false;
 
@@ -115,8 +117,8 @@ public abstract class ReportPresenter extends StandardPresenter {
                 return true;
             }
         }
-        // No save is needed, but abandonChanges still runs so every path that returns false ends
-        // the same way.
+        // No save is needed, but abandonChanges still runs, as it does when the user declines to
+        // save.
         abandonChanges();
         return false;
     }
@@ -278,7 +280,7 @@ public abstract class ReportPresenter extends StandardPresenter {
 
         // validate the stat area code
         this.model.getValidationRuleManager().validateStatArea(msgs, statAreaItem.getStatArea(), true,
-                getReportingDate(), TypeOfReportEnum.GROUNDFISH);
+                getReportingDate(), getReportType());
 
         // validate the percent
         this.model.getValidationRuleManager().validatePercent(msgs, statAreaItem.getPercentAsString(), true);
