@@ -457,7 +457,9 @@ public class TransmitPresenter extends BaseCurrentViewPresenter<IDialogView> {
 			final Optional<Boolean> checkboxState = determineTransmitCheckboxState(r);
 			if (checkboxState.isPresent()) {
 				final ReportInfoVO vo = createReportInfo(r);
-				reports.add(new FlaggedObject<ReportInfoVO>(vo, checkboxState.get()));
+				if (null != vo) {
+					reports.add(new FlaggedObject<ReportInfoVO>(vo, checkboxState.get()));
+				}
 			}
 		}
 
