@@ -178,6 +178,11 @@ public class TransmitTask extends SwingWorker<Void, Void> {
 
         catch (Exception e) {
             e.printStackTrace();
+            String msg = (null == e.getMessage())
+                         ? "No error information available"
+                         : e.getMessage();
+            msgs.add(MessageEnum.JAVA_EXCEPTION, e.getClass().getName(), msg);
+            firePropertyChange(RED_TASK_OUTPUT_PROPERTY_CHANGE, null, "Transmission Stopped.");
         }
 
         finally {
@@ -752,8 +757,10 @@ public class TransmitTask extends SwingWorker<Void, Void> {
                 // failure only adds a JAVA_EXCEPTION message.
                 serviceMessages = new MessageCollection();
                 //version number is possibly null
-                svc.confirmReturnReceipt(serviceMessages, returnReceiptId, reportType, reportId, returnedReport.getVersionNumber()
-                    .orElse(null));
+                if (null != returnedReport) {
+                    svc.confirmReturnReceipt(serviceMessages, returnReceiptId, reportType, reportId, returnedReport.getVersionNumber()
+                        .orElse(null));
+                }
                 msgs.addAll(serviceMessages);
             }
 
@@ -789,11 +796,13 @@ public class TransmitTask extends SwingWorker<Void, Void> {
 
                 serviceMessages = new MessageCollection();
                 //version number is possibly null
-                svc.confirmReturnReceipt(serviceMessages,
-                                        returnReceiptId,
-                                        reportType,
-                                        reportId,
-                                        returnedReport.getVersionNumber().orElse(null));
+                if (null != returnedReport) {
+                    svc.confirmReturnReceipt(serviceMessages,
+                                            returnReceiptId,
+                                            reportType,
+                                            reportId,
+                                            returnedReport.getVersionNumber().orElse(null));
+                }
                 msgs.addAll(serviceMessages);
             }
 
@@ -826,11 +835,13 @@ public class TransmitTask extends SwingWorker<Void, Void> {
 
                 serviceMessages = new MessageCollection();
                 //version number is possibly null
-                svc.confirmReturnReceipt(serviceMessages,
-                        returnReceiptId,
-                        reportType,
-                        reportId,
-                        returnedReport.getVersionNumber().orElse(null));
+                if (null != returnedReport) {
+                    svc.confirmReturnReceipt(serviceMessages,
+                            returnReceiptId,
+                            reportType,
+                            reportId,
+                            returnedReport.getVersionNumber().orElse(null));
+                }
                 msgs.addAll(serviceMessages);
             }
 
@@ -866,11 +877,13 @@ public class TransmitTask extends SwingWorker<Void, Void> {
 
                 serviceMessages = new MessageCollection();
                 //version number is possibly null
-                svc.confirmReturnReceipt(serviceMessages,
-                        returnReceiptId,
-                        reportType,
-                        reportId,
-                        returnedReport.getVersionNumber().orElse(null));
+                if (null != returnedReport) {
+                    svc.confirmReturnReceipt(serviceMessages,
+                            returnReceiptId,
+                            reportType,
+                            reportId,
+                            returnedReport.getVersionNumber().orElse(null));
+                }
                 msgs.addAll(serviceMessages);
             }
 
@@ -906,11 +919,13 @@ public class TransmitTask extends SwingWorker<Void, Void> {
 
                 serviceMessages = new MessageCollection();
                 //version number is possibly null
-                svc.confirmReturnReceipt(serviceMessages,
-                        returnReceiptId,
-                        reportType,
-                        reportId,
-                        returnedReport.getVersionNumber().orElse(null));
+                if (null != returnedReport) {
+                    svc.confirmReturnReceipt(serviceMessages,
+                            returnReceiptId,
+                            reportType,
+                            reportId,
+                            returnedReport.getVersionNumber().orElse(null));
+                }
                 msgs.addAll(serviceMessages);
             }
 
@@ -946,11 +961,13 @@ public class TransmitTask extends SwingWorker<Void, Void> {
 
                 serviceMessages = new MessageCollection();
                 //version number is possibly null
-                svc.confirmReturnReceipt(serviceMessages,
-                        returnReceiptId,
-                        reportType,
-                        reportId,
-                        returnedReport.getVersionNumber().orElse(null));
+                if (null != returnedReport) {
+                    svc.confirmReturnReceipt(serviceMessages,
+                            returnReceiptId,
+                            reportType,
+                            reportId,
+                            returnedReport.getVersionNumber().orElse(null));
+                }
                 msgs.addAll(serviceMessages);
             }
 
