@@ -669,7 +669,7 @@ public class AtSeaProductionReportPresenter extends ProductionReportPresenter {
 
 		GearModifierEnum gearModifier = model
 				.getProductionReportValidationRuleManager()
-				.validateGearModifierCode(msgs, gearCodeField, gear, null, true);
+				.validateGearModifierCode(msgs, gearModifierCodeField, gear, null, true);
 
 		if (!msgs.hasRepromptMessages(false)) {
 			// On success the field is replaced with the modifier's id rather than the text as
