@@ -1352,12 +1352,14 @@ public class AtSeaProductionReportPresenter extends ProductionReportPresenter {
 				AuthorizedOperationVO op = getLoggedInUser()
 						.getProcessorUserInfo().getActiveAuthorizedOperation(
 								operationId);
-				BigInteger fedProdNum = op.getFedProcNum();
-				// The permit row is set directly without save tracking. The vessel setter below
-				// does mark the change, and it also looks up the vessel name.
-				selectedFedPermitNumber = fedPermitNumPresenter
-						.getFebProcNumRow(fedProdNum);
-				setVesselAdfgNumberField(op.getAdfgNumberAsString());
+				if (null != op) {
+					BigInteger fedProdNum = op.getFedProcNum();
+					// The permit row is set directly without save tracking. The vessel setter below
+					// does mark the change, and it also looks up the vessel name.
+					selectedFedPermitNumber = fedPermitNumPresenter
+							.getFebProcNumRow(fedProdNum);
+					setVesselAdfgNumberField(op.getAdfgNumberAsString());
+				}
 			}
 
 		}

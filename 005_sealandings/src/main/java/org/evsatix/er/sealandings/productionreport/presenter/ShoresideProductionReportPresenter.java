@@ -302,12 +302,13 @@ public class ShoresideProductionReportPresenter extends ProductionReportPresente
         ProductTypeEnum prodType = existingItem.getProductType();
         ConditionEnum prodCode = existingItem.getProductCode();
         BigDecimal weight = existingItem.getWeight();
+        FmpAreaEnum fmpArea = existingItem.getFmpAreaCode();
         // startColumn picks the first grid column the paste fills: 0 is FMP area, 1 species, 2
         // product type, 3 product code. Any other value starts at weight.
         if (0 == startColumn) {
             // Start from 'fmparea' column
             if (columns.length > 0) {
-                model.getValidationRuleManager().validateFmpArea(msgs, columns[0], true, getReportingDate());
+                fmpArea = model.getValidationRuleManager().validateFmpArea(msgs, columns[0], true, getReportingDate());
             }
             if (columns.length > 1) {
                 species = model.getValidationRuleManager().validateSpeciesCode(msgs, columns[1], true, getReportingDate());
@@ -362,7 +363,7 @@ public class ShoresideProductionReportPresenter extends ProductionReportPresente
         }
 
         // All the local data items set by the pasted chunk of text.
-        PrProductionItemVO result = new PrProductionItemVO(null, getFmpArea(), species, prodType, prodCode, weight, null);
+        PrProductionItemVO result = new PrProductionItemVO(null, fmpArea, species, prodType, prodCode, weight, null);
         return result;
     }
 
@@ -408,13 +409,15 @@ public class ShoresideProductionReportPresenter extends ProductionReportPresente
             BigInteger operationId = this.operationPresenter.getOperationId(selectedOperation);
             if (null != operationId) {
                 AuthorizedOperationVO op = getLoggedInUser().getProcessorUserInfo().getActiveAuthorizedOperation(operationId);
-                BigInteger fedProdNum = op.getFedProcNum();
-                // Moves the federal permit selection to the row of the chosen operation's federal
-                // processor number.
-                selectedFedPermitNumber = this.fedPermitNumPresenter.getFebProcNumRow(fedProdNum);
-                String procCode = op.getProcCode();
-                // Moves the proc code selection to match the chosen operation.
-                selectedProcCode = this.procCodePresenter.getProcCodeRow(procCode);
+                if (null != op) {
+                    BigInteger fedProdNum = op.getFedProcNum();
+                    // Moves the federal permit selection to the row of the chosen operation's federal
+                    // processor number.
+                    selectedFedPermitNumber = this.fedPermitNumPresenter.getFebProcNumRow(fedProdNum);
+                    String procCode = op.getProcCode();
+                    // Moves the proc code selection to match the chosen operation.
+                    selectedProcCode = this.procCodePresenter.getProcCodeRow(procCode);
+                }
             }
         }
     }
