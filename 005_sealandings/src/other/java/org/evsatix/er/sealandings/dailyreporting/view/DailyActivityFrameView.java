@@ -100,13 +100,17 @@ public class DailyActivityFrameView extends BaseVetoCloseFrameView<DailyActivity
 		presenter.setCloseable(this);
 
 		setDefaultCloseOperation(JInternalFrame.DISPOSE_ON_CLOSE);
-		// The frame leaves the date map before the base closing handling runs, so a later
-		// getInstance for the same date builds a new frame.
+		// The frame leaves the date map once it is actually closed, so a later getInstance for
+		// the same date builds a new frame, while a cancelled close keeps it mapped.
 		addInternalFrameListener(new InternalFrameAdapter() {
 			@Override
 			public void internalFrameClosing(InternalFrameEvent evt) {
-				removeFromOpenFrames();
 				formInternalFrameClosing(evt);
+			}
+
+			@Override
+			public void internalFrameClosed(InternalFrameEvent evt) {
+				removeFromOpenFrames();
 			}
 		});
 		this.setBounds(100, 100, 1001, 650);
@@ -222,7 +226,7 @@ public class DailyActivityFrameView extends BaseVetoCloseFrameView<DailyActivity
 
 	private DailyActivityFrameView removeFromOpenFrames() {
 		// Returns the removed frame, or null when the date is no longer mapped. This makes a
-		// second call from close() and from the closing listener harmless.
+		// second call from close() and from the closed listener harmless.
 		return OpenDailyActivityFrameViews.remove(this.presenter.getReportDateAsString());
 	}
 
