@@ -58,6 +58,11 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
 	private CommentCodePresenter commentCodePresenter;
 
 	/**
+	 * The comment code entries currently offered in the dropdown, in dropdown order.
+	 */
+	private ArrayList<CommentCodeVO> commentCodeList = new ArrayList<>();
+
+	/**
 	 * Zero-relative index into the comment code presenter's list. 0 is the blank entry.
 	 */
 	int selectedCommentCode;
@@ -339,6 +344,7 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
 		// The presenter is replaced rather than updated, so callers must re-fetch it through
 		// getCommentCodePresenter after this runs.
 		this.commentCodePresenter = new CommentCodePresenter(commentCodes);
+		this.commentCodeList = commentCodes;
 		// The index is reset first and then mapped back from commentCode, because the old index
 		// pointed into the previous list.
 		selectedCommentCode = 0;
@@ -450,6 +456,11 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
 		// selection.
 		setSaveNeeded(selectedCommentCode, selectedIndex);
 		this.selectedCommentCode = selectedIndex;
+		// -1 (the combo cleared while the list offers no codes, as when the dialog opens) leaves
+		// commentCode as it is; index 0, the blank entry, clears it.
+		if (selectedIndex >= 0 && selectedIndex < commentCodeList.size()) {
+			this.commentCode = commentCodeList.get(selectedIndex).getCommentCode();
+		}
 	}
 
 	/**
