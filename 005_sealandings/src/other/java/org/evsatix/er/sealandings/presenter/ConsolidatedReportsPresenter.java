@@ -311,6 +311,7 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 		// This holds the tickets taken in this call, so they can be returned if the pool runs out
 		// partway. Items that already carry a ticket keep it.
 		ArrayList<String> assignedFishTickets = new ArrayList<String>();
+		ArrayList<Integer> assignedItemIndexes = new ArrayList<Integer>();
 		for (int i=0; i<permitItems.size(); i++)
 		{
 			if (null == permitItems.get(i).getFishTicketNumber())
@@ -319,8 +320,12 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 				String ftNum = model.takeFishTicketNumber();
 				assignedFishTickets.add(ftNum);
 				// An empty string means no ticket numbers are left. Every non-empty ticket taken
-				// in this call is handed back before aborting.
+				// in this call is cleared from its item and handed back before aborting.
 				if (ftNum.equals("")) {
+					for (Integer idx: assignedItemIndexes)
+					{
+						generator.setFishTicketNumber(idx, (String) null);
+					}
 					for (String aft: assignedFishTickets)
 					{
 						if (!aft.equals(""))
@@ -334,6 +339,7 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 					return true;
 				}
 				generator.setFishTicketNumber(i, ftNum);
+				assignedItemIndexes.add(i);
 			}
 		}
 		// Validation adds to the same msgs collection. On failure the numbers assigned above stay
