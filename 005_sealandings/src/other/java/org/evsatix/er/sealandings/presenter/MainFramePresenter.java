@@ -706,9 +706,9 @@ public class MainFramePresenter extends StandardPresenter {
 
 
     /**
-     * Returns false as soon as any at-sea or catcher-vessel operation matches an existing logbook
-     * profile by operation id, even if other operations still have none. It returns true when
-     * nothing matches, including when there are no operations at all.
+     * Returns true as soon as any at-sea or catcher-vessel operation has no existing logbook
+     * profile matching its operation id. It returns false when every such operation has one, and
+     * true when there are no operations at all.
      */
     public boolean isNewLogbookEnabled() {
         List<AuthorizedOperationVO> allOperations = getOperations()
@@ -719,15 +719,20 @@ public class MainFramePresenter extends StandardPresenter {
                 = model.getOperationsWithExistingLogbookProfiles(getOperations());
 
         for (AuthorizedOperationVO op : allOperations) {
+            boolean found = false;
             for (ReportNumberPair<AuthorizedOperationVO> logbookOp : logbookOperations) {
                 // operation already has logbook
                 if (logbookOp.getObject().getOperationId().compareTo(op
                         .getOperationId()) == 0) {
-                    return false;
+                    found = true;
+                    break;
                 }
             }
+            if (!found) {
+                return true;
+            }
         }
-        return true;
+        return allOperations.isEmpty();
     }
 
 }
