@@ -6,7 +6,7 @@ import javax.swing.event.ListSelectionListener;
 import org.evsatix.er.sealandings.dailyreporting.view.DailyActivitySampleSummaryPanel;
 
 /**
- * Forwards selection changes in the sample summary table to its panel, only for events still
+ * Forwards selection changes in the sample summary table to its panel, only for events no longer
  * marked as adjusting.
  */
 public class SampleSummaryTableSelectionListener implements ListSelectionListener {
@@ -17,7 +17,7 @@ public class SampleSummaryTableSelectionListener implements ListSelectionListene
 	}
 
 	public void valueChanged(ListSelectionEvent e) {
-		if(e.getValueIsAdjusting()){
+		if(!e.getValueIsAdjusting()){
 			view.handleSampleSummaryTableSelectionChanged();
 		}
 	}
