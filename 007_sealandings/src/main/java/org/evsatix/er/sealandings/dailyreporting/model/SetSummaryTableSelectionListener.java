@@ -6,7 +6,7 @@ import javax.swing.event.ListSelectionListener;
 import org.evsatix.er.sealandings.dailyreporting.view.DailyActivityFishingSummaryPanel;
 
 /**
- * Passes set summary selection changes to the fishing summary panel, only for events still marked
+ * Passes set summary selection changes to the fishing summary panel, only for events no longer marked
  * as adjusting.
  */
 public class SetSummaryTableSelectionListener implements ListSelectionListener {
@@ -17,7 +17,7 @@ public class SetSummaryTableSelectionListener implements ListSelectionListener {
 	}
 
 	public void valueChanged(ListSelectionEvent e) {
-		if(e.getValueIsAdjusting()){
+		if(!e.getValueIsAdjusting()){
 			view.handleSetSummaryTableSelectionChanged();
 		}
 	}
