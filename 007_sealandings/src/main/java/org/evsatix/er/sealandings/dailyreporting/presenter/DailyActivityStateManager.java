@@ -1099,13 +1099,13 @@ public class DailyActivityStateManager implements
             .from(DailyReportStates.LOOKING_AT_FLOW_SCALE_TEST)
             .to(DailyReportStates.ADDING_FLOW_SCALE_TEST)
             .on(DailyReportEvents.ADD_FLOW_SCALE_TEST)
-            .during(UPDATE_SAMPLE_TAB_STATE);
+            .during(UPDATE_FLOW_SCALE_TEST_TAB_STATE);
         
         fsmBuilder.transition()
             .from(DailyReportStates.LOOKING_AT_FLOW_SCALE_TEST)
             .to(DailyReportStates.EDITING_FLOW_SCALE_TEST)
             .on(DailyReportEvents.EDIT_FLOW_SCALE_TEST)
-            .during(UPDATE_SAMPLE_TAB_STATE);
+            .during(UPDATE_FLOW_SCALE_TEST_TAB_STATE);
         
         // Leaving the flow scale test editor by cancel or after a successful save reloads the flow
         // scale test tab state.
