@@ -505,6 +505,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 			}
 
 			// Only the first bird avoidance gear entry is shown. An empty list selects index 0.
+			if ( null != deploy ) {
 			int  birdAvoidanceGearSelectedIndices = deploy.getBirdAvoidanceGear().isEmpty() ? 0 :
 				context.getPresenter().getBirdAvoidanceGearPresenter().indexOfBirdAvoidanceGearCode(deploy.getBirdAvoidanceGear().get(0));
 			List<String> targetSpeciesFields = deploy.getTargetSpeciesAsString();
@@ -525,6 +526,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 				
 			context.getPresenter().getFishingTabState().getSetState().updateModelFromSetDeploy(birdAvoidanceGearSelectedIndices, 
 					targetSpeciesFields, gearId1SelectedIndex, gearId2SelectedIndex);
+			}
 
 			// enable tabs
 			context.getPresenter().setTabsEnabled(true);
