@@ -53,20 +53,20 @@ public class GearProfileDropdownPresenter implements IStringComboBoxModel {
 	}
 
 	 /**
-	  * Returns the matching list position plus one. It returns 0 when nothing matches or the
-	  * argument is not a String. If descriptions repeat, the first match wins.
+	  * Returns the matching list position. It returns the blank entry's index when nothing matches
+	  * or the argument is not a String. If descriptions repeat, the first match wins.
 	  */
 	 public int indexOfGearProfileAndDesc(Object anObject) {
 	        // If the object is the same as a gear profile. 
 	        if (null != anObject && anObject instanceof String) {
 	            for (int i = 0; i < gearProfiles.size(); i++) {
 	                if (anObject.equals(gearProfiles.get(i).getGearDetailDescription())) {
-	                    return i+1;
+	                    return i;
 	                }
 	            }
 	        }        
-	        // If the object is not a gear profile, just return the first object.
-	        return 0;
+	        // If the object is not a gear profile, just return the blank entry.
+	        return gearProfiles.size();
 	  }
 
 	/**
