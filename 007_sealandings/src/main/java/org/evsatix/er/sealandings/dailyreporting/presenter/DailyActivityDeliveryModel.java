@@ -195,11 +195,12 @@ public class DailyActivityDeliveryModel {
         }
     }
 
-    // Unlike the other defaults, the modifier is always overwritten.
+    // Like the other defaults, the modifier is filled only while it is still null, so a modifier
+    // already chosen is kept.
     public void setDeliveryManagementProgramModifierToDefault(final ManagementProgramModifier previousDeliveryManagementProgramModifier) {
-        // This writes the field directly rather than through the setter, and a null argument
-        // clears any modifier the user had already chosen.
-        this.managementProgramModifier = previousDeliveryManagementProgramModifier;
+        if (null == this.getManagementProgramModifier()) {
+            this.managementProgramModifier = previousDeliveryManagementProgramModifier;
+        }
     }
 
 

@@ -190,10 +190,12 @@ public class SetRetrievalModel {
     }
 
     /**
-     * Unlike the other ToDefault methods this always overwrites, so a modifier already chosen is
-     * replaced, and a null argument clears it.
+     * Like the other ToDefault methods this fills the modifier only while it is still null, so a
+     * modifier already chosen is kept.
      */
     public void setManagementProgramModifierToDefault(ManagementProgramModifier previousManagementProgramModifier) {
-        this.managementProgramModifier = previousManagementProgramModifier;
+        if (null == getManagementProgramModifier()) {
+            this.managementProgramModifier = previousManagementProgramModifier;
+        }
     }
 }
