@@ -60,6 +60,7 @@ public class SingleActionSpeciesDialogView extends BaseDialogView<SingleActionSp
     private GridBagConstraints gridBagConstraints_8;
     private GridBagConstraints gridBagConstraints_9;
     private GridBagConstraints gridBagConstraints_10;
+    private boolean weightUOMEditable;
     
     /**
      * Creates new form SingleActionSpeciesDialogView.
@@ -372,7 +373,7 @@ public class SingleActionSpeciesDialogView extends BaseDialogView<SingleActionSp
     private void enableFields() {
         fieldCondition.setEnabled(true);
         fieldDisposition.setEnabled(true);
-        comboWeightUOM.setEnabled(true);
+        comboWeightUOM.setEnabled(weightUOMEditable);
         fieldCount.setEnabled(true);
         fieldSpeciesCode.setEnabled(true);
         fieldWeight.setEnabled(true);
@@ -403,6 +404,7 @@ public class SingleActionSpeciesDialogView extends BaseDialogView<SingleActionSp
         comboWeightUOM.setSelectedItem(presenter.getWeightUnitOfMeasureField());
         // A read-only unit is still shown, only disabled, and it is left out of the Tab order
         // below.
+        weightUOMEditable = editableWeightUOM;
         comboWeightUOM.setEnabled(editableWeightUOM);
         
         // Tab order follows the on-screen left-to-right order of the inputs, then Save, Cancel,
