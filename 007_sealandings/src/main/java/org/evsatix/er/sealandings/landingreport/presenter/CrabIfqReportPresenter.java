@@ -289,10 +289,9 @@ public class CrabIfqReportPresenter extends IfqReportPresenter
             // make sure that the retained weight is valid
             BigInteger retainedWeight = validationRuleMgr.validateRetainedWeight(msgs, retainedPoundsField, false);
 
-            // Edit mode neither validates nor carries over the deadloss text, so the replacement
-            // item always has a null deadloss weight. It also passes null as the last argument,
-            // where the add modes pass zero.
-            BigInteger deadlossWeight = null;
+            // make sure that the deadloss weight is valid. Edit mode passes null as the last
+            // argument, where the add modes pass zero.
+            BigInteger deadlossWeight = validationRuleMgr.validateDeadlossWeight(msgs, deadlossPoundsField, false);
 
             // throw any error messages and don't continue
             if (msgs.hasRepromptMessages(false)) { showErrorMsgs(msgs); return true; }
