@@ -95,6 +95,10 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
      * current comment code
      */
     CommentEnum commentCode;
+    /**
+     * comment codes currently offered in the dropdown, in dropdown order
+     */
+    private ArrayList<CommentCodeVO> commentCodeList = new ArrayList<CommentCodeVO>();
 
     /**
      * Constructor for the Dialog. Sets up the comment code and fish ticket presenter.
@@ -116,7 +120,7 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
 
         // The comment code dropdown starts with no entries. resetCommentCodeInfo replaces this
         // presenter once species, condition or disposition is known.
-        commentCodePresenter = new CommentCodePresenter(new ArrayList<CommentCodeVO>());
+        commentCodePresenter = new CommentCodePresenter(commentCodeList);
         ArrayList<String> fishTicketNumbers = new ArrayList<String>();
         // Index 0 is a blank "no fish ticket" entry, so dropdown indices are one past the report's
         // list. For example, report tickets [A, B] become ["", A, B], and B is index 2.
@@ -392,6 +396,7 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
         }
         // Each call replaces the dropdown's presenter, so the view must be refreshed at the end to
         // pick up the new list.
+        commentCodeList = commentCodes;
         commentCodePresenter = new CommentCodePresenter(commentCodes);
         selectedCommentCode = 0;
         // The previous code is kept only if the new list still offers it. Otherwise the selection
@@ -524,10 +529,14 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
      * @param selectedIndex the comment code dropdown index
      */
     public void setCommentCodeIndex(int selectedIndex) {
-        // Only the index changes here. commentCode, which resetCommentCodeInfo matches against, is
-        // not updated by this method.
+        // commentCode is kept in step with an index into the list, so resetCommentCodeInfo matches
+        // against the user's current selection. -1 (the combo cleared while the list offers no
+        // codes, as when the dialog opens) leaves commentCode as it is.
         setSaveNeeded(selectedCommentCode, selectedIndex);
         selectedCommentCode = selectedIndex;
+        if (selectedIndex >= 0 && selectedIndex < commentCodeList.size()) {
+            commentCode = commentCodeList.get(selectedIndex).getCommentCode();
+        }
     }
 
     /**
