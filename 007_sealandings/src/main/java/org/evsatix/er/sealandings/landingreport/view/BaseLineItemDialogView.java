@@ -244,10 +244,10 @@ public abstract class BaseLineItemDialogView extends BaseDialogView<LineItemPres
                 case KeyEvent.VK_ALT:
                     return;
                 default:
-                    // When an edit is active and the cell has an editor, a non-action key first
-                    // sets the model value to null.
-                    if (!evt.isActionKey() &&
-                            null != this.getPricingGradingTable().getCellEditor() &&
+                    // When no edit is active and the cell has an editor, a non-action key without
+                    // Ctrl, Alt or Meta first sets the model value to null.
+                    if (!evt.isActionKey() && !evt.isControlDown() && !evt.isAltDown() && !evt.isMetaDown() &&
+                            null == this.getPricingGradingTable().getCellEditor() &&
                             null != this.getPricingGradingTable().getCellEditor(selectedRow, selectedColumn)) {
                         this.pricingGradingTableModel.setValueAt(null, selectedRow, selectedColumn);
                     }

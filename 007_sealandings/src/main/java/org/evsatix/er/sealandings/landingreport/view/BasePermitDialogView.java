@@ -764,13 +764,13 @@ public abstract class BasePermitDialogView extends BaseDialogView<CfecPermitsPre
                     break;
                     
                 default:
-                    // Typing a printable key during an edit first sets the cell's model value to
-                    // null, so the typed text replaces the old value instead of being appended to
-                    // it.
-                    if (!e.isActionKey()) {
+                    // Typing a printable key while no edit is active first sets the cell's model
+                    // value to null, so the typed text replaces the old value instead of being
+                    // appended to it.
+                    if (!e.isActionKey() && !e.isControlDown() && !e.isAltDown() && !e.isMetaDown()) {
                         // if the user began typing something other than a control
                         // key, the previous value, if any, should be cleared
-                        if (null != ifqPermitTable.getCellEditor() && null != ifqPermitTable.getCellEditor(selectedRow, selectedColumn)) {
+                        if (null == ifqPermitTable.getCellEditor() && null != ifqPermitTable.getCellEditor(selectedRow, selectedColumn)) {
                             ifqPermitTableModel.setValueAt(null, selectedRow, selectedColumn);
                         }
                     }
