@@ -465,7 +465,7 @@ public class CrabLineItemDialogView extends BaseLineItemDialogView {
 
 	@Override
 	protected StandardTableModel getPricingGradingTableModel() {
-		return new GroundfishPricingGradingEntryTableModel(getPresenter());
+		return (StandardTableModel) pricingGradingTableModel;
 	}
 
 	@Override
