@@ -30,7 +30,7 @@ public class WeightCellEditor extends StandardCellEditor {
 	public boolean stopCellEditing() {
 		JTextField field = (JTextField)getComponent();
 		BigDecimal value;
-		value = presenter.validateDecimalWeight(field.getText(), false);
+		value = presenter.validateDecimalWeight(field.getText(), true);
 		// A null result keeps the editor open on the rejected text. Otherwise the validated
 		// weight's string form replaces the typed text before the commit.
 		if (null == value) {
