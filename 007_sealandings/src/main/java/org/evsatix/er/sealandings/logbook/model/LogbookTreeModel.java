@@ -308,9 +308,9 @@ public class LogbookTreeModel extends DefaultTreeModel {
 		LogbookTreeDayNode targetChild = new LogbookTreeDayNode(parent.getChildAt(childIndex));
 		if (targetParent != null) {
 			if (append) {
-				targetParent.add(targetChild);
+				this.insertNodeInto(targetChild, targetParent, targetParent.getChildCount());
 			} else {
-				targetParent.insert(targetChild, 0);
+				this.insertNodeInto(targetChild, targetParent, 0);
 			}
 		}
 		for (int i = 0; i < parent.getChildAt(childIndex).getChildCount(); i++) {
@@ -324,7 +324,7 @@ public class LogbookTreeModel extends DefaultTreeModel {
 			}
 		}
 		if (strip) {
-			parent.remove(childIndex);
+			this.removeNodeFromParent(parent.getChildAt(childIndex));
 			this.nodeChanged(parent);
 		}
 		this.nodeChanged(targetParent);
@@ -338,19 +338,18 @@ public class LogbookTreeModel extends DefaultTreeModel {
 				// voyage's last day and the next voyage's first day share a date, and the steps
 				// below keep that rule.
 				if (entry.getCurrentStartDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
-					node.setTrip(entry);
 					//the trip start date has moved back, so there is an increasing risk of a 
 					//duplicate voyage; this is handled by canceling the update if the previous 
 					//sibling is the same date.
 					LogbookTreeVoyageNode sib = (LogbookTreeVoyageNode)node.getPreviousSibling();
 					if (sib != null) {
-						if (sib.getTrip().getCurrentStartDate().compareTo(node.getTrip().getCurrentStartDate()) >= 0) {
+						if (sib.getTrip().getCurrentStartDate().compareTo(entry.getCurrentStartDate()) >= 0) {
 							throw new InvalidParameterException("Cannot have two trips with the same start date");
 						}
 						// The previous voyage's last day is the one it shared with this voyage's
 						// old start date. It is dropped here and rebuilt at line 312 from this
 						// voyage's new first day.
-						sib.remove(sib.getChildCount() - 1);
+						this.removeNodeFromParent(sib.getLastChild());
 						ArrayList<Integer>dayCare = new ArrayList<Integer>();
 						// Indices are collected from last to first. Stripping each one then never
 						// shifts an index still waiting to be moved, and inserting each at
@@ -369,39 +368,23 @@ public class LogbookTreeModel extends DefaultTreeModel {
 						// the previous voyage, so the two voyages share that date again.
 						cloneAndMoveChild(node, 0, sib, true, false);
 					}
+					node.setTrip(entry);
 				} else if (entry.getCurrentStartDate().compareTo(node.getTrip().getCurrentStartDate()) > 0) {
 					//trip has been updated to start later. let's examine the implications
 					//the trip also can't start same date as any other trip.  if it does, cancel the update
-					node.setTrip(entry);
 					// A later start must stay before the next voyage's start, or the update is
 					// rejected.
 					LogbookTreeVoyageNode sib = (LogbookTreeVoyageNode)node.getNextSibling();
 					if (sib != null) {
-						if (sib.getTrip().getCurrentStartDate().compareTo(node.getTrip().getCurrentStartDate()) <= 0) {
+						if (sib.getTrip().getCurrentStartDate().compareTo(entry.getCurrentStartDate()) <= 0) {
 							throw new InvalidParameterException("Cannot have two trips with the same start date");
 						}
-						node.remove(0);
+						node.setTrip(entry);
+						this.removeNodeFromParent(node.getFirstChild());
 						ArrayList<Integer> dayCare = new ArrayList<Integer>();
 						for (int i = 0; i < node.getChildCount(); i++) {
-							if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) >= 0) {
-								if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) == 0) {
-									dayCare.add(i);
-								}
-							} else {
-								break;
-							}
-						}
-						LogbookTreeVoyageNode prevSib = (LogbookTreeVoyageNode)node.getNextSibling();
-						for (int child : dayCare) {
-							cloneAndMoveChild(node, child, prevSib, true, true);
-						}
-						cloneAndMoveChild(node, 0, prevSib, true, false);
-					} else {
-						node.remove(0);
-						ArrayList<Integer> dayCare = new ArrayList<Integer>();
-						for (int i = 0; i < node.getChildCount(); i++) {
-							if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) <= 0) {
-								if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) <= 0) {
+							if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
+								if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
 									dayCare.add(i);
 								}
 							} else {
@@ -409,8 +392,28 @@ public class LogbookTreeModel extends DefaultTreeModel {
 							}
 						}
 						LogbookTreeVoyageNode prevSib = (LogbookTreeVoyageNode)node.getPreviousSibling();
+						// The collected days form a leading run, so each one is at index 0 when moved.
 						for (int child : dayCare) {
-							cloneAndMoveChild(node, child, prevSib, true, true);
+							cloneAndMoveChild(node, 0, prevSib, true, true);
+						}
+						cloneAndMoveChild(node, 0, prevSib, true, false);
+					} else {
+						node.setTrip(entry);
+						this.removeNodeFromParent(node.getFirstChild());
+						ArrayList<Integer> dayCare = new ArrayList<Integer>();
+						for (int i = 0; i < node.getChildCount(); i++) {
+							if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
+								if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
+									dayCare.add(i);
+								}
+							} else {
+								break;
+							}
+						}
+						LogbookTreeVoyageNode prevSib = (LogbookTreeVoyageNode)node.getPreviousSibling();
+						// The collected days form a leading run, so each one is at index 0 when moved.
+						for (int child : dayCare) {
+							cloneAndMoveChild(node, 0, prevSib, true, true);
 						}
 						cloneAndMoveChild(node, 0, prevSib, true, false);
 					}
@@ -823,6 +826,16 @@ public class LogbookTreeModel extends DefaultTreeModel {
 	private void removeHaulDeploy(LbHaulDeployEntryVO entry, LogbookTreeDayNode node) {
 		node.remove(entry);
 		this.nodeChanged(node);
+		if (node.getNextSibling() == null && node.getParent().getNextSibling() != null) {
+			LogbookTreeDayNode mirror = (LogbookTreeDayNode)node.getParent().getNextSibling().getFirstChild();
+			for (int i = 0; i < mirror.getChildCount(); i++) {
+				if (mirror.getChildAt(i) instanceof LogbookTreeHaulNode && 
+						((LogbookTreeHaulNode)mirror.getChildAt(i)).getHaulDeploy().getEntrySeq().equals(entry.getEntrySeq())) {
+					this.removeNodeFromParent((LogbookTreeHaulNode)mirror.getChildAt(i));
+					break;
+				}
+			}
+		}
 		for (int i = 0; i < node.getChildCount(); i++) {
 			if (node.getChildAt(i) instanceof LogbookTreeHaulNode && 
 					((LogbookTreeHaulNode)node.getChildAt(i)).getHaulDeploy().getEntrySeq().equals(entry.getEntrySeq())) {
@@ -878,7 +891,7 @@ public class LogbookTreeModel extends DefaultTreeModel {
 					if (node.getFirstChild().getDate().after(node.getPreviousSibling().getLastChild().getDate())) {
 						LogbookTreeDayNode day = (LogbookTreeDayNode)node.getFirstChild();
 						day.removeFromParent();
-						day.setParent(node.getPreviousSibling());
+						((LogbookTreeVoyageNode)node.getPreviousSibling()).add(day);
 					} else if (node.getFirstChild().getDate().equals(node.getPreviousSibling().getLastChild().getDate())) {
 						//remove the day from here, the prev sib already has an equivalent node.
 						node.getFirstChild().removeFromParent();
@@ -886,10 +899,10 @@ public class LogbookTreeModel extends DefaultTreeModel {
 					
 				}
 				node.removeFromParent();
-				this.nodeStructureChanged(node);
+				this.nodeStructureChanged(getRoot());
 			} else {
 				node.removeFromParent();
-				this.nodeStructureChanged(node);
+				this.nodeStructureChanged(getRoot());
 			}
 		}
 	}
