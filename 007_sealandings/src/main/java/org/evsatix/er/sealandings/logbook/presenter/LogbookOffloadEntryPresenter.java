@@ -170,6 +170,7 @@ public class LogbookOffloadEntryPresenter extends StandardPresenter
 		}
 		else {
 			offloadEntry = new LbOffloadEntryVO(now, this.entry.getEntrySeq(), null, null, null, offloadTime, portOfLanding, procCode, null, fishTicketNumber, this.entry.getTripSeq());
+			ruleMgr.validateOffloadEntry(msgs, offloadEntry, rpt, -1, -1);
 			if (msgs.hasRepromptMessages(false)) {
 				showErrorMsgs(msgs);
 				return true;
