@@ -126,7 +126,6 @@ public class LogbookCommentEntryDialogView extends BaseDialogView<LogbookComment
         textAreaComment.setRows(5);
         textAreaComment.setFocusCycleRoot(true);
         textAreaComment.setMinimumSize(new Dimension(250, 92));
-        textAreaComment.setPreferredSize(new Dimension(250, 92));
         textAreaComment.addFocusListener(new FocusAdapter() {
         	@SuppressWarnings("synthetic-access")
             @Override
