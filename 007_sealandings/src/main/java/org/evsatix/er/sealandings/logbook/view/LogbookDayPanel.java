@@ -764,7 +764,7 @@ private void buttonEditIphcSampleActionPerformed(ActionEvent evt) { //GEN-FIRST:
 		// this table never gets a row sorter, so view rows and model rows match. Adding sorting
 		// would hand the wrong row's key to the presenter.
 		presenter.showEditSampleDialog((String) tableIphcSamples.getModel().getValueAt(tableIphcSamples.getSelectedRow(), 0));
-	} else {
+	} else if (tableIphcSamples.getModel().getRowCount() > 0) {
 		// With nothing selected the first row's key is used. This needs at least one row in the
 		// model. Column 0 must hold a String or the cast throws.
 		presenter.showEditSampleDialog((String) tableIphcSamples.getModel().getValueAt(0,0));
@@ -776,7 +776,7 @@ private void buttonEditOffloadActionPerformed(ActionEvent evt) { //GEN-FIRST:eve
 	// otherwise use the first row
 	if (tableOffloads.getSelectedRow() >= 0) {
 		presenter.showEditOffloadDialog((String) tableOffloads.getModel().getValueAt(tableOffloads.getSelectedRow(),0));
-	} else {
+	} else if (tableOffloads.getModel().getRowCount() > 0) {
 		// With nothing selected the first offload row is edited. The key comes from hidden model
 		// column 0, which must hold a String.
 		presenter.showEditOffloadDialog((String) tableOffloads.getModel().getValueAt(0,0));
@@ -828,7 +828,7 @@ private void buttonEditFlowScaleTestActionPerformed(ActionEvent evt) { //GEN-FIR
 	// otherwise use the first row
 	if (tableFlowScaleTests.getSelectedRow() >= 0) {
 		presenter.showEditFlowScaleTestDialog((String) tableFlowScaleTests.getModel().getValueAt(tableFlowScaleTests.getSelectedRow(),0));
-	} else {
+	} else if (tableFlowScaleTests.getModel().getRowCount() > 0) {
 		// With nothing selected the first flow scale test is edited. The key comes from hidden
 		// model column 0.
 		presenter.showEditFlowScaleTestDialog((String) tableFlowScaleTests.getModel().getValueAt(0,0));
