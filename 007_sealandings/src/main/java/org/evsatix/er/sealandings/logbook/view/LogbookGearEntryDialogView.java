@@ -16,6 +16,7 @@ import java.util.Vector;
 import java.util.logging.Level;
 
 import javax.swing.BorderFactory;
+import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
@@ -200,6 +201,12 @@ public class LogbookGearEntryDialogView extends BaseDialogView<LogbookGearEntryP
 		gbc_radioButtonSnap.gridx = 4;
 		gbc_radioButtonSnap.gridy = 2;
 		getContentPane().add(radioButtonSnap, gbc_radioButtonSnap);
+		
+		ButtonGroup gearTypeGroup = new ButtonGroup();
+		gearTypeGroup.add(radioButtonConFixedHook);
+		gearTypeGroup.add(radioButtonTubFixHook);
+		gearTypeGroup.add(radioButtonAutoline);
+		gearTypeGroup.add(radioButtonSnap);
 		
 		labelSkateLength = new JLabel();
 		labelSkateLength.setHorizontalAlignment(SwingConstants.TRAILING);
