@@ -562,7 +562,7 @@ public class LogbookSetDeployEntryDialogView extends
         return strings[i];
       }
     });
-    listSpecies.setPreferredSize(new java.awt.Dimension(25, 32));
+    jScrollPane2.setPreferredSize(new java.awt.Dimension(25, 32));
     listSpecies.setVisibleRowCount(3);
     jScrollPane2.setViewportView(listSpecies);
 
