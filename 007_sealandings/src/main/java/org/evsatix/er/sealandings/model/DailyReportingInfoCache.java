@@ -143,6 +143,8 @@ public class DailyReportingInfoCache implements IDailyReportingInfoCache {
         
         logger.log(Level.INFO, String.format("Invalidating cache for (Logbook Profile Id: %d, Year: %d)", logbookProfileId, year));
         // Only that year's entry is removed; other years for the same profile stay cached.
-        this.logbookProfileInfoCache.remove(new CacheKey(logbookProfileId, year));
+        synchronized(this) {
+            this.logbookProfileInfoCache.remove(new CacheKey(logbookProfileId, year));
+        }
     }
 }
