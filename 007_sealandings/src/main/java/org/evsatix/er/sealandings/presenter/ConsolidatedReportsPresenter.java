@@ -312,6 +312,7 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 		}
 		//check the permit items for fish ticket numbers
 		ArrayList<String> assignedFishTickets = new ArrayList<String>();
+		ArrayList<Integer> assignedIndexes = new ArrayList<Integer>();
 
 		// Only items without a fish ticket number get one, so numbers set on an earlier attempt
 		// are kept.
@@ -325,6 +326,9 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 				// back, skipping the empty entry that was also added to the list.
 				if (ftNum.equals("")) {
 					//return record numbers taken back to blanks
+					for (Integer idx : assignedIndexes) {
+						generator.setFishTicketNumber(idx, null);
+					}
 					for (String aft : assignedFishTickets) {
 						if (!aft.equals("")) {
 							model.replaceFishTicketNumber(aft);
@@ -337,6 +341,7 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 				} else {
 					//set it in the permit item list
 					generator.setFishTicketNumber(i, ftNum);
+					assignedIndexes.add(i);
 				}
 			}
 		}
@@ -404,20 +409,20 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 	
 	public void enterCfecFisheryField(String value) {
 		setSaveNeeded(cfecFisheryField, value);
+		if (valueChanged(cfecFisheryField, value.trim())) magStripeReadFlag = false;
 		this.cfecFisheryField= value.trim();
-		if (valueChanged(cfecFisheryField, value)) magStripeReadFlag = false;
 	}
 	
 	public void enterCfecPermitField(String value) {
 		setSaveNeeded(cfecPermitNumberField, value);
+		if (valueChanged(cfecPermitNumberField, value.trim())) magStripeReadFlag = false;
 		this.cfecPermitNumberField = value.trim();
-		if (valueChanged(cfecPermitNumberField, value)) magStripeReadFlag = false;
 	}
 	
 	public void enterCfecYearSeqField(String value) {
 		setSaveNeeded(cfecYearSeqField, value);
+		if (valueChanged(cfecYearSeqField, value.trim())) magStripeReadFlag = false; 
 		this.cfecYearSeqField = value.trim();
-		if (valueChanged(cfecYearSeqField, value)) magStripeReadFlag = false; 
 	}
 
 	/**
