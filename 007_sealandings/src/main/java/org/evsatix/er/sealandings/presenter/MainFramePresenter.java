@@ -811,21 +811,26 @@ public class MainFramePresenter extends StandardPresenter {
 	}
 	
 	public boolean isNewLogbookEnabled() {
-		// False as soon as any at-sea or catcher-vessel operation already has a logbook profile;
-		// true when none do, including when there are no such operations.
+		// True as soon as any at-sea or catcher-vessel operation has no logbook profile yet;
+		// also true when there are no such operations.
 		List<AuthorizedOperationVO> allOperations =  getOperations().stream().filter((op -> (op.isAtSea() || op.isCatcherVessel())))
 				.collect(Collectors.toList());
 		ArrayList<ReportNumberPair<AuthorizedOperationVO>> logbookOperations = model
 				.getOperationsWithExistingLogbookProfiles(getOperations());
 		
 		for (AuthorizedOperationVO op : allOperations) {
+			boolean found = false;
 			for (ReportNumberPair<AuthorizedOperationVO> logbookOp : logbookOperations) {
 				if (logbookOp.getObject().getOperationId().compareTo(op.getOperationId()) == 0) {
-					return false;
+					found = true;
+					break;
 				}
 			}
+			if (!found) {
+				return true;
+			}
 		}
-		return true;
+		return allOperations.isEmpty();
 	}
 
 }
