@@ -95,6 +95,7 @@ public class SeaLandingsPresenter extends BasePresenter {
 		// of the user's operations.
 		for (EmailTransmittableReport report : reports)
 			if (report.getFileName().startsWith("LP")
+					&& report.getTransmission().isPresent()
 					&& report.getTransmission().get().getStatus() == TransmissionStatus.SENT)
 				for (AuthorizedOperationVO authorizedOp : authorizedOperations)
 					if (((LogbookProfileWrapper) report).getOperationId()
@@ -109,7 +110,7 @@ public class SeaLandingsPresenter extends BasePresenter {
 			ArrayList<AuthorizedOperationVO> authorizedOperations = getOperations();
 			List<EmailTransmittableReport> reports = this.getModel().getReports();
 			for (EmailTransmittableReport report : reports)
-				if (report.getFileName().startsWith("LP") && report.getTransmission()
+				if (report.getFileName().startsWith("LP") && report.getTransmission().isPresent() && report.getTransmission()
 						.get().getStatus() == TransmissionStatus.RECEIPT_RECIEVED)
 					for (AuthorizedOperationVO authorizedOp : authorizedOperations)
 						if (0 == ((LogbookProfileWrapper) report).getOperationId().get()
