@@ -452,6 +452,8 @@ public class CallToActionView extends BaseFrameView<CallToActionPresenter> imple
 		// The completion row shows in legacy mode once a current-year logbook exists. Otherwise it
 		// shows when the user is logged in, nothing is left to transmit or process, and a logbook
 		// profile exists for the presenter's operations.
+		this.txtpnCallToActionLogbookComplete.setVisible(false);
+		this.btnCallToActionLogbookComplete.setVisible(false);
 		if((parentFrame.presenter.isLegacyLogbookEnabled() && presenter.getModel().hasCurrentYearLogbook()) ||
 		   (!parentFrame.presenter.isLegacyLogbookEnabled() && !showTransmitReports && !showProcessReturnReceipts && isLoggedIn &&
 				presenter.getModel().hasLogbookProfile(((CallToActionPresenter)presenter).getOperations()))) {
