@@ -1341,6 +1341,7 @@ public class MainSeaLandingsFrameView extends javax.swing.JFrame implements Drop
 		// Only the first data flavor that is a Java file list is used, and the method returns
 		// after handling it. Any drop with no such flavor, such as plain text or an attachment
 		// dragged straight from a mail client, gets the receipt message and is rejected.
+		boolean dropAccepted = false;
 		try {
 			presenter.getLogger().log(Level.INFO,"File dropped on main window");
 			Transferable tr = dtde.getTransferable();
@@ -1349,6 +1350,7 @@ public class MainSeaLandingsFrameView extends javax.swing.JFrame implements Drop
 				if (flavors[i].isFlavorJavaFileListType()) {
 					// accept the drop before reading the file list
 					dtde.acceptDrop(DnDConstants.ACTION_COPY_OR_MOVE);
+					dropAccepted = true;
 					List list = (List) tr.getTransferData(flavors[i]);
 					// An empty file list has already been accepted at this point, so it must be
 					// finished with dropComplete(false) rather than rejected.
@@ -1380,7 +1382,11 @@ public class MainSeaLandingsFrameView extends javax.swing.JFrame implements Drop
 			return;
 		} catch (Throwable t) {
 			presenter.getLogger().log(Level.SEVERE,"Unexpected exception", t);
-			dtde.rejectDrop();
+			if (dropAccepted) {
+				dtde.dropComplete(false);
+			} else {
+				dtde.rejectDrop();
+			}
 			presenter.handleUnexpectedException(t);
 			return;
 		}
