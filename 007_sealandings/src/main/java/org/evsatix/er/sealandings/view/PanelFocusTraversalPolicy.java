@@ -115,7 +115,8 @@ public class PanelFocusTraversalPolicy extends FocusTraversalPolicy
 			}
 			idx = (idx + 1) % order.size();
 			after = order.get(idx);
-			if (after.equals(aComponent))
+			if (after.equals(aComponent)
+					|| (inPanelIndex >= 0 && idx == (inPanelIndex + 1) % order.size()))
 			{
 				/*
 				 * Wrapped around to the starting component
@@ -208,7 +209,8 @@ public class PanelFocusTraversalPolicy extends FocusTraversalPolicy
 			if (--idx < 0)
 				idx = order.size() - 1;
 			before = order.get(idx);
-			if (before.equals(aComponent))
+			if (before.equals(aComponent)
+					|| (inPanelIndex >= 0 && idx == (inPanelIndex > 0 ? inPanelIndex - 1 : order.size() - 1)))
 			{
 				/*
 				 * Wrapped around to the starting component
