@@ -171,8 +171,8 @@ public abstract class ReportPresenter extends StandardPresenter {
 		if (statAreaItem.isEmpty()) {
 			return false;
 		}
-		// Checked as GROUNDFISH here, while pasted rows are checked against getReportType().
-		model.getValidationRuleManager().validateStatArea(msgs, statAreaItem.getStatArea(), true, this.getReportingDate(), TypeOfReportEnum.GROUNDFISH);
+		// Checked against getReportType(), as pasted rows are.
+		model.getValidationRuleManager().validateStatArea(msgs, statAreaItem.getStatArea(), true, this.getReportingDate(), this.getReportType());
 		model.getValidationRuleManager().validatePercent(msgs, statAreaItem.getPercentAsString(), true);
 		if (null != statAreaItem.getStatArea()) {
 			Iterator<LrStatAreaWorksheetItemVO> itemIt = statAreaItems.iterator();
