@@ -16,8 +16,10 @@ import java.math.BigInteger;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.Callable;
 import java.util.logging.Logger;
 
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.RowSorter;
 import javax.swing.SortOrder;
@@ -30,16 +32,22 @@ import org.evsatix.er.business.enums.codes.ConditionEnum;
 import org.evsatix.er.business.enums.codes.DispositionEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.enums.codes.StatAreaEnum;
+import org.evsatix.er.business.helper.LrLineItemTallyVO;
 import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.InstallerModel;
+import org.evsatix.er.pti.model.PtiMainModel;
+import org.evsatix.er.pti.model.TLandingsModel;
 import org.evsatix.er.pti.presenter.CatchManagerReportPresenter;
 import org.evsatix.er.pti.presenter.PtiPresenter;
+import org.evsatix.er.pti.presenter.ReportImportPresenter;
+import org.evsatix.er.pti.presenter.SalmonLandingReportPresenter;
 import org.evsatix.er.pti.presenter.StandardPresenter;
 import org.evsatix.er.pti.view.LoginDialogView;
 import org.evsatix.er.pti.view.PtiView;
 import org.evsatix.er.pti.view.SpeciesDefaultsDialogView;
 import org.evsatix.er.pti.view.TlandingsUserPasswordsDialogView;
+import org.evsatix.er.pti.view.reports.TallyLineCommentDialogView;
 import org.evsatix.er.stubs.ReportServer;
 import org.evsatix.er.webservices.util.LoadCfecVesselInfo;
 import org.junit.AfterClass;
@@ -272,6 +280,69 @@ public class PtiAppTest {
         dialog.setVisible(false);
       }
     });
+  }
+
+  /** The tally line comment dialog, built for one report, is opened on a second one with other codes. */
+  @Test(timeout = 120000)
+  public void theTallyLineCommentDialogStoresTheCodePickedOnTheReportItIsOpenedOn() throws Exception {
+    // what an import of a tender drive sets up before its reports open
+    ReportImportPresenter imports = presenter.getReportImportPresenter();
+    imports.getSpeciesDefaults(null, null, null);
+    File drive = tmp.newFolder("drive");
+    assertTrue(new File(drive, "tlandings_test/data").mkdirs());
+    imports.settLandingsModelForTest(new TLandingsModel((PtiMainModel) presenter.getModel(), Logger.getLogger("test"), drive));
+    commentFirstTallyLine(ConditionEnum.OTHER, DispositionEnum.SOLD, "bled fish");
+    commentFirstTallyLine(ConditionEnum.WHOLE, DispositionEnum.OVERAGE, "");
+  }
+
+  /** Picks the last code the dialog lists for the report's first tally line; it is the one stored. */
+  private static void commentFirstTallyLine(ConditionEnum condition, DispositionEnum disposition, String text) throws Exception {
+    LandingReportWrapper rpt = new LandingReportWrapper();
+    rpt.setDateAndTimeOfLandingAsToday();
+    rpt.setPermitWorksheet(0, CfecFisheryEnum.BRISTOL_BAY_DRIFTNET, "55550", "2601X", null, null, null,
+        BigInteger.valueOf(100), "D26 000099", false);
+    LrLineItemTallyVO line = new LrLineItemTallyVO();
+    line.setSpecies(SpeciesEnum.SOCKEYE_SALMON);
+    line.setConditionCode(condition);
+    line.setDispositionCode(disposition);
+    rpt.setTallyLine(0, line);
+    SalmonLandingReportPresenter report = presenter.getSalmonLandingReportPresenter();
+    report.setLandingReport(rpt, false);
+    SwingUtilities.invokeLater(() -> {
+      try {
+        report.showTallyLineCommentDialog(1, 0);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    TallyLineCommentDialogView dialog = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof TallyLineCommentDialogView && w.isShowing())
+          return (TallyLineCommentDialogView) w;
+      return null;
+    });
+    Object picked = onEdt(() -> {
+      JComboBox<String> codes = dialog.getOverlimitSpeciesComboBox();
+      codes.setSelectedIndex(codes.getItemCount() - 1);
+      dialog.getOverlimitThresholdTextField().setText(text);
+      Object item = codes.getSelectedItem();
+      dialog.getOkButton().doClick();
+      return item;
+    });
+    assertFalse(onEdt(dialog::isShowing));
+    assertEquals(picked, report.getCommentCodeName(report.getCommentCodeIndex()));
+  }
+
+  private static <T> T onEdt(Callable<T> call) throws Exception {
+    ArrayList<T> result = new ArrayList<>();
+    SwingUtilities.invokeAndWait(() -> {
+      try {
+        result.add(call.call());
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    return result.get(0);
   }
 
   /** Hands a key press to the table's key listeners, as the keyboard does before an edit starts. */

@@ -15,6 +15,9 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
@@ -183,6 +186,22 @@ public class LandingReportWindowsTest {
 		close(reopened);
 	}
 
+	@Test(timeout = 120000)
+	public void reportWhoseSaveFailsOnCloseStaysOpenWithItsEdits() throws Exception {
+		JInternalFrame crab = newReport("Crab");
+		type(crab, "Crew Size", "4");
+		// Yes to saving on close; the save is refused, as the report is not complete
+		pick("File", "Close");
+		answer("Yes");
+		assertTrue(message().contains("is required"));
+		assertTrue(onEdt(crab::isShowing));
+		JTextField crew = (JTextField) field(crab, "Crew Size");
+		assertEquals("4", onEdt(crew::getText));
+		pick("File", "Close");
+		answer("No");
+		waitFor(() -> onEdt(crab::isShowing) ? null : Boolean.TRUE);
+	}
+
 	@Test(timeout = 180000)
 	public void groundfishIfqReportTransmitsAndPrintsItsFishTicketAndIfqReceipt() throws Exception {
 		JInternalFrame groundfish = newReport("Groundfish");
@@ -283,6 +302,84 @@ public class LandingReportWindowsTest {
 		close(consolidated);
 	}
 
+	@Test(timeout = 120000)
+	public void chosenCommentCodeStaysWhenTheLineItemIsEditedAndOpenedAgain() throws Exception {
+		JInternalFrame groundfish = newReport("Groundfish");
+		header(groundfish, "5", "0", "61", 3, 2);
+		permit(groundfish, "M61B", "OA", "34567", null, null);
+		JTable statAreas = table(groundfish, "StatAreaWorksheetTableModel");
+		assertTrue(edit(statAreas, 0, 0, "676900") && edit(statAreas, 0, 3, "100"));
+		press(groundfish, "New", 1);
+		Container dialog = waitFor(() -> window("Itemized Catch"));
+		onEdt(() -> {
+			find(dialog, JComboBox.class).get(0).setSelectedIndex(1);
+			return null;
+		});
+		type(dialog, "Stat Area:", "676900");
+		type(dialog, "Species:", "110");
+		type(dialog, "Condition:", "1");
+		type(dialog, "Weight:", "1200");
+		// an overage offers the forfeited catch comment codes
+		type(dialog, "Disposition:", "62");
+		JComboBox<?> comments = onEdt(() -> find(dialog, JComboBox.class).get(find(dialog, JComboBox.class).size() - 1));
+		onEdt(() -> {
+			comments.setSelectedIndex(1);
+			return null;
+		});
+		String chosen = onEdt(() -> String.valueOf(comments.getSelectedItem()));
+		type(dialog, "Condition:", "4");
+		assertEquals(chosen, onEdt(() -> String.valueOf(comments.getSelectedItem())));
+		type(dialog, "Condition:", "1");
+		JTable pricing = onEdt(() -> find(dialog, JTable.class).get(0));
+		assertTrue(edit(pricing, 0, 0, "1") && edit(pricing, 0, 2, "P") && edit(pricing, 0, 4, "1200") && edit(pricing, 0, 5, "0.45"));
+		press(dialog, "OK");
+		waitFor(() -> null == window("Itemized Catch") ? Boolean.TRUE : null);
+		click(table(groundfish, "GroundfishLineItemTableModel"), 0);
+		press(groundfish, "Open", 1);
+		Container opened = waitFor(() -> window("Itemized Catch"));
+		JComboBox<?> stored = onEdt(() -> find(opened, JComboBox.class).get(find(opened, JComboBox.class).size() - 1));
+		assertEquals(chosen, onEdt(() -> String.valueOf(stored.getSelectedItem())));
+		press(opened, "Cancel");
+		waitFor(() -> null == window("Itemized Catch") ? Boolean.TRUE : null);
+		SwingUtilities.invokeLater(menuItem("File", "Close")::doClick);
+		answer("No");
+		waitFor(() -> onEdt(groundfish::isShowing) ? null : Boolean.TRUE);
+	}
+
+	@Test(timeout = 120000)
+	public void pricingCellKeepsItsValueWhenAnEditIsCancelledOrACopyKeyPressed() throws Exception {
+		JInternalFrame groundfish = newReport("Groundfish");
+		tab(groundfish, "Permits & Pounds");
+		press(groundfish, "New", 1);
+		Container dialog = waitFor(() -> window("Itemized Catch"));
+		JTable pricing = onEdt(() -> find(dialog, JTable.class).get(0));
+		assertTrue(edit(pricing, 0, 4, "1200"));
+		String weight = onEdt(() -> String.valueOf(pricing.getValueAt(0, 4)));
+		// typing goes to the table while the edit a first key started is open; Escape cancels it
+		onEdt(() -> {
+			assertTrue(pricing.editCellAt(0, 4));
+			keyPressed(pricing, KeyEvent.VK_9, '9', 0);
+			pricing.getCellEditor().cancelCellEditing();
+			return null;
+		});
+		assertEquals(weight, onEdt(() -> String.valueOf(pricing.getValueAt(0, 4))));
+		onEdt(() -> {
+			keyPressed(pricing, KeyEvent.VK_C, 'c', InputEvent.CTRL_DOWN_MASK);
+			return null;
+		});
+		assertEquals(weight, onEdt(() -> String.valueOf(pricing.getValueAt(0, 4))));
+		// a key with no edit open starts a new value in place of the old one
+		onEdt(() -> {
+			keyPressed(pricing, KeyEvent.VK_5, '5', 0);
+			return null;
+		});
+		assertEquals("", onEdt(() -> String.valueOf(pricing.getValueAt(0, 4))));
+		press(dialog, "Cancel");
+		answer("Yes");
+		waitFor(() -> null == window("Itemized Catch") ? Boolean.TRUE : null);
+		close(groundfish);
+	}
+
 	/* the user's steps */
 
 	private static JInternalFrame newReport(String type) throws Exception {
@@ -321,7 +418,17 @@ public class LandingReportWindowsTest {
 
 	/** Chooses a menu item and returns the message it shows ("" for none), closing the message. */
 	private static String menu(String... path) throws Exception {
-		JMenuItem item = onEdt(() -> {
+		pick(path);
+		return message();
+	}
+
+	/** Chooses a menu item. */
+	private static void pick(String... path) throws Exception {
+		SwingUtilities.invokeLater(menuItem(path)::doClick);
+	}
+
+	private static JMenuItem menuItem(String... path) throws Exception {
+		return onEdt(() -> {
 			JMenuItem found = null;
 			for (int i = 0; i < main.getJMenuBar().getMenuCount(); i++) {
 				if (path[0].equals(main.getJMenuBar().getMenu(i).getText())) {
@@ -337,8 +444,6 @@ public class LandingReportWindowsTest {
 			}
 			return found;
 		});
-		SwingUtilities.invokeLater(item::doClick);
-		return message();
 	}
 
 	/** Fishing for that many days up to the day of landing, some days ago. */
@@ -497,6 +602,28 @@ public class LandingReportWindowsTest {
 		return text;
 	}
 
+	/** Answers the question dialog that shows with that button. */
+	private static void answer(String button) throws Exception {
+		JOptionPane pane = waitFor(() -> onEdt(() -> {
+			for (Window w : dialogs(main)) {
+				if (w instanceof Dialog && w.isShowing() && !find((Dialog) w, JOptionPane.class).isEmpty()) {
+					return find((Dialog) w, JOptionPane.class).get(0);
+				}
+			}
+			return null;
+		}));
+		press(pane, button);
+		waitFor(() -> pane.isShowing() ? null : Boolean.TRUE);
+	}
+
+	/** A key pressed while the table has the focus, as the table's listeners get it. */
+	private static void keyPressed(JTable table, int code, char c, int modifiers) {
+		KeyEvent e = new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), modifiers, code, c);
+		for (KeyListener l : table.getKeyListeners()) {
+			l.keyPressed(e);
+		}
+	}
+
 	private static String text(Container root) throws Exception {
 		return onEdt(() -> {
 			StringBuilder text = new StringBuilder();
@@ -511,9 +638,15 @@ public class LandingReportWindowsTest {
 
 	/** Clicks a button later, so that a modal dialog it opens does not hold the test. */
 	private static void press(Container root, String text) throws Exception {
+		press(root, text, 0);
+	}
+
+	/** Clicks the showing button of that text that comes so many after the first. */
+	private static void press(Container root, String text, int nth) throws Exception {
 		AbstractButton button = onEdt(() -> {
+			int k = 0;
 			for (AbstractButton b : find(root, AbstractButton.class)) {
-				if (text.equals(b.getText()) && b.isShowing()) {
+				if (text.equals(b.getText()) && b.isShowing() && nth == k++) {
 					return b;
 				}
 			}

@@ -32,7 +32,9 @@ import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.gis.GeoCodeManager;
 import org.evsatix.er.sealandings.installer.InstallerModel;
 import org.evsatix.er.sealandings.model.Configuration;
+import org.evsatix.er.sealandings.view.CallToActionView;
 import org.evsatix.er.sealandings.view.LoginDialogView;
+import org.evsatix.er.sealandings.view.ReportTransmitDialogView;
 import org.evsatix.er.sealandings.view.MainSeaLandingsFrameView;
 import org.junit.After;
 import org.junit.Test;
@@ -84,6 +86,63 @@ public class SeaLandingsAppStartTest {
 		assertNotNull(main);
 		assertTrue(main.isShowing());
 		assertFalse(login.isShowing());
+	}
+
+	/** A logbook profile file with no transmission in it (one never sent) no longer stops the start. */
+	@Test(timeout = 180000)
+	public void anUntransmittedLogbookProfileLetsTheLoginOpenTheCallToAction() throws Exception {
+		File data = dataFolder("seaLandingsProfileStartTest", Configuration.FILE_TRANSMISSION, "skipper", "s3cret");
+		Files.writeString(new File(data, "reports/LP100001.xml").toPath(), "<logbook_profile><schema_version>5.5</schema_version>"
+				+ "<logbook_profile_header><logbook_profile_id>100001</logbook_profile_id><operation_id>1002</operation_id>"
+				+ "<logbook_profile_body><gear_profile><gear>7</gear><gear_id>7</gear_id><deleted>false</deleted></gear_profile>"
+				+ "<created_by>SKIPPER</created_by><created_datetime>2026-01-05T08:00:00-09:00</created_datetime></logbook_profile_body>"
+				+ "<last_modified_datetime>2026-01-05T08:00:00-09:00</last_modified_datetime><last_modified_by>SKIPPER</last_modified_by>"
+				+ "<deleted>false</deleted></logbook_profile_header></logbook_profile>");
+		System.setProperty("SEALANDINGS_DATA_DIR", data.getCanonicalPath());
+		SeaLandingsApp app = new SeaLandingsApp();
+		Thread run = new Thread(() -> app.run(new String[0]), "seaLandings run");
+		run.setDaemon(true);
+		run.start();
+		LoginDialogView login = waitFor(() -> find(LoginDialogView.class));
+		SwingUtilities.invokeAndWait(() -> {
+			for (Component c : components(login)) {
+				if (c instanceof JPasswordField) {
+					((JPasswordField) c).setText("s3cret");
+				} else if (c instanceof JTextField && ((JTextField) c).isEditable()) {
+					((JTextField) c).setText("skipper");
+				}
+			}
+			for (Component c : components(login)) {
+				if (c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText())) {
+					((AbstractButton) c).doClick();
+				}
+			}
+		});
+		// after the login the start offers the transmission (no operations yet), then the call to action
+		Window main = login.getOwner();
+		ReportTransmitDialogView transmit = waitFor(() -> {
+			for (Window w : main.getOwnedWindows()) {
+				if (w instanceof ReportTransmitDialogView && w.isShowing()) {
+					return (ReportTransmitDialogView) w;
+				}
+			}
+			return null;
+		});
+		SwingUtilities.invokeLater(() -> {
+			for (Component c : components(transmit)) {
+				if (c instanceof AbstractButton && "Cancel".equals(((AbstractButton) c).getText())) {
+					((AbstractButton) c).doClick();
+				}
+			}
+		});
+		waitFor(() -> {
+			for (Component c : components(main)) {
+				if (c instanceof CallToActionView && c.isShowing()) {
+					return c;
+				}
+			}
+			return null;
+		});
 	}
 
 	/**

@@ -3,6 +3,7 @@ package org.evsatix.er.sealandings.dailyreporting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.evsatix.er.sealandings.SeaLandingsAppStartTest.components;
 import static org.evsatix.er.sealandings.SeaLandingsAppStartTest.waitFor;
 
@@ -11,12 +12,20 @@ import java.awt.Container;
 import java.awt.Point;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.nio.file.Files;
+import java.security.InvalidParameterException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -31,10 +40,35 @@ import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+import javax.xml.datatype.DatatypeConfigurationException;
+
+import jakarta.xml.bind.JAXBException;
+
+import org.evsatix.er.business.BaseXmlWrapper;
+import org.evsatix.er.business.LogbookReportWrapper;
+import org.evsatix.er.business.enums.ManagementProgramModifier;
+import org.evsatix.er.business.enums.codes.DispositionEnum;
+import org.evsatix.er.business.enums.codes.SpeciesEnum;
+import org.evsatix.er.business.gis.GeoCodeManager;
+import org.evsatix.er.business.helper.LbCatchEntryVO;
+import org.evsatix.er.business.helper.LbEntryAmendmentVO;
+import org.evsatix.er.business.helper.LbEntryVO;
+import org.evsatix.er.business.helper.LbHaulDeployEntryVO;
+import org.evsatix.er.business.helper.LbHeaderVO;
+import org.evsatix.er.business.helper.LbObserverVO;
+import org.evsatix.er.business.helper.LbTripEntryVO;
 
 import org.evsatix.er.sealandings.SeaLandingsApp;
 import org.evsatix.er.sealandings.SeaLandingsAppStartTest;
+import org.evsatix.er.sealandings.logbook.presenter.LogbookCatchEntryPresenter;
+import org.evsatix.er.sealandings.logbook.presenter.LogbookFlowScaleTestEntryPresenter;
+import org.evsatix.er.sealandings.logbook.presenter.LogbookPresenter;
+import org.evsatix.er.sealandings.logbook.model.LogbookTreeModel;
+import org.evsatix.er.sealandings.logbook.model.LogbookTreeVoyageNode;
 import org.evsatix.er.sealandings.model.Configuration;
+import org.evsatix.er.sealandings.model.SeaLandingsModel;
+import org.evsatix.er.sealandings.presenter.SeaLandingsPresenter;
+import org.evsatix.er.sealandings.view.MainView;
 import org.evsatix.er.sealandings.view.LoginDialogView;
 import org.evsatix.er.stubs.ReportServer;
 import org.junit.AfterClass;
@@ -217,6 +251,49 @@ public class DailyReportingJobsTest {
 	}
 
 	@Test(timeout = 120000)
+	public void ba_setChosenWithTheArrowKeysCanBeEdited() throws Exception {
+		Container daily = dailyReportA();
+		waitFor(() -> rows(daily) == 1 ? true : null);
+		// the arrow keys select a row as changeSelection does, with no adjusting events
+		edt(() -> tables(daily).get(0).changeSelection(0, 0, false, false));
+		click(daily, "Edit Set");
+		shown(daily, "Deploy Time");
+		click(daily, "Back to Sets");
+		close(daily);
+	}
+
+	@Test(timeout = 120000)
+	public void bb_setRetrievalModifierIsKeptWhenTheSaveIsRejected() throws Exception {
+		Container daily = dailyReportA();
+		String md = dayA.substring(0, 5);
+		click(daily, "Add Set");
+		shown(daily, "Deploy Time");
+		type(daily, "Deploy Time", md + " 15:00");
+		type(daily, "Deploy Lat", "59.25");
+		type(daily, "Deploy Long", "-168.75");
+		type(daily, "Begin Gear Depth", "100");
+		type(daily, "End Gear Depth", "110");
+		type(daily, "# Gear Set", "10");
+		type(daily, "Add", "200");
+		click(daily, "Add");
+		click(daily, "Add Set");
+		click(daily, "Add Retrieval");
+		type(daily, "Retrieval Lat", "59.3");
+		type(daily, "Retrieval Long", "-168.8");
+		type(daily, "Management Program", "OA");
+		click(daily, "Experimental");
+		type(daily, "Flow Scale Weight", "0.3");
+		type(daily, "Hail Weight", "900");
+		click(daily, "Save Retrieval");
+		assertTrue(answer("OK").contains("Time is required"));
+		type(daily, "Retrieval Time", md + " 20:00");
+		click(daily, "Save Retrieval");
+		assertNotNull(waitFor(() -> report("DR", "<management_program_modifier>EXP</management_program_modifier>")));
+		click(daily, "Back to Sets");
+		close(daily);
+	}
+
+	@Test(timeout = 120000)
 	public void c_printButtonsWritePdfsWithTheValues() throws Exception {
 		Container dashboard = frame("Logbook Dashboard");
 		select(dashboard, "Trip A");
@@ -266,6 +343,169 @@ public class DailyReportingJobsTest {
 		}
 		assertNotNull(report("DR", "last_change_user=\"SEAUSER\""));
 		assertNotNull(report("DR", "<species name=\"Sablefish\">710</species>"));
+	}
+
+	/** A weight edited back to the submitted one drops the unsent amendment (none is added in its place). */
+	@Test(timeout = 120000)
+	public void f_logbookCatchEditedBackToSubmittedValuesDropsItsUnsentAmendment() throws Exception {
+		LogbookReportWrapper lb = legacyLogbook();
+		LbCatchEntryVO fish = new LbCatchEntryVO(new GregorianCalendar(), BigInteger.valueOf(3), "Submitted", null,
+				BigInteger.valueOf(2), SpeciesEnum.PACIFIC_COD, new BigDecimal("100"), "LB", null, null, DispositionEnum.SOLD);
+		LbEntryAmendmentVO unsent = new LbEntryAmendmentVO(new GregorianCalendar(), null, null);
+		unsent.setWeight(new BigDecimal("120"));
+		fish.addAmendment(unsent);
+		lb.addEntry(fish);
+		LogbookPresenter book = logbookPresenter(lb);
+		LogbookCatchEntryPresenter dialog = new LogbookCatchEntryPresenter(seaLandings(), book, new GregorianCalendar(),
+				(LbCatchEntryVO) lb.getEntry(BigInteger.valueOf(3)));
+		dialog.handle_fieldWeightFocusLost("100");
+		dialog.validateAndSaveCatchEntry(false);
+		assertTrue(dialog.okToClose());
+		assertTrue(book.isSaveRequired());
+		LbCatchEntryVO saved = (LbCatchEntryVO) lb.getEntry(BigInteger.valueOf(3));
+		assertTrue(saved.getAmendments().isEmpty());
+		assertEquals(0, new BigDecimal("100").compareTo(saved.getCurrentWeight()));
+	}
+
+	/** A platform scale weight of zero leaves the percent error blank. */
+	@Test(timeout = 120000)
+	public void g_logbookFlowScaleTestTakesAZeroPlatformWeight() throws Exception {
+		LogbookFlowScaleTestEntryPresenter dialog = new LogbookFlowScaleTestEntryPresenter(seaLandings(),
+				logbookPresenter(legacyLogbook()), new GregorianCalendar(), null);
+		dialog.handle_fieldFlowScaleWeightFocusLost("10");
+		assertEquals("", dialog.handle_fieldPlatformScaleWeightFocusLost("0"));
+	}
+
+	/** Closing a logbook marked Sent: Yes to saving, then dismissing the Sent question keeps it open. */
+	@Test(timeout = 120000)
+	public void h_logbookClosingStaysOpenWhenTheSentQuestionIsDismissed() throws Exception {
+		LogbookReportWrapper lb = legacyLogbook();
+		lb.setTransmitInfo(new GregorianCalendar(), null, null, BaseXmlWrapper.TRANSMISSION_STATUS_SENT, "Sent");
+		LogbookPresenter book = logbookPresenter(lb);
+		book.requireSave();
+		answers.add(0);
+		answers.add(JOptionPane.CLOSED_OPTION);
+		assertTrue(book.vetoClose());
+		assertTrue(book.isSaveRequired());
+	}
+
+	/** confirm dialog answers for the logbook presenters below (0 when none is left) */
+	private static final List<Integer> answers = new ArrayList<>();
+	private static SeaLandingsPresenter seaLandings;
+
+	/** A seaLandings presenter on this install whose main view answers questions from answers. */
+	private static SeaLandingsPresenter seaLandings() throws Exception {
+		if (null == seaLandings) {
+			seaLandings = new SeaLandingsPresenter(new SeaLandingsModel(
+					GeoCodeManager.createGeoCodeManager(DailyReportingJobsTest.class.getClassLoader()),
+					Logger.getLogger("dailyReportingJobsTest")));
+			seaLandings.setMainView((MainView) Proxy.newProxyInstance(MainView.class.getClassLoader(),
+					new Class<?>[] { MainView.class }, (proxy, method, args) -> {
+						Class<?> type = method.getReturnType();
+						if (type == int.class) {
+							return answers.isEmpty() ? 0 : answers.remove(0);
+						}
+						return type == boolean.class ? false : null;
+					}));
+		}
+		return seaLandings;
+	}
+
+	/** The logbook presenter without its frame: edits go to the logbook, the current haul is entry 2. */
+	private static LogbookPresenter logbookPresenter(LogbookReportWrapper lb) throws Exception {
+		return new LogbookPresenter(seaLandings(), lb) {
+			@Override
+			public void updateEntry(LbEntryVO entry) throws JAXBException, DatatypeConfigurationException {
+				getLogbook().updateEntry(entry);
+			}
+
+			@Override
+			public LbHaulDeployEntryVO getCurrentHaul() {
+				return (LbHaulDeployEntryVO) getLogbook().getEntry(BigInteger.valueOf(2));
+			}
+		};
+	}
+
+	/** A legacy logbook of this year: a submitted trip (entry 1) and a haul deploy in it (entry 2). */
+	private static LogbookReportWrapper legacyLogbook() throws Exception {
+		Calendar now = new GregorianCalendar();
+		LogbookReportWrapper lb = new LogbookReportWrapper();
+		lb.setHeader(new LbHeaderVO(BigInteger.ONE, BigInteger.valueOf(now.get(Calendar.YEAR)), BigInteger.valueOf(99998),
+				null, BigInteger.valueOf(9998), null, null, null, "LB", "FM", false));
+		lb.addEntry(new LbTripEntryVO(now, BigInteger.ONE, "Submitted", null, null, now, "SKIPPER", BigInteger.valueOf(3),
+				new ArrayList<LbObserverVO>(), "LB"));
+		lb.addEntry(new LbHaulDeployEntryVO(now, BigInteger.valueOf(2), "Submitted", null, null, BigInteger.ONE, now,
+				new BigDecimal("58.5"), new BigDecimal("-168.5"), "1", null, null, null, ManagementProgramModifier.DEFAULT,
+				null, BigInteger.ONE, BigInteger.ONE));
+		return lb;
+	}
+
+	/** Opens day A's daily report from the dashboard. */
+	private static Container dailyReportA() throws Exception {
+		Container dashboard = frame("Logbook Dashboard");
+		select(dashboard, "Daily Report - " + dayA);
+		click(dashboard, "Edit Daily Report");
+		return frame("Daily Report " + dayA);
+	}
+
+	/** The logbook window's voyages (trips 12, 8 and 4 days ago): a later start hands the days before it to the previous voyage. */
+	@Test
+	public void f_logbookVoyageStartMovedLaterHandsItsFirstDaysToThePreviousVoyage() throws Exception {
+		LogbookTreeModel tree = voyages();
+		tree.updateEntry(trip(2, 5), null);
+		tree.updateEntry(trip(3, 1), null);
+		assertEquals(Arrays.asList(day(12).getTime(), day(5).getTime()), ends(tree, 0));
+		assertEquals(Arrays.asList(day(5).getTime(), day(1).getTime()), ends(tree, 1));
+		assertEquals(Arrays.asList(day(1).getTime(), day(0).getTime()), ends(tree, 2));
+	}
+
+	@Test
+	public void g_logbookVoyageStartRejectedKeepsItsDate() throws Exception {
+		LogbookTreeModel tree = voyages();
+		try {
+			tree.updateEntry(trip(3, 10), null);
+			fail("a start before the previous voyage's start is rejected");
+		} catch (InvalidParameterException expected) {
+		}
+		assertEquals(day(4).getTime(), tree.getRoot().getChildAt(2).getTrip().getCurrentStartDate().getTime());
+	}
+
+	@Test
+	public void h_logbookVoyageRemovedHandsItsDaysToThePreviousVoyage() throws Exception {
+		LogbookTreeModel tree = voyages();
+		tree.removeEntry(trip(2, 8), null, null);
+		assertEquals(2, tree.getRoot().getChildCount());
+		assertEquals(Arrays.asList(day(12).getTime(), day(4).getTime()), ends(tree, 0));
+	}
+
+	private static LogbookTreeModel voyages() throws Exception {
+		Assume.assumeTrue(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > 12);
+		LogbookReportWrapper logbook = new LogbookReportWrapper();
+		logbook.setHeader(new LbHeaderVO(BigInteger.ONE, BigInteger.valueOf(Calendar.getInstance().get(Calendar.YEAR)),
+				null, null, null, null, null, null, "LB", "FM", false));
+		logbook.addEntry(trip(1, 12));
+		logbook.addEntry(trip(2, 8));
+		logbook.addEntry(trip(3, 4));
+		return new LogbookTreeModel(logbook);
+	}
+
+	private static LbTripEntryVO trip(int seq, int daysAgo) {
+		return new LbTripEntryVO(Calendar.getInstance(), BigInteger.valueOf(seq), null, null, null, day(daysAgo),
+				"Ann Skipper", BigInteger.TEN, new ArrayList<>(), "LB");
+	}
+
+	private static Calendar day(int daysAgo) {
+		Calendar day = Calendar.getInstance();
+		day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE), 0, 0, 0);
+		day.set(Calendar.MILLISECOND, 0);
+		day.add(Calendar.DATE, -daysAgo);
+		return day;
+	}
+
+	/** The first and last day of the voyage. */
+	private static List<Date> ends(LogbookTreeModel tree, int voyage) {
+		LogbookTreeVoyageNode node = tree.getRoot().getChildAt(voyage);
+		return Arrays.asList(node.getFirstChild().getDate().getTime(), node.getLastChild().getDate().getTime());
 	}
 
 	/** Chooses the item of the main window's menus (those the program shows). */
