@@ -375,48 +375,19 @@ public class LogbookTreeModel extends DefaultTreeModel {
 					// A later start must stay before the next voyage's start, or the update is
 					// rejected.
 					LogbookTreeVoyageNode sib = (LogbookTreeVoyageNode)node.getNextSibling();
-					if (sib != null) {
-						if (sib.getTrip().getCurrentStartDate().compareTo(entry.getCurrentStartDate()) <= 0) {
-							throw new InvalidParameterException("Cannot have two trips with the same start date");
-						}
-						node.setTrip(entry);
-						this.removeNodeFromParent(node.getFirstChild());
-						ArrayList<Integer> dayCare = new ArrayList<Integer>();
-						for (int i = 0; i < node.getChildCount(); i++) {
-							if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
-								if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
-									dayCare.add(i);
-								}
-							} else {
-								break;
-							}
-						}
-						LogbookTreeVoyageNode prevSib = (LogbookTreeVoyageNode)node.getPreviousSibling();
-						// The collected days form a leading run, so each one is at index 0 when moved.
-						for (int child : dayCare) {
-							cloneAndMoveChild(node, 0, prevSib, true, true);
-						}
-						cloneAndMoveChild(node, 0, prevSib, true, false);
-					} else {
-						node.setTrip(entry);
-						this.removeNodeFromParent(node.getFirstChild());
-						ArrayList<Integer> dayCare = new ArrayList<Integer>();
-						for (int i = 0; i < node.getChildCount(); i++) {
-							if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
-								if (node.getChildAt(i).getDate().compareTo(node.getTrip().getCurrentStartDate()) < 0) {
-									dayCare.add(i);
-								}
-							} else {
-								break;
-							}
-						}
-						LogbookTreeVoyageNode prevSib = (LogbookTreeVoyageNode)node.getPreviousSibling();
-						// The collected days form a leading run, so each one is at index 0 when moved.
-						for (int child : dayCare) {
-							cloneAndMoveChild(node, 0, prevSib, true, true);
-						}
-						cloneAndMoveChild(node, 0, prevSib, true, false);
+					if (sib != null && sib.getTrip().getCurrentStartDate().compareTo(entry.getCurrentStartDate()) <= 0) {
+						throw new InvalidParameterException("Cannot have two trips with the same start date");
 					}
+					node.setTrip(entry);
+					this.removeNodeFromParent(node.getFirstChild());
+					LogbookTreeVoyageNode prevSib = (LogbookTreeVoyageNode)node.getPreviousSibling();
+					// The days before the new start form a leading run; each in turn is the first child and
+					// moves to the end of the previous voyage. The new first day is then copied there too.
+					while (node.getChildCount() > 0
+							&& node.getChildAt(0).getDate().compareTo(entry.getCurrentStartDate()) < 0) {
+						cloneAndMoveChild(node, 0, prevSib, true, true);
+					}
+					cloneAndMoveChild(node, 0, prevSib, true, false);
 				} else {
 					// With the same start date, only the entry is replaced and no day nodes move.
 					node.setTrip(entry);
