@@ -670,19 +670,15 @@ public class TripReportFramePresenter extends StandardPresenter
 				fsm.fire(TripReportEvents.SUCCESS);
 				return;
 			}
-			fsm.fire(TripReportEvents.FAIL);
-			this.bodyBuilder.getActivity().clear();
-			this.bodyBuilder.getActivity().addAll(beforeFill);
-			removeActivity(act);
-			return;
 		} catch (JAXBException | IOException | DatatypeConfigurationException e) {
 			parent.handleUnexpectedException(e);
-			fsm.fire(TripReportEvents.FAIL);
-			this.bodyBuilder.getActivity().clear();
-			this.bodyBuilder.getActivity().addAll(beforeFill);
-			removeActivity(act);
-			return;
 		}
+		// The save failed or threw: the body goes back to what it held before the fill-in, and
+		// the new activity is removed.
+		fsm.fire(TripReportEvents.FAIL);
+		this.bodyBuilder.getActivity().clear();
+		this.bodyBuilder.getActivity().addAll(beforeFill);
+		removeActivity(act);
 		
 		
 	}
