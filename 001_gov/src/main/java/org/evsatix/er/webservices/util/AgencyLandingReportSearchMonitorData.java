@@ -200,7 +200,7 @@ public class AgencyLandingReportSearchMonitorData extends
 						} else {
 						AgencyUserInfoWrapper userInfo = svc.getAgencyUserInfo(user);
 						// The agency comes from the first AgencyUser entry returned for the user.
-						agency = ((AgencyUser) userInfo.getAgencyUserInfo().getAgencyUser().get(0)).getAgency();
+						agency = userInfo.getAgencyUserInfo().getAgencyUser().get(0).getAgency();
 						}
 						userAgencies.put(user, agency);
 					}

@@ -213,7 +213,7 @@ public class AgencyProductionReportSearchMonitorData extends BaseMonitorErrors {
 						else {
 							AgencyUserInfoWrapper userInfo = svc.getAgencyUserInfo(user);
 							// Only the first agency user returned decides the agency.
-							agency = ((AgencyUser) userInfo.getAgencyUserInfo().getAgencyUser().get(0)).getAgency();
+							agency = userInfo.getAgencyUserInfo().getAgencyUser().get(0).getAgency();
 						}
 						this.userAgencies.put(user, agency);
 					}

@@ -55,7 +55,7 @@ public class Cfec2eLandings {
 					+ cfecPermitInfo.getPermitHolderName());
 		} catch (InvalidInputException | ServiceException e) {
 			// Both caught types are reached through BaseException to get their messages.
-			MessageCollection msgs = ((BaseException) e).getMsgs();
+			MessageCollection msgs = e.getMsgs();
 			MessagesVO[] msgInfo = msgs.getAllMsgs();
 			for (int i = 0; i < msgInfo.length; i++) {
 				System.out.println(msgInfo[i].toString());

@@ -137,7 +137,7 @@ public class WebAppMonitorFishTickets extends BaseMonitorErrors {
 				records = new ArrayList<IersMonitorWrapper>(result.getIersMonitorWrapperList());
 				Iterator<IersMonitorWrapper> iter = records.iterator();
 				while (iter.hasNext()) {
-					IersMonitorWrapper thisRecord = (IersMonitorWrapper) iter.next();
+					IersMonitorWrapper thisRecord = iter.next();
 					monitorId = thisRecord.getIersMonitorId();
 					// Null type, method and error leave those fields unfiltered, so this lookup
 					// goes by monitor id alone.

@@ -152,10 +152,10 @@ public class MonitorHandler extends BaseHandler implements SOAPHandler<SOAPMessa
         wrapper = null;
         try {
             // First try to get the IersMonitorId if one was returned in the SOAP header
-            SOAPHeader header = (SOAPHeader) context.getMessage().getSOAPHeader();
+            SOAPHeader header = context.getMessage().getSOAPHeader();
             String value = null;
             if (null != header) {
-                value = (String) header.getAttribute("IersMonitorId");
+                value = header.getAttribute("IersMonitorId");
             }
             if (null == value) {
                 SOAPBody soapBody = context.getMessage().getSOAPBody();
@@ -163,7 +163,7 @@ public class MonitorHandler extends BaseHandler implements SOAPHandler<SOAPMessa
                     if (null != soapBody.getFault()) {
                         // If the header was empty and there was a SOAP fault,
                         // assume that the id was added to the fault
-                        value = (String) soapBody.getFault().getAttribute("IersMonitorId");
+                        value = soapBody.getFault().getAttribute("IersMonitorId");
                     }
                 }
             }

@@ -670,7 +670,7 @@ public class ProcessorReportManagementClient extends BaseClient<ProcessorReportM
 
     if (null != wrapper && wrapper.getTripReportHeader().isPresent())
       {
-        parameters.setOriginal(new TripReport((TripReportHeaderVO) wrapper.getTripReportHeader().get()));
+        parameters.setOriginal(new TripReport(wrapper.getTripReportHeader().get()));
       }
 
     try
@@ -705,7 +705,7 @@ public class ProcessorReportManagementClient extends BaseClient<ProcessorReportM
 
     if (null != wrapper && wrapper.getHeader().isPresent())
       {
-        parameters.setOriginal(new LogbookProfile((LogbookProfileHeaderVO) wrapper.getHeader().get()));
+        parameters.setOriginal(new LogbookProfile(wrapper.getHeader().get()));
       }
 
     try
@@ -739,7 +739,7 @@ public class ProcessorReportManagementClient extends BaseClient<ProcessorReportM
 
     if (null != wrapper && wrapper.getHeader().isPresent())
       {
-        parameters.setOriginal(new DailyReport((DailyReportHeaderVO) wrapper.getHeader().get()));
+        parameters.setOriginal(new DailyReport(wrapper.getHeader().get()));
       }
 
     try
@@ -830,7 +830,7 @@ public class ProcessorReportManagementClient extends BaseClient<ProcessorReportM
     // The wrapper's info must be an org.evsatix.er.xml.TlandingsUser for this cast to succeed.
     if (null != wrapper && null != wrapper.getInfo())
       {
-        parameters.setOriginal(new TlandingsUser((org.evsatix.er.xml.TlandingsUser) wrapper.getInfo()));
+        parameters.setOriginal(new TlandingsUser(wrapper.getInfo()));
       }
     
     try
@@ -861,7 +861,7 @@ public class ProcessorReportManagementClient extends BaseClient<ProcessorReportM
         
     if (null != wrapper && null != wrapper.getInfo())
       {
-        parameters.setOriginal(new TlandingsUser((org.evsatix.er.xml.TlandingsUser) wrapper.getInfo()));
+        parameters.setOriginal(new TlandingsUser(wrapper.getInfo()));
       }
     
     try
