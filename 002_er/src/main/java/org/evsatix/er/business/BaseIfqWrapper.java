@@ -102,7 +102,7 @@ public abstract class
       
       for (int i = 0; i < messages.size(); ++i)
       {
-        Message message = (Message)messages.get(i);
+        Message message = messages.get(i);
         
         if (null != message)
         {

@@ -181,7 +181,7 @@ public abstract class BaseRuleManager {
 
 	// Scale 4 (same as DECIMALS_IN_WEIGHT, which is declared below)
 	public static final BigDecimal ICE_AND_SLIME_FACTOR = BigDecimal.valueOf(
-			(double)0.98).setScale(4,
+			0.98).setScale(4,
 					BigDecimal.ROUND_HALF_UP);
 
 	public static final int MAX_PROCESS_CODE_LENGTH = 2;
@@ -329,12 +329,12 @@ public abstract class BaseRuleManager {
 	 * gives false, so compare with compareTo.
 	 */
 	public static final BigDecimal NINE_PERCENT = BigDecimal
-			.valueOf((double) .09);
+			.valueOf(.09);
 	/**
 	 * Scale 2 (0.01), for the same reason as NINE_PERCENT.
 	 */
 	public static final BigDecimal ONE_PERCENT = BigDecimal
-					.valueOf((double) .01);
+					.valueOf(.01);
 
 	/**
 	 * Same value as MIN_YEAR but a separate constant, so changing one does not move the other.
@@ -427,7 +427,7 @@ public abstract class BaseRuleManager {
 	 * Ten nines exceed the int range, so the literal needs the L suffix. The same holds for
 	 * MAX_ODDS_TRIP_NUMBER and the 14-digit MAX_TRIP_NUMBER.
 	 */
-	public static final BigInteger MAX_REPORT_ID = BigInteger.valueOf((long)9999999999L);
+	public static final BigInteger MAX_REPORT_ID = BigInteger.valueOf(9999999999L);
 	public static final BigInteger MAX_STATUS_CODE = BigInteger.valueOf((long)99);
 	public static final BigInteger MAX_COMMENT_CODE = BigInteger.valueOf((long)99);
 	public static final int MAX_COMMENT_TEXT_500 = 500;
@@ -453,7 +453,7 @@ public abstract class BaseRuleManager {
 	
 	public static final int MAX_FAX_LENGTH = 32;
 	public static final BigInteger MAX_FEDERAL_PROC_NUMBER = BigInteger.valueOf((long) 999999);
-	public static final BigInteger MAX_OPERATION_ID = BigInteger.valueOf((long)999999999L);
+	public static final BigInteger MAX_OPERATION_ID = BigInteger.valueOf(999999999L);
 	public static final BigInteger MAX_FED_REPORTING_AREA = BigInteger.valueOf((long)999);
 	/**
 	 * With MAX_FED_REPORTING_AREA, the range is 100 to 999, which is exactly three digits.
@@ -512,10 +512,10 @@ public abstract class BaseRuleManager {
 	public static final StatAreaEnum MAX_EASTERN_GROUNDFISH_STAT_AREA = StatAreaStateEnum.STAT_435932;
 	public static final StatAreaEnum MAX_EASTERN_SALMON_STAT_AREA = StatAreaStateEnum.STAT_19260;
 
-	public static final BigInteger MAX_TRIP_NUMBER = BigInteger.valueOf((long) 99999999999999L);
+	public static final BigInteger MAX_TRIP_NUMBER = BigInteger.valueOf(99999999999999L);
 	
 	public static final BigInteger MAX_TENDER_TRIP_NUMBER = BigInteger.valueOf((long) 999);
-	public static final BigInteger MAX_ODDS_TRIP_NUMBER = BigInteger.valueOf((long) 9999999999L);
+	public static final BigInteger MAX_ODDS_TRIP_NUMBER = BigInteger.valueOf(9999999999L);
 
 	public static final int MAX_USERID_LENGTH = 40;
 	public static final int MAX_FISH_TICKET_USERID_LENGTH = 15;

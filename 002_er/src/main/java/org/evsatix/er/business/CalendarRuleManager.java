@@ -52,7 +52,7 @@ public class CalendarRuleManager {
     public static String[] getDateRangesAsArray() {
         ArrayList<String> results = getDateRanges();
 
-        return (String[])results.toArray(new String[results.size()]);
+        return results.toArray(new String[results.size()]);
     }
     /**
      * Range names for date-and-time selection. This list adds the minute and hour ranges and omits
@@ -80,7 +80,7 @@ public class CalendarRuleManager {
     public static String[] getDateTimeRangesAsArray() {
         ArrayList<String> results = getDateTimeRanges();
 
-        return (String[])results.toArray(new String[results.size()]);
+        return results.toArray(new String[results.size()]);
     }
 
     public GregorianCalendar thisWeekStart(GregorianCalendar cal) {

@@ -230,7 +230,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 		body.setCreatedDatetime(calendarToXMLGregorianCalendar(vo.getCreatedDatetime()));
 		body.setCustomDisplayName(vo.getCustomDisplayName().orElse(null));
 		// An empty database creation time becomes null and is passed on as null.
-		body.setDatabaseCreatedDatetime(calendarToXMLGregorianCalendar((Calendar)vo.getDatabaseCreatedDatetime().orElse(null)));
+		body.setDatabaseCreatedDatetime(calendarToXMLGregorianCalendar(vo.getDatabaseCreatedDatetime().orElse(null)));
 		body.setVersion(vo.getVersion().orElse(null));
 		body.setReportDate(calendarToXMLGregorianCalendar(vo.getReportDate()));
 
@@ -1681,7 +1681,7 @@ public class DailyReportWrapper	extends	BackwardCompatibleXmlWrapper<DailyReport
 					activityState,//	daily report activity state
 					hdr.get().getLatestBody().getCreatedBy(),
 					hdr.get().getLatestBody().getCreatedDatetime(),
-					(Calendar)hdr.get().getLatestBody().getDatabaseCreatedDatetime().orElse(null),
+					hdr.get().getLatestBody().getDatabaseCreatedDatetime().orElse(null),
 					hdr.get().getLastModifiedBy(),
 					hdr.get().getLastModifiedDatetime(),
 					hdr.get().isDeleted(),

@@ -535,7 +535,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         // missing versions below.
         if (report.getLatestBody().isPresent())
         {
-            validateLogbookProfileReportBody(msgs, ((LogbookProfileBodyVO) report.getLatestBody().get()).getBuilder());
+            validateLogbookProfileReportBody(msgs, report.getLatestBody().get().getBuilder());
         }
         else
         {
@@ -6393,7 +6393,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 								// species
 								BigInteger speciesCode = null == catchSpeciesLine
 										.getSpecies() ? null
-										: (BigInteger) catchSpeciesLine
+										: catchSpeciesLine
 												.getSpecies().getKey();
 								SpeciesEnum speciesEnum = validateSpeciesCode(
 										msgs, speciesCode,
@@ -6434,7 +6434,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 								// disposition
 								BigInteger dispositionCode = null == catchSpeciesLine
 										.getDispositionCode() ? null
-										: (BigInteger) catchSpeciesLine
+										: catchSpeciesLine
 												.getDispositionCode().getKey();
 								validateDisposition(msgs, dispositionCode,
 										16, true, i, i + 1,
@@ -6672,7 +6672,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
 						// A missing species goes in as null, so validateSpeciesCode reports it as
 						// a required field.
-						BigInteger speciesCode = (null == catchSpeciesLine.getSpecies()) ? null : (BigInteger) catchSpeciesLine.getSpecies().getKey();
+						BigInteger speciesCode = (null == catchSpeciesLine.getSpecies()) ? null : catchSpeciesLine.getSpecies().getKey();
 						SpeciesEnum speciesEnum = 
 								validateSpeciesCode(msgs, speciesCode, 16, true, i, i + 1, -1, -1, input.getDeliveryTime());
 
@@ -6698,7 +6698,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 						validateBigDecimalCount(msgs, catchSpeciesLine.getCount(), 16, false, i, i + 1, -1, -1, countUnits);
 
 						BigInteger dispositionCode = 
-								(null == catchSpeciesLine.getDispositionCode()) ? null : (BigInteger) catchSpeciesLine.getDispositionCode().getKey();
+								(null == catchSpeciesLine.getDispositionCode()) ? null : catchSpeciesLine.getDispositionCode().getKey();
 						validateDisposition(msgs, dispositionCode, 16, true, i, i + 1, -1, -1, input.getDeliveryTime(), false);
 					}
 				}

@@ -80,7 +80,7 @@ public class GeneratedReportInfoWrapper extends BaseXmlWrapper<GeneratedReportIn
             infos.add(getGeneratedReportInfo(report));
         }
         
-        return (GeneratedReportVO[])infos.toArray(new GeneratedReportVO[infos.size()]);
+        return infos.toArray(new GeneratedReportVO[infos.size()]);
     }
 
     public GeneratedReportInfo getGeneratedReportInfoObject() {
@@ -131,7 +131,7 @@ public class GeneratedReportInfoWrapper extends BaseXmlWrapper<GeneratedReportIn
             }
         }
         
-        GeneratedReportVO vo=new GeneratedReportVO(reportType, (GeneratedReportParameterVO[])reportParams.toArray(new GeneratedReportParameterVO[reportParams.size()]), reportData);
+        GeneratedReportVO vo=new GeneratedReportVO(reportType, reportParams.toArray(new GeneratedReportParameterVO[reportParams.size()]), reportData);
         
         return vo;
     }

@@ -1235,7 +1235,7 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 
 		for (int i = 0; i < numIfqReports; ++i)
 		{
-			String retCode = ((IfqReport) info.getIfqReport().get(i)).getReturnCode();
+			String retCode = info.getIfqReport().get(i).getReturnCode();
 
 			if(isFatalCode(retCode))
 				return true;
@@ -1339,7 +1339,7 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 			Iterator<Message> i = messages.iterator();
 			while (i.hasNext())
 			{
-				Message message = (Message) i.next();
+				Message message = i.next();
 
 				msgSeverity = message.getSeverity();
 				msg = message.getValue();
@@ -1366,7 +1366,7 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 			Iterator<Message> i = messages.iterator();
 			while (i.hasNext())
 			{
-				Message message = (Message) i.next();
+				Message message = i.next();
 
 				msgs.add(message.getValue());
 			}

@@ -191,7 +191,7 @@ public class JobQueueMonitorArrayWrapper extends BaseXmlWrapper<JobQueueMonitorA
       return null;
     }
 
-    return (JobQueueMonitor)this.info.getJobQueueMonitor().get(index);
+    return this.info.getJobQueueMonitor().get(index);
   }
 
   public JobQueueMonitorWrapper getJobQueueMonitorWrapper(int index) throws JAXBException {

@@ -1605,7 +1605,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         if ((null != info.getHeader())
                 && (null != info.getHeader().getPermitWorksheet())) {
             for (int i = 0; i < info.getHeader().getPermitWorksheet().size(); i++) {
-                PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+                PermitWorksheet ws = info.getHeader()
                         .getPermitWorksheet().get(i);
 
                 if ((null != ws)
@@ -1632,12 +1632,12 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public boolean hasIfqPermitForSpeciesWoPounds(SpeciesEnum species,
             IfqFisheryEnum areaFishery) {
         for (int i = 0; i < info.getHeader().getPermitWorksheet().size(); i++) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(i);
 
             if (null != ws && null != ws.getIfqPermitWorksheet()) {
                 for (int j = 0; j < ws.getIfqPermitWorksheet().size(); j++) {
-                    IfqPermitWorksheet iws = (IfqPermitWorksheet) ws
+                    IfqPermitWorksheet iws = ws
                             .getIfqPermitWorksheet().get(j);
                     if (null != iws
                             && null != iws.getSpecies()
@@ -1672,12 +1672,12 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public boolean hasIfqPermitForSpeciesWPoundsWFisheryArea(
             SpeciesEnum species, IfqFisheryEnum fisheryArea) {
         for (int i = 0; i < info.getHeader().getPermitWorksheet().size(); i++) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(i);
 
             if (null != ws && null != ws.getIfqPermitWorksheet()) {
                 for (int j = 0; j < ws.getIfqPermitWorksheet().size(); j++) {
-                    IfqPermitWorksheet iws = (IfqPermitWorksheet) ws
+                    IfqPermitWorksheet iws = ws
                             .getIfqPermitWorksheet().get(j);
                     if ((null != iws) && (null != iws.getSpecies())
                             && (null != iws.getSpecies().getValue())
@@ -1712,7 +1712,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && index > -1 && index < info.getHeader()
                         .getPermitWorksheet().size())) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getCfecPermit()) {
@@ -1738,7 +1738,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && index > -1 && index < info.getHeader()
                         .getPermitWorksheet().size())) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getDualCfecPermit()
@@ -1763,7 +1763,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getDualCfecPermit()
@@ -1785,7 +1785,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getDualCfecPermit()
@@ -1809,7 +1809,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getCfecPermit()) {
@@ -1842,7 +1842,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getCfecPermit()) {
@@ -1860,7 +1860,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getCfecPermit()) {
@@ -1897,7 +1897,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getCfecPermit()) {
@@ -1919,7 +1919,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.isMagStripeRead()) {
@@ -1936,7 +1936,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         if ((null != info.getHeader())
                 && (null != info.getHeader().getPermitWorksheet())) {
             if ((index > -1) && (index < info.getHeader().getPermitWorksheet().size())) {
-                PermitWorksheet ws = (PermitWorksheet) info.getHeader().getPermitWorksheet().get(index);
+                PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(index);
                 if ((null != ws) && (null != ws.getManagementProgram())) {
                     if (null != ws.getManagementProgram().getProgram()) {
                         // The program value is upper-cased before lookup, so a mixed-case program
@@ -1959,7 +1959,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet())) {
             if ((index > -1)
                     && (index < info.getHeader().getPermitWorksheet().size())) {
-                PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+                PermitWorksheet ws = info.getHeader()
                         .getPermitWorksheet().get(index);
                 if ((null != ws) && (null != ws.getManagementProgram())) {
                     // Unlike the program code, the program id value goes to the lookup without
@@ -1990,7 +1990,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet())) {
             if ((index > -1)
                     && (index < info.getHeader().getPermitWorksheet().size())) {
-                PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+                PermitWorksheet ws = info.getHeader()
                         .getPermitWorksheet().get(index);
                 if ((null != ws) && (null != ws.getManagementProgramModifier())) {
                     program = ManagementProgramModifier.getEnum(ws
@@ -2017,7 +2017,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 return ws.getPercent();
@@ -2055,7 +2055,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 if (null != ws.getFishTicketNumber()) {
@@ -2073,7 +2073,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && (null != info.getHeader().getPermitWorksheet()
                         && (index > -1) && (index < info.getHeader()
                         .getPermitWorksheet().size()))) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(index);
             if (null != ws) {
                 fishTicketSequence = ws.getFishTicketSeq();
@@ -2109,7 +2109,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public String[] getFishTickets() {
         ArrayList<String> fts = new ArrayList<String>();
         for (int i = 0; i < info.getHeader().getPermitWorksheet().size(); i++) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(i);
             if (null != ws.getFishTicketNumber()) {
                 fts.add(ws.getFishTicketNumber());
@@ -2127,7 +2127,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public BigInteger[] getSequentialTicketNumbers() {
         ArrayList<BigInteger> fts = new ArrayList<BigInteger>();
         for (int i = 0; i < info.getHeader().getPermitWorksheet().size(); i++) {
-            PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+            PermitWorksheet ws = info.getHeader()
                     .getPermitWorksheet().get(i);
             if (null != ws) {
                 if (null != ws.getFishTicketSeq()) {
@@ -2207,31 +2207,31 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * No range check here, unlike the getters. The index must name an existing worksheet line.
      */
     public void setCfecPermitFishTicket(int index, String ftNumber) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         ws.setFishTicketNumber(ftNumber);
     }
 
     public void setCfecPermitBatchNumber(int index, BigInteger bNumber) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         ws.setBatchNumber(bNumber);
     } // end-setCfecPermitBatchNumber
 
     public void setCfecPermitOfficeCode(int index, BigInteger oCode) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         ws.setBatchOfficeCode(oCode);
     } // end-setCfecPermitOfficeCode
 
     public void setCfecPermitBatchYear(int index, BigInteger bYear) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         ws.setBatchYear(bYear);
     } // end-setCfecPermitBatchYear
 
     public void setCfecPermitFishTicketSeq(int index, BigInteger ftSeq) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         ws.setFishTicketSeq(ftSeq);
     }
@@ -2250,19 +2250,19 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
 
     public void setCfecPermitPercent(int index, BigInteger pct) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         ws.setPercent(pct);
     }
 
     public void setPermitWorksheetItemNumber(int index, BigInteger num) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         ws.setItemNumber(num);
     } // end-setPermitWorksheetItemNumber
 
     public BigInteger getPermitWorksheetItemNumber(int index) {
-        PermitWorksheet ws = (PermitWorksheet) info.getHeader()
+        PermitWorksheet ws = info.getHeader()
                 .getPermitWorksheet().get(index);
         return ws.getItemNumber();
     } // end-getPermitWorksheetItemNumber
@@ -2271,8 +2271,8 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * Does nothing when the line has no CFEC permit.
      */
     public void setCfecPermitHolder(int index, String name) {
-        CfecPermit cfecPermit = ((PermitWorksheet) info.getHeader()
-                .getPermitWorksheet().get(index)).getCfecPermit();
+        CfecPermit cfecPermit = info.getHeader()
+                .getPermitWorksheet().get(index).getCfecPermit();
         if (null != cfecPermit) {
             cfecPermit.setHolder(name);
         }
@@ -2282,8 +2282,8 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * Does nothing when the line has no CFEC permit.
      */
     public void setCfecPermitSerialNumber(int index, BigInteger serial) {
-        CfecPermit cfecPermit = ((PermitWorksheet) info.getHeader()
-                .getPermitWorksheet().get(index)).getCfecPermit();
+        CfecPermit cfecPermit = info.getHeader()
+                .getPermitWorksheet().get(index).getCfecPermit();
         if (null != cfecPermit) {
             cfecPermit.setSerialNumber(serial);
         }
@@ -2291,8 +2291,8 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 
     public void setManagementProgramParticipantName(int index,
             String mgmtPgmParticipant) {
-        ManagementProgram pgm = ((PermitWorksheet) info.getHeader()
-                .getPermitWorksheet().get(index)).getManagementProgram();
+        ManagementProgram pgm = info.getHeader()
+                .getPermitWorksheet().get(index).getManagementProgram();
         // Only the presence of the management program is checked before its program id is used.
         if (null != pgm) {
             pgm.getProgramId().setName(mgmtPgmParticipant);
@@ -2379,7 +2379,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         // The product count is taken for line lineIndex, and removal runs from the end backwards.
         int size = numberOfProductItems(lineIndex);
         for (int i = (size - 1); i > lastIndex; i--) {
-            ((LineItem) info.getLineItem().get(lineIndex)).getProductItem()
+            info.getLineItem().get(lineIndex).getProductItem()
                     .remove(i);
         }
     }
@@ -2392,7 +2392,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         // removed.
         if ((lineIndex < numberOfLineItems())
                 && (index < numberOfProductItems(lineIndex))) {
-            ((LineItem) info.getLineItem().get(lineIndex)).getProductItem()
+            info.getLineItem().get(lineIndex).getProductItem()
                     .remove(index);
         }
     } // end-removeLineItemProduct
@@ -2401,7 +2401,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * remove an item from the given ifq report
      */
     public void removeIfqReportItem(int rptIndex, int itemIndex) {
-        ((IfqReport) info.getIfqReport().get(rptIndex)).getIfqItem().remove(
+        info.getIfqReport().get(rptIndex).getIfqItem().remove(
                 itemIndex);
     }
 
@@ -2414,7 +2414,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         // Walks backwards so that removing an entry does not shift indexes still to be visited.
         // Only reports whose tranNumber is null are dropped.
         for (int i = info.getIfqReport().size() - 1; i >= 0; i--) {
-            IfqReport ifq = (IfqReport) info.getIfqReport().get(i);
+            IfqReport ifq = info.getIfqReport().get(i);
             if (null == ifq.getTranNumber()) {
                 info.getIfqReport().remove(i);
             }
@@ -2434,7 +2434,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         int size = numberOfIfqReportItems(lineIndex);
         // Keeps items 0..lastIndex of the report at lineIndex. A lastIndex of -1 removes them all.
         for (int i = size - 1; i > lastIndex; i--) {
-            ((IfqReport) info.getIfqReport().get(lineIndex)).getIfqItem().remove(i);
+            info.getIfqReport().get(lineIndex).getIfqItem().remove(i);
         }
     }
 
@@ -2442,14 +2442,14 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         int size = numberOfIfqPermitWorksheetLines(lineIndex);
         // Keeps IFQ lines 0..lastIndex of the permit worksheet at lineIndex.
         for (int i = size - 1; i > lastIndex; i--) {
-            ((PermitWorksheet) info.getHeader().getPermitWorksheet().get(lineIndex)).getIfqPermitWorksheet().remove(i);
+            info.getHeader().getPermitWorksheet().get(lineIndex).getIfqPermitWorksheet().remove(i);
         }
     }
 
     public void removeIfqPermitWorksheetLine(int lineIndex, int ifqIndex) {
         // An ifqIndex at or past the end is ignored instead of removed.
         if (ifqIndex < numberOfIfqPermitWorksheetLines(lineIndex)) {
-            ((PermitWorksheet) info.getHeader().getPermitWorksheet().get(lineIndex)).getIfqPermitWorksheet().remove(ifqIndex);
+            info.getHeader().getPermitWorksheet().get(lineIndex).getIfqPermitWorksheet().remove(ifqIndex);
         }
     }
 
@@ -2562,7 +2562,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         for (int i = 0; i < numberOfPermitWorksheetLines(); i++) {
             if (null == getCfecPermitPercent(i)) {
                 PermitWorksheet ws =
-                        (PermitWorksheet) info.getHeader().getPermitWorksheet().get(i);
+                        info.getHeader().getPermitWorksheet().get(i);
                 ws.setPercent(remainder);
             }
         }
@@ -2575,7 +2575,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         for (int i = 0; i < numberOfStatAreaWorksheetLines(); i++) {
             if (null == getStatAreaPercent(i)) {
                 StatAreaWorksheet ws =
-                        (StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(i);
+                        info.getHeader().getStatAreaWorksheet().get(i);
                 ws.setPercent(remainder);
             }
         }
@@ -2665,7 +2665,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         this.setPermitWorksheet(index, fishery, permitNumber, yearSeq, mgmtPgm,
                 mgmtPgmId, mgmtPgmMod, pct, ftNumber, magStripeRead);
         PermitWorksheet ws =
-                (PermitWorksheet) info.getHeader().getPermitWorksheet().get(index);
+                info.getHeader().getPermitWorksheet().get(index);
         ws.setFishTicketSeq(ftSeq);
         ws.setBatchYear(batchYear);
         // A null office code clears the batch office code rather than keeping the old one.
@@ -2685,7 +2685,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         // without a null check.
         checkPermitWorksheet(index);
         PermitWorksheet ws =
-                (PermitWorksheet) info.getHeader().getPermitWorksheet().get(index);
+                info.getHeader().getPermitWorksheet().get(index);
         if (null == fishery) {
             ws.getCfecPermit().setFishery(null);
         } else {
@@ -2761,7 +2761,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
             info.getHeader().getPermitWorksheet().add(p);
         }
         PermitWorksheet p =
-                (PermitWorksheet) info.getHeader().getPermitWorksheet().get(index);
+                info.getHeader().getPermitWorksheet().get(index);
         CfecPermit cfecPermit = p.getCfecPermit();
         if (null == cfecPermit) {
             cfecPermit = objFactory.createCfecPermit();
@@ -2785,7 +2785,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && null != info.getHeader().getAgencyHeaderData()
                 && null != info.getHeader().getAgencyHeaderData().getStatAreaWorksheet()) {
             StatAreaWorksheet ws =
-                    (StatAreaWorksheet) info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
+                    info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
             if (null != ws.getStatArea()) {
                 return StatAreaEnum.getEnum(ws.getStatArea().getValue());
             }
@@ -2807,7 +2807,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && null != info.getHeader().getAgencyHeaderData()
                 && null != info.getHeader().getAgencyHeaderData().getStatAreaWorksheet()) {
             StatAreaWorksheet ws =
-                    (StatAreaWorksheet) info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
+                    info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
             return ws.getPercent();
         }
         return null;
@@ -2826,7 +2826,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                 && null != info.getHeader().getAgencyHeaderData()
                 && null != info.getHeader().getAgencyHeaderData().getStatAreaWorksheet()) {
             StatAreaWorksheet ws =
-                    (StatAreaWorksheet) info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
+                    info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
             if (null != ws.getEffort()) {
                 return ws.getEffort().getValue();
             }
@@ -2875,7 +2875,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         for (int i = 0; i < numberOfAgencyStatAreaWorksheetLines(); i++) {
             if (null == getAgencyStatAreaPercent(i)) {
                 StatAreaWorksheet ws =
-                        (StatAreaWorksheet) info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(i);
+                        info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(i);
                 ws.setPercent(remainder);
             }
         }
@@ -2904,7 +2904,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                                            BigInteger pct, BigDecimal eff) {
         checkAgencyStatAreaWorksheet(index);
         StatAreaWorksheet ws =
-                (StatAreaWorksheet) info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
+                info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
         // A null area removes the StatArea element, including its sub-areas.
         if (null == area) {
             ws.setStatArea(null);
@@ -2950,8 +2950,8 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         if (null != info.getHeader()
                 && null != info.getHeader().getStatAreaWorksheet()
                 && null != info.getHeader().getStatAreaWorksheet().get(index)
-                && null != ((StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(index)).getStatArea()) {
-            return StatAreaEnum.getEnum(((StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(index)).getStatArea().getValue());
+                && null != info.getHeader().getStatAreaWorksheet().get(index).getStatArea()) {
+            return StatAreaEnum.getEnum(info.getHeader().getStatAreaWorksheet().get(index).getStatArea().getValue());
         }
         return null;
     }
@@ -2968,7 +2968,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         if (null != info.getHeader()
                 && null != info.getHeader().getStatAreaWorksheet()
                 && null != info.getHeader().getStatAreaWorksheet().get(index)) {
-            return ((StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(index)).getPercent();
+            return info.getHeader().getStatAreaWorksheet().get(index).getPercent();
         }
         return null;
     }
@@ -2985,8 +2985,8 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         if (null != info.getHeader()
                 && null != info.getHeader().getStatAreaWorksheet()
                 && null != info.getHeader().getStatAreaWorksheet().get(index)
-                && null != ((StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(index)).getEffort()) {
-            return ((StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(index)).getEffort().getValue();
+                && null != info.getHeader().getStatAreaWorksheet().get(index).getEffort()) {
+            return info.getHeader().getStatAreaWorksheet().get(index).getEffort().getValue();
         }
         return null;
     }
@@ -3002,7 +3002,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public void setStatAreaWorksheet(int index, StatAreaEnum area, BigInteger pct, BigDecimal eff) {
         checkStatAreaWorksheet(index);
         StatAreaWorksheet ws =
-                (StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(index);
+                info.getHeader().getStatAreaWorksheet().get(index);
         if (null == area) {
             ws.setStatArea(null);
         } else {
@@ -3042,14 +3042,14 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * exist, or get throws IndexOutOfBoundsException.
      */
     public void setStatAreaWorksheetItemNumber(int index, BigInteger num) {
-        StatAreaWorksheet ws = ((StatAreaWorksheet) info.getHeader().getStatAreaWorksheet().get(index));
+        StatAreaWorksheet ws = info.getHeader().getStatAreaWorksheet().get(index);
         ws.setItemNumber(num);
     }
     /**
      * The agency worksheet at index must already exist; nothing here creates it.
      */
     public void setAgencyStatAreaWorksheetItemNumber(int index, BigInteger num) {
-        StatAreaWorksheet ws = ((StatAreaWorksheet) info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index));
+        StatAreaWorksheet ws = info.getHeader().getAgencyHeaderData().getStatAreaWorksheet().get(index);
         ws.setItemNumber(num);
     }
     /**
@@ -3072,7 +3072,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     private void checkAgencyLineData(int index) {
         checkLineItem(index);
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
 
         if (null == li.getAgencyLineData()) {
             AgencyLineData agencyLineData = objFactory.createAgencyLineData();
@@ -3092,7 +3092,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
           info.getLineItem().add(l);
         }
 
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if(null == li.getSpecies())
         	li.setSpecies(objFactory.createSpecies());
         if(null == li.getConditionCode())
@@ -3103,7 +3103,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * never as an empty string.
      */
     public void setLineItemFishTicketNumber(int index, String ftNumber) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if (null != ftNumber && !"".equals(ftNumber))
             li.setFishTicketNumber(ftNumber);
         else
@@ -3114,7 +3114,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * its value changes.
      */
     public void setLineItemWeight(int index, BigDecimal wgt) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if (null == wgt)
             li.setWeight(null);
         else {
@@ -3131,7 +3131,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * value and description are overwritten.
      */
     public void setLineItemStatArea(int index, StatAreaEnum sArea) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if (null == sArea) {
             li.setStatArea(null);
             return;
@@ -3166,7 +3166,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
 
     public void setLineItemEffort(int index, BigInteger eff) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if (null == eff) {
             li.setEffort(null);
         }
@@ -3183,7 +3183,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
 
     public void setLineItemCount(int index, BigInteger cnt) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if (null == cnt) {
         	li.setCount(null);
         }
@@ -3193,7 +3193,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         }
     }
     public void setLineItemRoundWeight(int index, BigDecimal roundWeight) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         li.setRoundWeight(roundWeight);
     }
     /**
@@ -3202,7 +3202,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     public void setLineItemSpecies(int index,
                                    SpeciesEnum speciesCode) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if (null == speciesCode) {
             li.setSpecies(null);
         }
@@ -3218,7 +3218,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     public void setLineItemConditionCode(int index,
                                          ConditionEnum condition) {
-        LineItem li = ((LineItem) info.getLineItem().get(index));
+        LineItem li = info.getLineItem().get(index);
         if (null != condition) {
             ConditionCode cond = li.getConditionCode();
             if(null != cond) {
@@ -3237,7 +3237,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     public void setLineItemComment(int index,
                                    CommentEnum commentCode, String commentText) {
-        LineItem li = (LineItem) info.getLineItem().get(index);
+        LineItem li = info.getLineItem().get(index);
         if (null == commentCode)
             li.setLineItemComment(null);
         else {
@@ -3263,12 +3263,12 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         }
     }
     public void setLineItemNumber(int index, BigInteger num) {
-        LineItem li = (LineItem) info.getLineItem().get(index);
+        LineItem li = info.getLineItem().get(index);
         li.setItemNumber(num);
     }
 
     public void setLineItemMixedFishPercentUndo(int index, Boolean value) {
-        LineItem li = (LineItem) info.getLineItem().get(index);
+        LineItem li = info.getLineItem().get(index);
         li.setMixedFishPercentUndo(value);
     }
 
@@ -3276,13 +3276,13 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      * Both the line item and its product item must already exist; neither list is padded here.
      */
     public void setLineItemProductItemNumber(int lineIndex, int prodIndex, BigInteger num) {
-        LineItem li = ((LineItem) info.getLineItem().get(lineIndex));
-        ProductItem lid = (ProductItem) li.getProductItem().get(prodIndex);
+        LineItem li = info.getLineItem().get(lineIndex);
+        ProductItem lid = li.getProductItem().get(prodIndex);
         lid.setItemNumber(num);
     }
     public void setLineItemProductWeight(int lineIndex, int prodIndex, BigDecimal wgt) {
-        LineItem li = ((LineItem) info.getLineItem().get(lineIndex));
-        ProductItem lid = (ProductItem) li.getProductItem().get(prodIndex);
+        LineItem li = info.getLineItem().get(lineIndex);
+        ProductItem lid = li.getProductItem().get(prodIndex);
         Weight dispWgt = lid.getWeight();
         if(null == dispWgt) {
             dispWgt = objFactory.createWeight();
@@ -3291,8 +3291,8 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
         dispWgt.setValue(wgt);
     }
     public void setLineItemProductRoundWeight(int lineIndex, int prodIndex, BigDecimal wgt) {
-        LineItem li = ((LineItem) info.getLineItem().get(lineIndex));
-        ProductItem lid = (ProductItem) li.getProductItem().get(prodIndex);
+        LineItem li = info.getLineItem().get(lineIndex);
+        ProductItem lid = li.getProductItem().get(prodIndex);
         lid.setRoundWeight(wgt);
     }
     /**
@@ -3301,7 +3301,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     public void setAgencyLineData(int index, BigInteger harvestCode, String localeCode, String bedCode, StatAreaEnum agencyStatArea, BigDecimal agencyEffort) {
         checkAgencyLineData(index);
-        AgencyLineData data = (AgencyLineData) ((LineItem) info.getLineItem().get(index)).getAgencyLineData();
+        AgencyLineData data = info.getLineItem().get(index).getAgencyLineData();
 
         if (null == harvestCode) {
                 data.setHarvestCode(null);
@@ -3422,7 +3422,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                             BigDecimal wgt, WeightModifierEnum mod, BigDecimal cnt, BigDecimal eff, DispositionEnum disp,
                             CommentEnum commentCode, String genComment) {
         setLineItem(index, ftNumber, sArea, spec, cond, wgt, mod, cnt, eff, disp);
-        LineItem li = (LineItem) info.getLineItem().get(index);
+        LineItem li = info.getLineItem().get(index);
         if (null == commentCode)
             li.setLineItemComment(null);
         else {
@@ -3450,7 +3450,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
                              SpeciesEnum spec, ConditionEnum cond,
                               BigDecimal wgt, WeightModifierEnum mod, BigDecimal cnt, BigDecimal eff, DispositionEnum disp) {
         checkLineItem(index);
-        LineItem li = (LineItem) info.getLineItem().get(index);
+        LineItem li = info.getLineItem().get(index);
         if (null != ftNumber && !"".equals(ftNumber))
             li.setFishTicketNumber(ftNumber);
         else
@@ -3540,7 +3540,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     public String getLineItemFishTicketNumber(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
 
           if (null != li && null != li.getFishTicketNumber())
             return li.getFishTicketNumber();
@@ -3550,7 +3550,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 
     public StatAreaEnum getLineItemStatArea(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getStatArea())
             return StatAreaEnum.getEnum(li.getStatArea().getValue());
         }
@@ -3564,7 +3564,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
     public SpeciesEnum getLineItemSpecies(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getSpecies())
             return SpeciesEnum.getEnum(li.getSpecies().getValue());
         }
@@ -3578,7 +3578,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
     public String getLineItemSpeciesName(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getSpecies() && null != li.getSpecies().getName())
             return li.getSpecies().getName();
         }
@@ -3599,7 +3599,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
     public ConditionEnum getLineItemConditionCode(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getConditionCode())
             return ConditionEnum.getEnum(li.getConditionCode().getValue());
         }
@@ -3607,7 +3607,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
     public DispositionEnum getLineItemDispositionCode(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getDispositionCode())
             return DispositionEnum.getEnum(li.getDispositionCode().getValue());
         }
@@ -3625,7 +3625,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
     public String getLineItemConditionName(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getConditionCode() && null != li.getConditionCode().getName())
             return li.getConditionCode().getName();
         }
@@ -3639,7 +3639,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     public CommentEnum getLineItemCommentCode(int index) {
         CommentEnum commentCode = null;
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getLineItemComment() && null != li.getLineItemComment().getCommentCode())
             commentCode = CommentEnum.getEnum(li.getLineItemComment().getCommentCode().getValue());
         }
@@ -3650,7 +3650,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     public String getLineItemGeneralComment(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getLineItemComment())
             return li.getLineItemComment().getCommentText();
         }
@@ -3658,7 +3658,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
     }
     public BigDecimal getLineItemWeight(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getWeight())
             return li.getWeight().getValue();
         }
@@ -3667,7 +3667,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 
     public WeightModifierEnum getLineItemWeightModifier(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li && null != li.getWeightModifier() && null != li.getWeightModifier().getValue())
         	 return WeightModifierEnum.getEnum(li.getWeightModifier().getValue());
         }
@@ -3720,7 +3720,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
      */
     public BigDecimal getLineItemCount(int index) {
         if(null != info.getLineItem()) {
-          LineItem li = (LineItem) info.getLineItem().get(index);
+          LineItem li = info.getLineItem().get(index);
           if (null != li) {
         	  return li.getCount();
           }
@@ -3743,7 +3743,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	{
 		if(null != info.getLineItem())
 		{
-			LineItem li = (LineItem)info.getLineItem().get(index);
+			LineItem li = info.getLineItem().get(index);
 			
 			if(null != li && null != li.getEffort())
 				return li.getEffort().getValue();
@@ -3767,7 +3767,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	{
 		if(null != info.getLineItem())
 		{
-			LineItem li = (LineItem)info.getLineItem().get(index);
+			LineItem li = info.getLineItem().get(index);
 			
 			if(null != li)
 				return li.isMixedFishPercentUndo();
@@ -3782,15 +3782,15 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 */
 	private void checkLineItemProduct(int lineIndex, int prodIndex)
 	{
-		int size = ((LineItem)info.getLineItem().get(lineIndex)).getProductItem().size();
+		int size = info.getLineItem().get(lineIndex).getProductItem().size();
 		
 		for(int i=size;i<=prodIndex;i++)
 		{
 			ProductItem newProductItem = objFactory.createProductItem();
-			((LineItem)info.getLineItem().get(lineIndex)).getProductItem().add(newProductItem);
+			info.getLineItem().get(lineIndex).getProductItem().add(newProductItem);
 		}
 		
-		ProductItem disp = (ProductItem)((LineItem)info.getLineItem().get(lineIndex)).getProductItem().get(prodIndex);
+		ProductItem disp = info.getLineItem().get(lineIndex).getProductItem().get(prodIndex);
 		if(null == disp.getProductCode())
 			disp.setProductCode(objFactory.createProductCode());
 	}
@@ -3802,14 +3802,14 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	private void checkLineItemStatAreaItem(int lineIndex, int areaIndex)
 	{
 		
-		int size = ((LineItem)info.getLineItem().get(lineIndex)).getLineItemStatArea().size();
+		int size = info.getLineItem().get(lineIndex).getLineItemStatArea().size();
 		
 		for(int i=size;i<=areaIndex;i++)
 		{
 			LineItemStatArea newStatArea = objFactory.createLineItemStatArea();
-			((LineItem)info.getLineItem().get(lineIndex)).getLineItemStatArea().add(newStatArea);
+			info.getLineItem().get(lineIndex).getLineItemStatArea().add(newStatArea);
 		}
-		LineItemStatArea disp = (LineItemStatArea)((LineItem)info.getLineItem().get(lineIndex)).getLineItemStatArea().get(areaIndex);
+		LineItemStatArea disp = info.getLineItem().get(lineIndex).getLineItemStatArea().get(areaIndex);
 		if(null == disp.getStatArea())
 			disp.setStatArea(objFactory.createStatArea());
 	}
@@ -3827,7 +3827,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 				(lineIndex < info.getHeader().getPermitWorksheet().size())
 		)
 		{
-			PermitWorksheet ws = (PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex);
+			PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(lineIndex);
 			if(
 					null != ws &&
 					null != ws.getIfqPermitWorksheet() &&
@@ -3835,7 +3835,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 					(ifqIndex < ws.getIfqPermitWorksheet().size()) 
 			)
 			{
-				IfqPermitWorksheet iws = (IfqPermitWorksheet)ws.getIfqPermitWorksheet().get(ifqIndex);
+				IfqPermitWorksheet iws = ws.getIfqPermitWorksheet().get(ifqIndex);
 				
 				if(null != iws && null != iws.getIpqPermitNumber())
 					return iws.getIpqPermitNumber().getValue();
@@ -3853,7 +3853,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 				(lineIndex < info.getHeader().getPermitWorksheet().size())
 		)
 		{
-			PermitWorksheet ws = (PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex);
+			PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(lineIndex);
 			if(
 					null != ws &&
 					null != ws.getIfqPermitWorksheet() &&
@@ -3861,7 +3861,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 					(ifqIndex < ws.getIfqPermitWorksheet().size()) 
 			)
 			{
-				IfqPermitWorksheet iws = (IfqPermitWorksheet)ws.getIfqPermitWorksheet().get(ifqIndex);
+				IfqPermitWorksheet iws = ws.getIfqPermitWorksheet().get(ifqIndex);
 				
 				if(null != iws && null != iws.getIfqPermitNumber())
 					return iws.getIfqPermitNumber().getValue();
@@ -3905,7 +3905,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 				(lineIndex < info.getHeader().getPermitWorksheet().size())
 		)
 		{
-			PermitWorksheet ws = (PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex);
+			PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(lineIndex);
 			if(
 					null != ws &&
 					null != ws.getIfqPermitWorksheet() &&
@@ -3913,7 +3913,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 					(ifqIndex < ws.getIfqPermitWorksheet().size()) 
 			)
 			{
-				IfqPermitWorksheet iws = (IfqPermitWorksheet)ws.getIfqPermitWorksheet().get(ifqIndex);
+				IfqPermitWorksheet iws = ws.getIfqPermitWorksheet().get(ifqIndex);
 				
 				if(null != iws && null != iws.getNmfsPersonId())
 					return iws.getNmfsPersonId().getValue();
@@ -3940,7 +3940,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 				(lineIndex < info.getHeader().getPermitWorksheet().size())
 		)
 		{
-			PermitWorksheet ws = (PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex);
+			PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(lineIndex);
 			if(
 					null != ws &&
 					null != ws.getIfqPermitWorksheet() &&
@@ -3948,7 +3948,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 					(ifqIndex < ws.getIfqPermitWorksheet().size()) 
 			)
 			{
-				IfqPermitWorksheet iws = (IfqPermitWorksheet)ws.getIfqPermitWorksheet().get(ifqIndex);
+				IfqPermitWorksheet iws = ws.getIfqPermitWorksheet().get(ifqIndex);
 				
 				if(null != iws && null != iws.getSpecies())
 					return SpeciesEnum.getEnum(iws.getSpecies().getValue());
@@ -3978,7 +3978,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 				(lineIndex < info.getHeader().getPermitWorksheet().size())
 		)
 		{
-			PermitWorksheet ws = (PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex);
+			PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(lineIndex);
 			if(
 					null != ws &&
 					null != ws.getIfqPermitWorksheet() &&
@@ -3986,7 +3986,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 					(ifqIndex < ws.getIfqPermitWorksheet().size()) 
 			)
 			{
-				IfqPermitWorksheet iws = (IfqPermitWorksheet)ws.getIfqPermitWorksheet().get(ifqIndex);
+				IfqPermitWorksheet iws = ws.getIfqPermitWorksheet().get(ifqIndex);
 				
 				if(
 						null != iws && 
@@ -4011,7 +4011,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 				(lineIndex < info.getHeader().getPermitWorksheet().size())
 		)
 		{
-			PermitWorksheet ws = (PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex);
+			PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(lineIndex);
 			if(
 					null != ws &&
 					null != ws.getIfqPermitWorksheet() &&
@@ -4019,7 +4019,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 					(ifqIndex < ws.getIfqPermitWorksheet().size()) 
 			)
 			{
-				IfqPermitWorksheet iws = (IfqPermitWorksheet)ws.getIfqPermitWorksheet().get(ifqIndex);
+				IfqPermitWorksheet iws = ws.getIfqPermitWorksheet().get(ifqIndex);
 				
 				if(null != iws)
 					return iws.getPounds();
@@ -4042,7 +4042,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 */
 	public void setIfqPermitWorksheetItemNumber(int cfecPermitIndex, int ifqPermitIndex, BigInteger num)
 	{
-		IfqPermitWorksheet ws = (IfqPermitWorksheet)((PermitWorksheet)info.getHeader().getPermitWorksheet().get(cfecPermitIndex)).getIfqPermitWorksheet().get(ifqPermitIndex);
+		IfqPermitWorksheet ws = info.getHeader().getPermitWorksheet().get(cfecPermitIndex).getIfqPermitWorksheet().get(ifqPermitIndex);
 		ws.setItemNumber(num);
 	}
 
@@ -4062,7 +4062,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	) {
 		this.checkIfqPermitWorksheet(lineIndex,ifqIndex);
 
-		IfqPermitWorksheet ws = (IfqPermitWorksheet)((PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex)).getIfqPermitWorksheet().get(ifqIndex);
+		IfqPermitWorksheet ws = info.getHeader().getPermitWorksheet().get(lineIndex).getIfqPermitWorksheet().get(ifqIndex);
 
 		NmfsPersonId nmfsPersonId = ws.getNmfsPersonId();
 		if(null == nmfsPersonId)
@@ -4123,14 +4123,14 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 */
 	private void checkIfqPermitWorksheet(int lineIndex, int ifqIndex)
 	{
-		int size = ((PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex)).getIfqPermitWorksheet().size();
+		int size = info.getHeader().getPermitWorksheet().get(lineIndex).getIfqPermitWorksheet().size();
 		
 		for(int i=size;i<=ifqIndex;i++)
 		{
 			IfqPermitWorksheet newIfqWorksheet = objFactory.createIfqPermitWorksheet();
-			((PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex)).getIfqPermitWorksheet().add(newIfqWorksheet);
+			info.getHeader().getPermitWorksheet().get(lineIndex).getIfqPermitWorksheet().add(newIfqWorksheet);
 		}
-		IfqPermitWorksheet ifqws = (IfqPermitWorksheet)((PermitWorksheet)info.getHeader().getPermitWorksheet().get(lineIndex)).getIfqPermitWorksheet().get(ifqIndex);
+		IfqPermitWorksheet ifqws = info.getHeader().getPermitWorksheet().get(lineIndex).getIfqPermitWorksheet().get(ifqIndex);
 		// A missing permit number marks a fresh entry, so person id and species are created
 		// alongside it; an entry that has a permit number is left as it is.
 		if(null == ifqws.getIfqPermitNumber())
@@ -4149,7 +4149,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public void setLineItemStatAreaItem(int lineIndex, int areaIndex, StatAreaEnum stArea, BigDecimal wgt, BigDecimal cnt, BigDecimal eff, BigDecimal roundWgt)
 	{
 		this.checkLineItemStatAreaItem(lineIndex, areaIndex);
-		LineItemStatArea areaItem = (LineItemStatArea)((LineItem)info.getLineItem().get(lineIndex)).getLineItemStatArea().get(areaIndex);
+		LineItemStatArea areaItem = info.getLineItem().get(lineIndex).getLineItemStatArea().get(areaIndex);
 
 		StatArea statArea = areaItem.getStatArea();
 		if(null == statArea)
@@ -4223,7 +4223,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public void addLineItemStatAreaItem(int lineIndex, int areaIndex, StatAreaEnum stArea, BigDecimal wgt, BigDecimal cnt, BigDecimal eff, BigDecimal roundWgt)
 	{
 		this.checkLineItemStatAreaItem(lineIndex, areaIndex);
-		LineItemStatArea areaItem = (LineItemStatArea)((LineItem)info.getLineItem().get(lineIndex)).getLineItemStatArea().get(areaIndex);
+		LineItemStatArea areaItem = info.getLineItem().get(lineIndex).getLineItemStatArea().get(areaIndex);
 
 		StatArea statArea = areaItem.getStatArea();
 		if(null == statArea)
@@ -4302,7 +4302,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 */
 	public void setLineItemStatAreaItemEffort(int lineIndex, int areaIndex, BigDecimal eff)
 	{
-		LineItemStatArea areaItem = (LineItemStatArea)((LineItem)info.getLineItem().get(lineIndex)).getLineItemStatArea().get(areaIndex);
+		LineItemStatArea areaItem = info.getLineItem().get(lineIndex).getLineItemStatArea().get(areaIndex);
 
 		if(null == eff)
 		{
@@ -4325,7 +4325,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 */
 	public void setLineItemStatAreaItemRoundWeight(int lineIndex, int areaIndex, BigDecimal wgt)
 	{
-		LineItemStatArea areaItem = (LineItemStatArea)((LineItem)info.getLineItem().get(lineIndex)).getLineItemStatArea().get(areaIndex);
+		LineItemStatArea areaItem = info.getLineItem().get(lineIndex).getLineItemStatArea().get(areaIndex);
 
 		wgt = wgt.setScale(4, BigDecimal.ROUND_HALF_UP);
 		areaItem.setRoundWeight(wgt);
@@ -4338,7 +4338,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public void setLineItemProduct(int lineIndex, int prodIndex, ConditionEnum prodCd, ProductTypeEnum pType, String szGd, BigDecimal wgt, BigDecimal prc, BigDecimal tare, Boolean doubleBrailer)
 	{
 		this.checkLineItemProduct(lineIndex, prodIndex);
-		ProductItem prod = (ProductItem)((LineItem)info.getLineItem().get(lineIndex)).getProductItem().get(prodIndex);
+		ProductItem prod = info.getLineItem().get(lineIndex).getProductItem().get(prodIndex);
 
 		// A null code removes the product code that checkLineItemProduct may just have created.
 		if(null == prodCd)
@@ -6751,7 +6751,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 			
 			for (int i = 0; i < info.getLineItem().size(); i++)
 			{
-				((LineItem) info.getLineItem().get(i)).setAgencyLineData(null);
+				info.getLineItem().get(i).setAgencyLineData(null);
 			}
 			
 			List<PermitWorksheet> permitWorksheet = info.getHeader().getPermitWorksheet();
@@ -8045,7 +8045,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 		ArrayList<LrAgencyLineItemVO> items = new ArrayList<LrAgencyLineItemVO>();
 		for (int i = 0; i < numberOfLineItems(); i++) {
 			// The cast is needed because the list from getLineItem is untyped.
-			LineItem li = (LineItem)info.getLineItem().get(i);
+			LineItem li = info.getLineItem().get(i);
 			// Each agency line item wraps the full line item VO, including its stat areas and
 			// product items, together with the line's agency data.
 			LrLineItemVO item = getLineItem(
@@ -8060,7 +8060,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public LrLineItemVO[] getLineItems() {
 		ArrayList<LrLineItemVO> items = new ArrayList<LrLineItemVO>();
 		for (int i = 0; i < numberOfLineItems(); i++) {
-			LineItem li = (LineItem)info.getLineItem().get(i);
+			LineItem li = info.getLineItem().get(i);
 			LrLineItemVO item = getLineItem(
 					li, getLineItemStatAreaItems(i), getLineItemProductItems(i));
 			items.add(item);
@@ -8100,7 +8100,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public LrLineItemStatAreaVO[] getLineItemStatAreaItems(int i) {
     	ArrayList<LrLineItemStatAreaVO> items = new ArrayList<LrLineItemStatAreaVO>(); 
     	for (int j = 0; j < numberOfStatAreaItems(i); j++) {
-    		LineItemStatArea sa = (LineItemStatArea)((LineItem)info.getLineItem().get(i)).getLineItemStatArea().get(j);
+    		LineItemStatArea sa = info.getLineItem().get(i).getLineItemStatArea().get(j);
     		LrLineItemStatAreaVO newItem = getLineItemStatAreaItem(sa);
     		items.add(newItem);
     	}
@@ -8147,9 +8147,9 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 */
 	public LrProductItemVO[] getLineItemProductItems(int i) {
 		ArrayList<LrProductItemVO> items = new ArrayList<LrProductItemVO>();
-		LineItem li = (LineItem)info.getLineItem().get(i);
+		LineItem li = info.getLineItem().get(i);
 		for (int j = 0; j < numberOfProductItems(i); j++) {
-			ProductItem pi = (ProductItem)li.getProductItem().get(j);
+			ProductItem pi = li.getProductItem().get(j);
 			LrProductItemVO item = getLineItemProductItem(li, pi);
 			items.add(item);
 		}
@@ -8293,7 +8293,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public ArrayList<LrIfqReportVO> getIfqReportsAsArrayList() {
 		ArrayList<LrIfqReportVO> items = new ArrayList<LrIfqReportVO>();
 		for (int i = 0; i < numberOfIfqReports(); i++) {
-			IfqReport ir = (IfqReport)info.getIfqReport().get(i);
+			IfqReport ir = info.getIfqReport().get(i);
 			LrIfqReportVO ifqRpt = getIfqReport(ir);
 			items.add(ifqRpt);
 		}
@@ -8404,14 +8404,14 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 * rptIndex must be a valid index into the report's IFQ report list.
 	 */
 	public LrIfqReportItemVO[] getIfqReportItems(int rptIndex) {
-		IfqReport ir = (IfqReport)info.getIfqReport().get(rptIndex);
+		IfqReport ir = info.getIfqReport().get(rptIndex);
 		return getIfqReportItems(ir);
 	}
 	
 	public LrIfqReportItemVO[] getIfqReportItems(IfqReport ir) {
 		ArrayList<LrIfqReportItemVO> items = new ArrayList<LrIfqReportItemVO>();
 		for (int i = 0; i < ir.getIfqItem().size(); i++) {
-			IfqItem ii = (IfqItem)ir.getIfqItem().get(i);
+			IfqItem ii = ir.getIfqItem().get(i);
 			LrIfqReportItemVO item = getIfqReportItem(ii);
 			items.add(item);
 		}
@@ -8760,10 +8760,10 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	    BigDecimal totalAmount = newPriceBigDecimal();
 	    if (null != info.getLineItem()) {
 			    // i must be a valid line item index.
-			    LineItem li = (LineItem) info.getLineItem().get(i);
+			    LineItem li = info.getLineItem().get(i);
 			    if (null != li.getProductItem()) {
 				    for (int j = 0; j < li.getProductItem().size(); j++) {
-					    ProductItem pi = (ProductItem) li.getProductItem().get(j);
+					    ProductItem pi = li.getProductItem().get(j);
 					    BigDecimal weight;
 					    // A product with no weight or no price contributes zero to both totals.
 					    if (null != pi.getWeight() && null != pi.getWeight().getValue()) {
@@ -8800,9 +8800,9 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 		BigDecimal totalWeight = newWeightBigDecimal();
 		for (int i = 0; i < numberOfLineItems(); i++) {
 			// Lines without a weight are skipped rather than counted as zero.
-			if (null != ((LineItem) info.getLineItem().get(i)).getWeight()
-				&& null != ((LineItem) info.getLineItem().get(i)).getWeight().getValue()) {
-				BigDecimal weight = ((LineItem) info.getLineItem().get(i)).getWeight().getValue();
+			if (null != info.getLineItem().get(i).getWeight()
+				&& null != info.getLineItem().get(i).getWeight().getValue()) {
+				BigDecimal weight = info.getLineItem().get(i).getWeight().getValue();
 				totalWeight = totalWeight.add(weight);
 			}
 		}
@@ -8816,7 +8816,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public BigDecimal getTotalLineItemRoundWeight(SpeciesEnum species, BaseRuleManager validationRuleMgr) {
 		BigDecimal totalWeight = newWeightBigDecimal();
 		for (int i = 0; i < numberOfLineItems(); i++) {
-		    LineItem li = (LineItem) info.getLineItem().get(i);
+		    LineItem li = info.getLineItem().get(i);
 			// Lines are matched on species id. Lines with no species are never counted.
 			if (null != li.getSpecies()
 			    && null != li.getSpecies().getValue()
@@ -8837,7 +8837,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	public BigDecimal getTotalLineItemWeight(SpeciesEnum species) {
 		BigDecimal totalWeight = newWeightBigDecimal();
 		for (int i = 0; i < numberOfLineItems(); i++) {
-		    LineItem li = (LineItem) info.getLineItem().get(i);
+		    LineItem li = info.getLineItem().get(i);
 			if (null != li.getSpecies()
 			    && null != li.getSpecies().getValue()
 			    && li.getSpecies().getValue().equals(species.getId())) {
@@ -8858,7 +8858,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 	 */
 	public void cleanLineItemStatAreas() {
 		for (int i = 0; i < numberOfLineItems(); i++) {
-			((LineItem) info.getLineItem().get(i)).getLineItemStatArea().clear();
+			info.getLineItem().get(i).getLineItemStatArea().clear();
 		}
 	}
 
@@ -8999,7 +8999,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 		boolean posZeroOverwritten = false;
 
 		// Is this a SALMON species? if so check counts
-		SpeciesEnum speciesCode = SpeciesEnum.getEnum(((LineItem) info.getLineItem().get(index)).getSpecies().getValue());
+		SpeciesEnum speciesCode = SpeciesEnum.getEnum(info.getLineItem().get(index).getSpecies().getValue());
 		boolean salmon = BaseRuleManager.isSalmonSpecies(speciesCode);
 
 		boolean checkForNullRecords = false;
@@ -9150,31 +9150,31 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 		StatAreaEnum minPerStatArea = getStatAreaWithMinPercentInWS(worksheet);
 
 		// The first record is the stat area with the lowest percent: move the remainder to the highest
-		if (((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(0)).getStatArea().getValue().compareTo(minPerStatArea.getId()) == 0) {
+		if (info.getLineItem().get(index).getLineItemStatArea().get(0).getStatArea().getValue().compareTo(minPerStatArea.getId()) == 0) {
 			addLineItemStatAreaItem(
 			    index, maxPos, worksheet[maxPos].getStatArea(), remainingWeight,
 			    remainingCount, null, remainingRoundWeight);
-			((LineItem) info.getLineItem().get(index)).getLineItemStatArea().remove(0);
+			info.getLineItem().get(index).getLineItemStatArea().remove(0);
 		}
 		// The first record is the stat area with the highest percent
-		else if (((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(0)).getStatArea().getValue().compareTo(maxPerStatArea.getId()) == 0) {
+		else if (info.getLineItem().get(index).getLineItemStatArea().get(0).getStatArea().getValue().compareTo(maxPerStatArea.getId()) == 0) {
 			// The remainder and the lowest-percent row are merged into maxPos. That row is
 			// removed, so each stat area appears only once.
 			if ((remainingCount == null || remainingCount.intValue() < 1) || maxPosRecievedCount) {
-				int size = ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().size();
+				int size = info.getLineItem().get(index).getLineItemStatArea().size();
 
 				// If the lowest-percent stat area appears more than once, the last matching row
 				// wins. If it is absent, the highest-percent row is used instead.
 				int rowWithMinStatArea = -1;
 				for (int i = 0; i < size; i++) {
-					if (((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(i)).getStatArea().getValue().compareTo(minPerStatArea.getId()) == 0) {
+					if (info.getLineItem().get(index).getLineItemStatArea().get(i).getStatArea().getValue().compareTo(minPerStatArea.getId()) == 0) {
 						rowWithMinStatArea = i;
 					}
 				}
 
 				if (-1 == rowWithMinStatArea) {
 					for (int i = 0; i < size; i++) {
-						if (((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(i)).getStatArea().getValue().compareTo(maxPerStatArea.getId()) == 0) {
+						if (info.getLineItem().get(index).getLineItemStatArea().get(i).getStatArea().getValue().compareTo(maxPerStatArea.getId()) == 0) {
 							rowWithMinStatArea = i;
 						}
 					}
@@ -9182,24 +9182,24 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 
 				if (null != remainingCount) {
 					remainingCount = BaseValueObject.add(remainingCount,
-					    ((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(rowWithMinStatArea)).getCount());
+					    info.getLineItem().get(index).getLineItemStatArea().get(rowWithMinStatArea).getCount());
 				}
 
 				if (null != remainingWeight) {
-					if (((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(rowWithMinStatArea)).getWeight() == null) {
+					if (info.getLineItem().get(index).getLineItemStatArea().get(rowWithMinStatArea).getWeight() == null) {
 						// A row with no weight contributes zero, so remainingWeight stays
 						// non-null.
 						remainingWeight = BaseValueObject.add(remainingWeight, BigDecimal.valueOf(0L));
 					}
 					else {
 						remainingWeight = BaseValueObject.add(remainingWeight,
-						    ((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(rowWithMinStatArea)).getWeight().getValue());
+						    info.getLineItem().get(index).getLineItemStatArea().get(rowWithMinStatArea).getWeight().getValue());
 					}
 				}
 
 				if (null != remainingRoundWeight) {
 					remainingRoundWeight = BaseValueObject.add(remainingRoundWeight,
-					    ((LineItemStatArea) ((LineItem) info.getLineItem().get(index)).getLineItemStatArea().get(rowWithMinStatArea)).getRoundWeight());
+					    info.getLineItem().get(index).getLineItemStatArea().get(rowWithMinStatArea).getRoundWeight());
 				}
 
 				// The merged row is removed only after its values have been folded into the
@@ -9207,7 +9207,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 				setLineItemStatAreaItem(
 				    index, maxPos, worksheet[maxPos].getStatArea(), remainingWeight,
 				    remainingCount, null, remainingRoundWeight);
-				((LineItem) info.getLineItem().get(index)).getLineItemStatArea().remove(rowWithMinStatArea);
+				info.getLineItem().get(index).getLineItemStatArea().remove(rowWithMinStatArea);
 			}
 			else {
 				// Position 0 was already overwritten during the loop, so the remainder is added to
@@ -9230,7 +9230,7 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 			addLineItemStatAreaItem(
 			    index, maxPos, worksheet[maxPos].getStatArea(), remainingWeight,
 			    remainingCount, null, remainingRoundWeight);
-			((LineItem) info.getLineItem().get(index)).getLineItemStatArea().remove(0);
+			info.getLineItem().get(index).getLineItemStatArea().remove(0);
 		}
 	}
 
@@ -9270,14 +9270,14 @@ public class LandingReportWrapper extends BackwardCompatibleXmlWrapper<LandingRe
 
 					roundWeight = diff;
                 } else {
-                    w = ((LineItem)info.getLineItem().get(index)).getLineItemStatArea().get(maxPos).getWeight();
+                    w = info.getLineItem().get(index).getLineItemStatArea().get(maxPos).getWeight();
                     // Changes the stored weight directly. The values read back below already
                     // include the added difference.
                     w.setValue(w.getValue().add(diff));
 
-                    weight = ((LineItem)info.getLineItem().get(index)).getLineItemStatArea().get(maxPos).getWeight().getValue();
-                    count = ((LineItem)info.getLineItem().get(index)).getLineItemStatArea().get(maxPos).getCount();
-                    roundWeight = ((LineItem)info.getLineItem().get(index)).getLineItemStatArea().get(maxPos).getRoundWeight();
+                    weight = info.getLineItem().get(index).getLineItemStatArea().get(maxPos).getWeight().getValue();
+                    count = info.getLineItem().get(index).getLineItemStatArea().get(maxPos).getCount();
+                    roundWeight = info.getLineItem().get(index).getLineItemStatArea().get(maxPos).getRoundWeight();
                     // add up to the total difference in the stat area
                     roundWeight = roundWeight.add(diff);
                 }
@@ -11870,7 +11870,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 	 * first use.
 	 */
 	public void setCfecPermit(int index, String fishery, String permit, String yearSeq){
-		PermitWorksheet p = (PermitWorksheet) this.info.getHeader().getPermitWorksheet().get(index);
+		PermitWorksheet p = this.info.getHeader().getPermitWorksheet().get(index);
 		CfecPermit cfecPermit = p.getCfecPermit();
 		if (null == cfecPermit)
 		{
@@ -12080,7 +12080,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 			&& null != this.info.getHeader().getPermitWorksheet()){
 			int size = this.info.getHeader().getPermitWorksheet().size();
 			if(size > 0 && index < size){
-				PermitWorksheet p = (PermitWorksheet) this.info.getHeader().getPermitWorksheet().get(index);
+				PermitWorksheet p = this.info.getHeader().getPermitWorksheet().get(index);
 				if(null != p){
 					p.setDualCfecPermit(null);
 				}
@@ -12104,7 +12104,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 				removeDualPermit(index);
 			}
 			else{
-				PermitWorksheet p = (PermitWorksheet) this.info.getHeader().getPermitWorksheet().get(index);
+				PermitWorksheet p = this.info.getHeader().getPermitWorksheet().get(index);
 				DualCfecPermit d = p.getDualCfecPermit();
 				if (null == d){
 					d = this.objFactory.createDualCfecPermit();
@@ -12137,7 +12137,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 	 */
 	public void setDualPermitHolder(int index, String name){
 		
-		DualCfecPermit dualCfecPermit = ((PermitWorksheet) this.info.getHeader().getPermitWorksheet().get(index)).getDualCfecPermit();
+		DualCfecPermit dualCfecPermit = this.info.getHeader().getPermitWorksheet().get(index).getDualCfecPermit();
 		if(null == dualCfecPermit){return;}
 		CfecPermit cfecPermit = dualCfecPermit.getCfecPermit();
 		if (null == cfecPermit){return;}
@@ -12150,7 +12150,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 	 */
 	public void setDualPermitSerialNumber(int index, BigInteger serial){
 		
-		DualCfecPermit dualCfecPermit = ((PermitWorksheet) this.info.getHeader().getPermitWorksheet().get(index)).getDualCfecPermit();
+		DualCfecPermit dualCfecPermit = this.info.getHeader().getPermitWorksheet().get(index).getDualCfecPermit();
 		if(null == dualCfecPermit){return;}
 		CfecPermit cfecPermit = dualCfecPermit.getCfecPermit();
 		if (null == cfecPermit){return;}
@@ -12164,7 +12164,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 	public String getDualPermitHolder(int index){
 		if(null != info.getHeader() && null != info.getHeader().getPermitWorksheet() && index > -1 && index < info.getHeader().getPermitWorksheet().size() )
 		{
-			PermitWorksheet ws = (PermitWorksheet) info.getHeader().getPermitWorksheet().get(index);
+			PermitWorksheet ws = info.getHeader().getPermitWorksheet().get(index);
 			if(null != ws && null != ws.getDualCfecPermit() && null != ws.getDualCfecPermit().getCfecPermit() && null != ws.getDualCfecPermit().getCfecPermit().getHolder())
 			{
 				return ws.getDualCfecPermit().getCfecPermit().getHolder();
@@ -12185,7 +12185,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 			TallyLine	l = this.objFactory.createTallyLine();
 			this.info.getTallyLine().add(l);
 		}
-		TallyLine li = 	(TallyLine) this.info.getTallyLine().get(index);
+		TallyLine li = 	this.info.getTallyLine().get(index);
 		if(null == li.getSpecies()){
 			li.setSpecies(this.objFactory.createSpecies());
 		}
@@ -12204,7 +12204,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 	 */
 	public void setTallyLine(int index, LrLineItemTallyVO tallyLine){
 		checkTallyLine(index);
-		TallyLine element = 	(TallyLine) this.info.getTallyLine().get(index);
+		TallyLine element = 	this.info.getTallyLine().get(index);
 		voToElement(element,tallyLine);
 	}
 
@@ -12323,7 +12323,7 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 					if(effortEligibleItems.size() > 0)
 					{
 						if(null != leftOverEffort && leftOverEffort.doubleValue() > 0){
-							LineItemStatArea itm = (LineItemStatArea)((LineItem)info.getLineItem().get(last_i)).getLineItemStatArea().get(last_a);
+							LineItemStatArea itm = info.getLineItem().get(last_i).getLineItemStatArea().get(last_a);
 							itm.getEffort().setValue(itm.getEffort().getValue().add(leftOverEffort));
 						}
 					}
@@ -12998,12 +12998,12 @@ public boolean hasCfecPermitWithCdqManagementProgram() {
 	 * created on demand.
 	 */
 	public void setManagementProgramParticipantId(int index, BigInteger value) {
-		ProgramId pgmId = ((PermitWorksheet) info.getHeader().getPermitWorksheet().get(index)).getManagementProgram()
+		ProgramId pgmId = info.getHeader().getPermitWorksheet().get(index).getManagementProgram()
 				.getProgramId();
 
 		if (null == pgmId) {
 			pgmId = objFactory.createProgramId();
-			((PermitWorksheet) info.getHeader().getPermitWorksheet().get(index)).getManagementProgram()
+			info.getHeader().getPermitWorksheet().get(index).getManagementProgram()
 					.setProgramId(pgmId);
 		}
 		pgmId.setValue(value);

@@ -2584,7 +2584,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 							// The amendment message shows the first element of the entry's federal
 							// area strings.
 							msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, mostRecentBeginLocationFedAreaAmendmentIndex, mostRecentBeginLocationFedAreaAmendmentIndex, 
-									MessageEnum.BEGIN_COORDINATES_NOT_IN_FED_AREA_WARNING, (String) entry.getFedReportingAreasAsString().get(0) );
+									MessageEnum.BEGIN_COORDINATES_NOT_IN_FED_AREA_WARNING, entry.getFedReportingAreasAsString().get(0) );
 						}
 					}
 				}
@@ -2606,7 +2606,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 								entry.getCurrentFedReportingAreaAsString() );
 					} else {
 						msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, mostRecentEndLocationFedAreaAmendmentIndex, mostRecentEndLocationFedAreaAmendmentIndex,
-								MessageEnum.END_COORDINATES_NOT_IN_FED_AREA_WARNING, (String) entry.getFedReportingAreasAsString().get(0) );
+								MessageEnum.END_COORDINATES_NOT_IN_FED_AREA_WARNING, entry.getFedReportingAreasAsString().get(0) );
 					}
 				}
 			}
@@ -6484,7 +6484,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 if(entry.getIfqPermits() != null && ifqPermits.size() == entry.getIfqPermits().size()) {
                     for(int i = 0; i < ifqPermits.size(); i++) {
                         if(entry.getIfqPermits().get(i) != null) {
-                            if(!((LbIfqPermitVO) entry.getIfqPermits().get(i)).getIfqPermitNumber().equals(ifqPermits.get(i).getIfqPermitNumber())) {
+                            if(!entry.getIfqPermits().get(i).getIfqPermitNumber().equals(ifqPermits.get(i).getIfqPermitNumber())) {
                                 result.setIfqPermits(ifqPermits);
                                 updated = true;
                                 break;
@@ -8189,7 +8189,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 mostRecentBeginLocationFedAreaAmendmentIndex,
                 mostRecentBeginLocationFedAreaAmendmentIndex,
                 MessageEnum.BEGIN_COORDINATES_NOT_IN_FED_AREA_WARNING,
-                (String)entry.getFedReportingAreasAsString().get(0));
+                entry.getFedReportingAreasAsString().get(0));
             }
           }
         }
@@ -8227,7 +8227,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 mostRecentEndLocationFedAreaAmendmentIndex,
                 mostRecentEndLocationFedAreaAmendmentIndex,
                 MessageEnum.END_COORDINATES_NOT_IN_FED_AREA_WARNING,
-                (String)entry.getFedReportingAreasAsString().get(0));
+                entry.getFedReportingAreasAsString().get(0));
             }
           }
         }

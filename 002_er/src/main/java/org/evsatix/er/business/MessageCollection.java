@@ -221,7 +221,7 @@ public class MessageCollection {
 		for(int i = subItems.size(); i < index + 1; i++) {
 			subItems.add(new MessageCollection());
 		}
-		MessageCollection messages = (MessageCollection) subItems.get(index);
+		MessageCollection messages = subItems.get(index);
 		messages.add(msg);
 	}
 	
@@ -266,7 +266,7 @@ public class MessageCollection {
 	public int getMessageIndex(MessageEnum message){
 		ArrayList<MessagesVO> msgArray = getAllMsgsArray();
 		for(int i = 0; i < msgArray.size(); i++) {
-			MessagesVO tempMsg = (MessagesVO) msgArray.get(i);
+			MessagesVO tempMsg = msgArray.get(i);
 			if(((tempMsg.getMsgid()).compareTo(message.getId())) == 0){
 				return i;
 			}
@@ -341,16 +341,16 @@ public class MessageCollection {
 	}
 	
 	public MessagesVO getVO(int i){
-	    return (MessagesVO)msgs.get(i);
+	    return msgs.get(i);
 	}
 	
 	public String getAsString(int i) {
-		return ((MessagesVO)msgs.get(i)).toString();
+		return msgs.get(i).toString();
 	}
 	
 	public MessagesVO[] getAllMsgs() {
 		ArrayList<MessagesVO> results = getAllMsgsArray();
-		return (MessagesVO[]) results.toArray(new MessagesVO[results.size()]);
+		return results.toArray(new MessagesVO[results.size()]);
 	}
 
 	/**
@@ -362,7 +362,7 @@ public class MessageCollection {
 		ArrayList<MessagesVO> msgVos = new ArrayList<MessagesVO>();
 		msgVos.addAll(msgs);
 		for(int i = 0; i < subItems.size(); i++) {
-			msgVos.addAll(((MessageCollection)subItems.get(i)).getAllMsgsArray());
+			msgVos.addAll(subItems.get(i).getAllMsgsArray());
 		}
 		return msgVos;
 	}
@@ -612,7 +612,7 @@ public class MessageCollection {
 		int count = 0;
 		MessagesVO msg;
 		for(int i = 0; i < msgs.size(); i++) {
-			msg = (MessagesVO)msgs.get(i);
+			msg = msgs.get(i);
 			if(msg.isWarning()) {
 				count++;
 			}
@@ -624,7 +624,7 @@ public class MessageCollection {
 		int count = 0;
 		MessagesVO msg;
 		for(int i = 0; i < msgs.size(); i++) {
-			msg = (MessagesVO)msgs.get(i);
+			msg = msgs.get(i);
 			if(msg.isError()) {
 				count++;
 			}
@@ -636,7 +636,7 @@ public class MessageCollection {
 		int count = 0;
 		MessagesVO msg;
 		for(int i = 0; i < msgs.size(); i++) {
-			msg = (MessagesVO)msgs.get(i);
+			msg = msgs.get(i);
 			if(msg.isSysError()) {
 				count++;
 			}
@@ -687,7 +687,7 @@ public class MessageCollection {
 	public boolean noMsg(MessageEnum[] messages) {
 		Iterator<MessagesVO> it = msgs.iterator();
 		while(it.hasNext()) {
-			MessagesVO msg = (MessagesVO)it.next();
+			MessagesVO msg = it.next();
 			for(MessageEnum noMsg : messages){
 				// Null entries in messages are skipped. Only top-level messages are compared by
 				// id.
@@ -706,7 +706,7 @@ public class MessageCollection {
 	 */
 	public boolean noMsgWithSameText(MessagesVO msg1) {
 		for(int i = 0; i < msgs.size(); i++) {
-			MessagesVO msg = (MessagesVO)msgs.get(i);
+			MessagesVO msg = msgs.get(i);
 			// Compares message text exactly, top level only.
 			if(msg.getMessage().equals(msg1.getMessage())) {
 				return false;
@@ -717,14 +717,14 @@ public class MessageCollection {
 	
 	public Object get(int i, int j) {
 		// Throws if sub item i or its message j does not exist.
-		return ((MessageCollection)subItems.get(i)).getAsString(j);
+		return subItems.get(i).getAsString(j);
 	}
 
 	public void add(int index, String prefix, MessageEnum msg){
 		for(int i = subItems.size(); i < index + 1; i++) {
 			subItems.add(new MessageCollection());
 		}
-		MessageCollection messages = (MessageCollection) subItems.get(index);
+		MessageCollection messages = subItems.get(index);
 		messages.add(prefix, msg);
 	}
 
@@ -732,7 +732,7 @@ public class MessageCollection {
 		for(int i = subItems.size(); i < index + 1; i++) {
 			subItems.add(new MessageCollection());
 		}
-		MessageCollection messages = (MessageCollection) subItems.get(index);
+		MessageCollection messages = subItems.get(index);
 		messages.add(prefix, msg, o1);
 	}
 
@@ -740,7 +740,7 @@ public class MessageCollection {
 		for(int i = subItems.size(); i < index + 1; i++) {
 			subItems.add(new MessageCollection());
 		}
-		MessageCollection messages = (MessageCollection) subItems.get(index);
+		MessageCollection messages = subItems.get(index);
 		messages.add(prefix, msg, o1, o2);
 	}
 
@@ -748,7 +748,7 @@ public class MessageCollection {
 		for(int i = subItems.size(); i < index + 1; i++) {
 			subItems.add(new MessageCollection());
 		}
-		MessageCollection messages = (MessageCollection) subItems.get(index);
+		MessageCollection messages = subItems.get(index);
 		messages.add(prefix, msg, o1, o2, o3);
 	}
 	
@@ -756,7 +756,7 @@ public class MessageCollection {
 		for(int i = subItems.size(); i < index + 1; i++) {
 			subItems.add(new MessageCollection());
 		}
-		MessageCollection messages = (MessageCollection) subItems.get(index);
+		MessageCollection messages = subItems.get(index);
 		messages.add(prefix, msg, o1, o2, o3, o4);
 	}
 	
@@ -764,7 +764,7 @@ public class MessageCollection {
 		for(int i = subItems.size(); i < index + 1; i++) {
 			subItems.add(new MessageCollection());
 		}
-		MessageCollection messages = (MessageCollection) subItems.get(index);
+		MessageCollection messages = subItems.get(index);
 		messages.add(prefix, msg, o1, o2, o3, o4, o5);
 	}
 
@@ -812,7 +812,7 @@ public class MessageCollection {
 			return noMsg(messages);
 		}
 		try{
-			MessageCollection subMessages = (MessageCollection) subItems.get(index);
+			MessageCollection subMessages = subItems.get(index);
 			return subMessages.noMsg(messages);
 		}
 		catch(IndexOutOfBoundsException e){
@@ -824,7 +824,7 @@ public class MessageCollection {
 		if(!msgs.isEmpty()){
 			// Replaces the prefix of the last top-level message and does nothing when the list is
 			// empty.
-			MessagesVO msg = (MessagesVO)msgs.get(msgs.size() - 1);
+			MessagesVO msg = msgs.get(msgs.size() - 1);
 			msg.setPrefix(prefix);
 		}
 	}
@@ -868,7 +868,7 @@ public class MessageCollection {
 			return noMsg(messages);
 		}
 		try{
-			MessageCollection subMsgs = (MessageCollection) subItems.get(index);
+			MessageCollection subMsgs = subItems.get(index);
 			return subMsgs.noMsg(messages);
 		}
 		catch(IndexOutOfBoundsException e){
@@ -899,7 +899,7 @@ public class MessageCollection {
 			Iterator<BigInteger> it = singleBackslashes.iterator();
 
 			while(it.hasNext()){
-				buf.insert(((BigInteger)it.next()).intValue(),"\\");
+				buf.insert(it.next().intValue(),"\\");
 			}	
 			
 			replacement = buf.toString();
@@ -948,7 +948,7 @@ public class MessageCollection {
 		ArrayList<MessagesVO> warnings = new ArrayList<MessagesVO>();
 		for(int i = 0; i < msgs.size(); i++) {
 			
-			MessagesVO msg = (MessagesVO)msgs.get(i);
+			MessagesVO msg = msgs.get(i);
 			if ( msg.isWarning() ) { 
 				warnings.add(msg);
 			}
@@ -958,7 +958,7 @@ public class MessageCollection {
 		
 		MessageCollection messages; 
 		for(int i = 0; i < subItems.size(); i++){
-			messages = (MessageCollection) subItems.get(i);
+			messages = subItems.get(i);
 			messages.removeWarnings();
 		}
 	}
@@ -967,7 +967,7 @@ public class MessageCollection {
 		// Same collect-then-remove step as removeWarnings, also applied to every sub item.
 		ArrayList<MessagesVO> infos = new ArrayList<MessagesVO>();
 		for(int i = 0; i < msgs.size(); i++) {
-			MessagesVO msg = (MessagesVO)msgs.get(i);
+			MessagesVO msg = msgs.get(i);
 			if ( msg.isInfo() ) { 
 				infos.add(msg);
 			}
@@ -975,7 +975,7 @@ public class MessageCollection {
 		msgs.removeAll(infos);
 		MessageCollection messages;
 		for(int i = 0; i < subItems.size(); i++){
-			messages = (MessageCollection) subItems.get(i);
+			messages = subItems.get(i);
 			messages.removeInfos();
 		}
 	}
@@ -983,7 +983,7 @@ public class MessageCollection {
 	public void removeMessage(MessageEnum msgId) {
 		// Removes only the first top-level message with this id.
 		for(int i = 0; i < msgs.size(); i++) {
-			MessagesVO msg = (MessagesVO)msgs.get(i);
+			MessagesVO msg = msgs.get(i);
 			if((msg.getMsgid()).compareTo(msgId.getId()) == 0){
 				msgs.remove(msg);
 				return;
@@ -999,7 +999,7 @@ public class MessageCollection {
 	 */
 	public boolean noMsgWith(MessageEnum msg1, String subs) {
 		for(int i = 0; i < msgs.size(); i++) {
-			MessagesVO msg = (MessagesVO)msgs.get(i);
+			MessagesVO msg = msgs.get(i);
 			// Matches only when both the id and the substring agree; top level only.
 			if(((msg.getMsgid()).compareTo(msg1.getId())) == 0 && msg.getMessage().indexOf(subs) > -1){
 				return false;
@@ -1017,7 +1017,7 @@ public class MessageCollection {
 	 */
 	public boolean noMsgWith(MessageEnum msg1, String subs1, String subs2) {
 		for(int i = 0; i < msgs.size(); i++) {
-			MessagesVO msg = (MessagesVO)msgs.get(i);
+			MessagesVO msg = msgs.get(i);
 			if(((msg.getMsgid()).compareTo(msg1.getId())) == 0 && msg.getMessage().indexOf(subs1) > -1 && msg.getMessage().indexOf(subs2) > -1){
 				return false;
 			}
@@ -1034,7 +1034,7 @@ public class MessageCollection {
 	public ArrayList<MessagesVO> messagesFor(MessageEnum msgId) {
 		ArrayList<MessagesVO> msgsFor = new ArrayList<MessagesVO>();
 		for(int i = 0; i < msgs.size(); i++) {
-			MessagesVO msg = (MessagesVO)msgs.get(i);
+			MessagesVO msg = msgs.get(i);
 			if((msg.getMsgid()).compareTo(msgId.getId()) == 0){
 				msgsFor.add(msg);
 			}

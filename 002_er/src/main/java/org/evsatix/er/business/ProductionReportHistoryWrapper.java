@@ -175,7 +175,7 @@ public class ProductionReportHistoryWrapper extends BaseXmlWrapper<ProductionRep
 				// own. Passing xcal as its own defaults adds no fields it lacks.
 				reportDate = xcal.toGregorianCalendar(
 						(new GregorianCalendar()).getTimeZone(), Locale.US,
-						(javax.xml.datatype.XMLGregorianCalendar) xcal);
+						xcal);
 			}
 
 			BigInteger fedProcNum = hdr.getFederalProcessorNumber().getValue();
@@ -244,7 +244,7 @@ public class ProductionReportHistoryWrapper extends BaseXmlWrapper<ProductionRep
 				XMLGregorianCalendar xcal = hdr.getCreatedDate();
 				createDate = xcal.toGregorianCalendar(
 						(new GregorianCalendar()).getTimeZone(), Locale.US,
-						(javax.xml.datatype.XMLGregorianCalendar) xcal);
+						xcal);
 			}
 			boolean deleted = false;
 			// isDeleted is a Boolean wrapper; an absent flag reads as not deleted.
@@ -259,7 +259,7 @@ public class ProductionReportHistoryWrapper extends BaseXmlWrapper<ProductionRep
                 XMLGregorianCalendar xcal = hdr.getNoChangeAfterDate();
                 noChangeAfterDate = xcal.toGregorianCalendar(
                         (new GregorianCalendar()).getTimeZone(), Locale.US,
-                        (javax.xml.datatype.XMLGregorianCalendar) xcal);
+                        xcal);
             }
 
 			// The VO constructor is positional and takes several BigInteger, String and Calendar
@@ -487,7 +487,7 @@ public class ProductionReportHistoryWrapper extends BaseXmlWrapper<ProductionRep
 				XMLGregorianCalendar xcal = saItem.getCreatedDate();
 				createDate = xcal.toGregorianCalendar(
 						(new GregorianCalendar()).getTimeZone(), Locale.US,
-						(javax.xml.datatype.XMLGregorianCalendar) xcal);
+						xcal);
 			}
 			boolean deleted = false;
 			if (null != saItem.isDeleted()) {

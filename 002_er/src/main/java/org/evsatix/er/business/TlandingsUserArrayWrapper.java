@@ -225,7 +225,7 @@ public class TlandingsUserArrayWrapper extends BaseXmlWrapper<TlandingsUserArray
         ArrayList<TlandingsUser> valueList  = new ArrayList<TlandingsUser>();
         for (TlandingsUserWrapper curr : valueWrapperList)
         {
-            element = (TlandingsUser) curr.getTlandingsUser();
+            element = curr.getTlandingsUser();
             // Wrappers with no TlandingsUser are skipped, so this path never puts nulls into the
             // list.
             if (null != element) 
@@ -259,7 +259,7 @@ public class TlandingsUserArrayWrapper extends BaseXmlWrapper<TlandingsUserArray
 
     public void setTlandingsUser(int index,TlandingsUserWrapper element)
     {
-        ((ArrayList<TlandingsUser>) info.getTlandingsUser()).set(index,(TlandingsUser) element.info);
+        ((ArrayList<TlandingsUser>) info.getTlandingsUser()).set(index,element.info);
     }
     
     // ******************************************************************************
@@ -285,7 +285,7 @@ public class TlandingsUserArrayWrapper extends BaseXmlWrapper<TlandingsUserArray
 
     public void addTlandingsUser(TlandingsUserWrapper element)
     {
-        ((ArrayList<TlandingsUser>) info.getTlandingsUser()).add((TlandingsUser) element.info);
+        ((ArrayList<TlandingsUser>) info.getTlandingsUser()).add(element.info);
     }
 
     // ******************************************************************************
@@ -321,7 +321,7 @@ public class TlandingsUserArrayWrapper extends BaseXmlWrapper<TlandingsUserArray
             {
                 return null;
             }
-            return (TlandingsUser) ((ArrayList<TlandingsUser>) info.getTlandingsUser()).get(index);
+            return ((ArrayList<TlandingsUser>) info.getTlandingsUser()).get(index);
         }
         return null;
     }

@@ -95,7 +95,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 			transmission.setSaveDate(TripReportWrapper.calendarToXMLGregorianCalendar(transmissionVO.get().getSaveDatetime().orElse(null)));
 			transmission.setStatus(TripReportWrapper.populateStatus(transmissionVO.get().getStatus()));
 			transmission.setTransmitDate(TripReportWrapper.calendarToXMLGregorianCalendar(transmissionVO.get().getTransmissionDatetime().orElse(null)));
-			return Optional.ofNullable((Transmission) transmission);
+			return Optional.ofNullable(transmission);
 		}
 		else {
 			return Optional.empty();
@@ -108,8 +108,8 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 	public TripReportWrapper(TripReportVO vo) throws DatatypeConfigurationException {
 		this.info = TripReportWrapper.objFactory.createTripReport();
 		this.setSchemaVersion(CURRENT_SCHEMA_VERSION);
-		this.info.setTransmission((Transmission) TripReportWrapper.populateTransmission(vo.getTransmission()).orElse(null));
-		this.info.setTripReportHeader((TripReportHeader) TripReportWrapper.populateHeader(vo.getHeader()).orElse(null));
+		this.info.setTransmission(TripReportWrapper.populateTransmission(vo.getTransmission()).orElse(null));
+		this.info.setTripReportHeader(TripReportWrapper.populateHeader(vo.getHeader()).orElse(null));
 	}
 	
 	/**
@@ -184,7 +184,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 				body.add(populateTripReportBody(vo));
 			}
 			
-			return Optional.of((TripReportHeader) header);
+			return Optional.of(header);
 		}
 		else {
 			return Optional.ofNullable((TripReportHeader) null);
@@ -728,7 +728,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 				else {
 					species = operatorIfqPermit.get().getIfqPermit().getSpecies().getValue();
 				}
-				return Optional.ofNullable((OperatorIfqPermitVO) new OperatorIfqPermitVO(
+				return Optional.ofNullable(new OperatorIfqPermitVO(
 						permitNumber, 
 						permitName, 
 						permitClass,
@@ -785,7 +785,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 			return Optional.ofNullable((BigInteger) null);
 		}
 		else {
-			return Optional.ofNullable((BigInteger) this.info.getTripReportHeader().getTripReportId());
+			return Optional.ofNullable(this.info.getTripReportHeader().getTripReportId());
 		}
 	}
 	
@@ -812,7 +812,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 	
 	public Optional<String> getTripName(Optional<TripReportHeaderVO> vo) {
 		if (vo.isPresent()) {
-			return Optional.ofNullable((String) vo.get().getTripName());
+			return Optional.ofNullable(vo.get().getTripName());
 		}
 		else {
 			return Optional.ofNullable((String) null);
@@ -821,7 +821,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 	
 	private Optional<Calendar> extractStartDate(Optional<TripReportHeaderVO> vo) {
 		if (vo.isPresent()) {
-			return Optional.ofNullable((Calendar) vo.get().getStartDate());
+			return Optional.ofNullable(vo.get().getStartDate());
 		}
 		else {
 			return Optional.ofNullable((Calendar) null);
@@ -834,7 +834,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 	public Optional<Calendar> getStartDate() {
 		Optional<TripReportHeaderVO> hdrO = getTripReportHeader();
 		if (hdrO.isPresent()) {
-			return Optional.ofNullable((Calendar) hdrO.get().getLatestBody().getStartDate());
+			return Optional.ofNullable(hdrO.get().getLatestBody().getStartDate());
 		}
 		else {
 			return Optional.ofNullable((Calendar) null);
@@ -843,7 +843,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 	
 	public Optional<Calendar> getLastModifiedDatetime(Optional<TripReportHeaderVO> vo) {
 		if (vo.isPresent()) {
-			return Optional.ofNullable((Calendar) vo.get().getLastModifiedDatetime());
+			return Optional.ofNullable(vo.get().getLastModifiedDatetime());
 		}
 		else {
 			return Optional.ofNullable((Calendar) null);
@@ -859,12 +859,12 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 				ReportTypeFilePrefixEnum.TRIP_REPORT, 
 				null, 
 				null,
-				(Calendar) extractStartDate(vo).orElse(null), 
+				extractStartDate(vo).orElse(null), 
 				null, 
 				null, 
 				null, 
 				null,
-				(Calendar) getLastModifiedDatetime(vo).orElse(null), 
+				getLastModifiedDatetime(vo).orElse(null), 
 				getMessageCollection(),
 				null,
 				getTransmission().orElse(null));
@@ -955,7 +955,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 			return Optional.ofNullable((BigInteger) null);
 		}
 		else {
-			return Optional.ofNullable((BigInteger) this.info.getTripReportHeader().getOperationId());
+			return Optional.ofNullable(this.info.getTripReportHeader().getOperationId());
 		}
 	}
 
@@ -1118,7 +1118,7 @@ public class TripReportWrapper extends BackwardCompatibleXmlWrapper<TripReport> 
 	@Override
 	public Optional<BigInteger> getVersionNumber() {
 		if (this.getTripReportHeader().isPresent()) {
-			return ((TripReportHeaderVO) this.getTripReportHeader().get()).getLatestBody().getVersion();
+			return this.getTripReportHeader().get().getLatestBody().getVersion();
 		}
 		else {
 			return Optional.empty();

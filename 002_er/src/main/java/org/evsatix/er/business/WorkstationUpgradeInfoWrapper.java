@@ -53,7 +53,7 @@ public class WorkstationUpgradeInfoWrapper extends WorkstationInfoWrapper {
 	public boolean updateReleaseFileInfo(ReleaseFileVO fileConfig){
 		List<NeededFile> files = info.getUpgradeInfo().getNeededFile();
 		for (Iterator<NeededFile> iterator = files.iterator(); iterator.hasNext();) {
-			NeededFile existingFile = (NeededFile) iterator.next();
+			NeededFile existingFile = iterator.next();
 			if (existingFile.getPathName().equals(fileConfig.getPathName()) 
 				&& existingFile.getFileName().equals(fileConfig.getFileName())){
 				// if the md5 differs, the file is needed

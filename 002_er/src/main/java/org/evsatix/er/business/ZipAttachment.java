@@ -55,7 +55,7 @@ public class ZipAttachment
 	public static final String RELEASE_FILE_PATTERN = "R[0-9]*\\.[0-9]*";
 	
 	Comparator<DailyReportWrapper> DELETED_FIRST_DAILY_REPORT_SORTER = 
-			(t, o) -> Boolean.compare(((DailyReportHeaderVO) o.getHeader().get()).isDeleted(), ((DailyReportHeaderVO) t.getHeader().get()).isDeleted());
+			(t, o) -> Boolean.compare(o.getHeader().get().isDeleted(), t.getHeader().get().isDeleted());
 	
 	Comparator<TripReportWrapper> DELETED_FIRST_TRIP_REPORT_SORTER = 
 			(t, o) -> Boolean.compare(o.getInfo().getTripReportHeader().isDeleted(), t.getInfo().getTripReportHeader().isDeleted());

@@ -126,30 +126,30 @@ public class CrabTenderTicketForm extends CrabFishTicketForm {
 	}
 	
 	public Font getHeaderDataFont() {
-		return FontFactory.getFont(FontFactory.HELVETICA, (int) 9);
+		return FontFactory.getFont(FontFactory.HELVETICA, 9);
 	}
 
 	/**
 	 * The item fonts are all 9 point, so the normal and big item text look the same on this form.
 	 */
 	public Font getItemDataFont() {
-		return FontFactory.getFont(FontFactory.HELVETICA, (int) 9);
+		return FontFactory.getFont(FontFactory.HELVETICA, 9);
 	}
 	
 	public Font getItemDataFontBig() {
-		return FontFactory.getFont(FontFactory.HELVETICA, (int) 9);
+		return FontFactory.getFont(FontFactory.HELVETICA, 9);
 	}
 	
 	public Font getColHeaderFont() {
-		return FontFactory.getFont(FontFactory.HELVETICA_BOLD, (int)8);
+		return FontFactory.getFont(FontFactory.HELVETICA_BOLD, 8);
 	}
 	
 	public Font getHeaderDetailWhiteFont() {
-		return FontFactory.getFont(FontFactory.HELVETICA, (int)8, Font.NORMAL);
+		return FontFactory.getFont(FontFactory.HELVETICA, 8, Font.NORMAL);
 	}
 	
 	public Font getCopyLabelFont() {
-		return FontFactory.getFont(FontFactory.HELVETICA, (int)8, Font.NORMAL);
+		return FontFactory.getFont(FontFactory.HELVETICA, 8, Font.NORMAL);
 	}
 	
 	public Color getTableSeparatorBackgroundColor() {
@@ -308,7 +308,7 @@ public class CrabTenderTicketForm extends CrabFishTicketForm {
 		// item gets its own row with a null line item. A line item with no product items still
 		// prints one row with a null product. The flag is true only for sold items.
 		for (int i = 0; i < soldItems.size(); i++) {
-			item = (LrLineItemVO) soldItems.get(i);
+			item = soldItems.get(i);
 			prodItems = item.getProductItems();
 			if ( prodItems.length < 1 ) {
 			    populateLineItemTableRow(table, item, null, true);
@@ -335,7 +335,7 @@ public class CrabTenderTicketForm extends CrabFishTicketForm {
 		}
 
 		for (int i = 0; i < retainedItems.size(); i++) {
-			item = (LrLineItemVO) retainedItems.get(i);
+			item = retainedItems.get(i);
 			prodItems = item.getProductItems();
 			if ( prodItems.length < 1 ) {
 			    populateLineItemTableRow(table, item, null, false);
@@ -360,7 +360,7 @@ public class CrabTenderTicketForm extends CrabFishTicketForm {
 		}
 
 		for (int i = 0; i < discardItems.size(); i++) {
-			item = (LrLineItemVO) discardItems.get(i);
+			item = discardItems.get(i);
 			prodItems = item.getProductItems();
 			if ( prodItems.length < 1 ) {
 			    populateLineItemTableRow(table, item, null, false);

@@ -367,7 +367,7 @@ public class GroundfishTicketForm extends BaseFishTicketForm {
         Iterator<FishTicketSummaryVO> summaryIterator = summaries.iterator();
         
         while(summaryIterator.hasNext()) {
-            FishTicketSummaryVO summary = (FishTicketSummaryVO)summaryIterator.next();
+            FishTicketSummaryVO summary = summaryIterator.next();
             
             // Only summaries for this ticket count, since the set may hold other tickets. The
             // sorted set's order fixes the order of the notations.
@@ -460,7 +460,7 @@ public class GroundfishTicketForm extends BaseFishTicketForm {
             Iterator<String> notationIterator = notations.iterator();
             
             while(notationIterator.hasNext()) {
-                String notation = (String)notationIterator.next();
+                String notation = notationIterator.next();
                 notationsTable.addCell( new Phrase(notation, getNotationItemDataFont()) );
                 // Tracks odd or even count so the last two-column row can be completed. With five
                 // leftovers, one blank cell fills out the third row.
@@ -490,7 +490,7 @@ public class GroundfishTicketForm extends BaseFishTicketForm {
         BigDecimal totalRoundWeight = new BigDecimal(0.00);
         
         while(summaryIterator.hasNext()) {
-            FishTicketSummaryVO summary = (FishTicketSummaryVO)summaryIterator.next();
+            FishTicketSummaryVO summary = summaryIterator.next();
             
             if ( summary.getFishTicket().equals( fishTicketNumber ) ) {
                 // Null observer weights are skipped. As with the notations, a value whose integer

@@ -182,7 +182,7 @@ public class MiscShellfishTicketForm extends BaseFishTicketForm {
         table.setHeaderRows(1);
 
         for(int i = 0; i < soldItems.size(); i++) {
-            LrLineItemVO item = (LrLineItemVO)soldItems.get(i);
+            LrLineItemVO item = soldItems.get(i);
             LrProductItemVO[] prodItems = item.getProductItems();
             // A line item with no product items still gets one row, with blank product columns.
             if(prodItems.length < 1)
@@ -208,7 +208,7 @@ public class MiscShellfishTicketForm extends BaseFishTicketForm {
                 table.addCell(cell);
             }
             for(int i=0; i < retainedItems.size(); i++) {
-            LrLineItemVO item = (LrLineItemVO)retainedItems.get(i);
+            LrLineItemVO item = retainedItems.get(i);
             LrProductItemVO[] prodItems = item.getProductItems();
             if(prodItems.length < 1)
                 populateLineItemTableRow(table, item, null, false);
@@ -229,7 +229,7 @@ public class MiscShellfishTicketForm extends BaseFishTicketForm {
             table.addCell(cell);
         }
         for(int i=0; i < discardItems.size(); i++) {
-            LrLineItemVO item = (LrLineItemVO)discardItems.get(i);
+            LrLineItemVO item = discardItems.get(i);
             LrProductItemVO[] prodItems = item.getProductItems();
             if(prodItems.length < 1)
                 populateLineItemTableRow(table, item, null, false);

@@ -63,7 +63,7 @@ public class ShoresideProductionReportForm extends BaseProductionReportForm {
 			Set<String> keys = prItems.keySet();
 			Iterator<String> iter = keys.iterator();
 			while (iter.hasNext()) {
-				String fmpArea = (String) iter.next();
+				String fmpArea = iter.next();
 				// Each area's table is followed by its own rule, so areas appear in the key order
 				// of the map.
 				document.add(productTable(fmpArea));

@@ -1329,15 +1329,15 @@ public class BaseValueObject {
 	    int a, julianDay, m2, y2;
 	    // Converts a Gregorian date to a Julian Day Number using integer division throughout;
 	    // month must be 1 to 12. For example 2000-01-01 gives 2451545.
-	    a = (int) ((14 - month) / 12);
+	    a = ((14 - month) / 12);
 	    y2 = year + 4800 - a;
 	    m2 = month + 12 * a - 3;
 	    julianDay = day +
-	        (int) ((153 * m2 + 2) / 5) +
+	        ((153 * m2 + 2) / 5) +
 	        365 * y2 +
-	        (int) (y2 / 4) -
-	        (int) (y2 / 100) +
-	        (int) (y2 / 400) - 32045;
+	        (y2 / 4) -
+	        (y2 / 100) +
+	        (y2 / 400) - 32045;
 	    return (julianDay);
 	}
 
@@ -1448,7 +1448,7 @@ public class BaseValueObject {
 				return result;
 			}
 			for (String val : orig){
-				String tempVal = (String)val;
+				String tempVal = val;
 				result.add(tempVal);
 			}
 			return result;

@@ -212,8 +212,8 @@ public class CatchManagerReportItemVO extends BaseValueObject{
 		// species have the same name it is undefined which one's data comes back.
 		Iterator<String> keys= speciesData.keySet().iterator();
 		while (keys.hasNext()){
-			String key = (String)keys.next();
-			SpeciesVO vo = (SpeciesVO)speciesData.get(key);
+			String key = keys.next();
+			SpeciesVO vo = speciesData.get(key);
 			if (vo.getNumberColumnName().equalsIgnoreCase(columnName)){
 				return vo.getNumber();
 				
@@ -262,7 +262,7 @@ public class CatchManagerReportItemVO extends BaseValueObject{
 		
 		Iterator<String> keys = speciesData.keySet().iterator();
 		while(keys.hasNext()){
-			String key = (String)keys.next();
+			String key = keys.next();
 			clone.put(key, speciesData.get(key).deepCopy());
 		}
 

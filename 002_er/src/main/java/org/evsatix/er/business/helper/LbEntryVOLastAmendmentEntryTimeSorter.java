@@ -20,35 +20,35 @@ public class LbEntryVOLastAmendmentEntryTimeSorter implements Comparator<LbEntry
 		try {
 		if ( obj1 instanceof LbCatchEntryVO) { 
 
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbCatchEntryVO)obj1).getAmendments().get( ((LbCatchEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbCatchEntryVO)obj1).getAmendments().get( ((LbCatchEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} else 	if ( obj1 instanceof LbDeliveryEntryVO ) { 
 	
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbDeliveryEntryVO)obj1).getAmendments().get( ((LbDeliveryEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbDeliveryEntryVO)obj1).getAmendments().get( ((LbDeliveryEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj1 instanceof LbFishingEntryVO) { 
 	
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbFishingEntryVO)obj1).getAmendments().get( ((LbFishingEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbFishingEntryVO)obj1).getAmendments().get( ((LbFishingEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj1 instanceof LbHaulDeployEntryVO) { 
 	
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbHaulDeployEntryVO)obj1).getAmendments().get( ((LbHaulDeployEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbHaulDeployEntryVO)obj1).getAmendments().get( ((LbHaulDeployEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj1 instanceof LbHaulRetrievalEntryVO) { 
 
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbHaulRetrievalEntryVO)obj1).getAmendments().get( ((LbHaulRetrievalEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbHaulRetrievalEntryVO)obj1).getAmendments().get( ((LbHaulRetrievalEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj1 instanceof LbSetDeployEntryVO) {
 
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbSetDeployEntryVO)obj1).getAmendments().get( ((LbSetDeployEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbSetDeployEntryVO)obj1).getAmendments().get( ((LbSetDeployEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj1 instanceof LbSetRetrievalEntryVO) {
 	
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbSetRetrievalEntryVO)obj1).getAmendments().get( ((LbSetRetrievalEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbSetRetrievalEntryVO)obj1).getAmendments().get( ((LbSetRetrievalEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj1 instanceof LbTripEntryVO) {
 
-			obj1LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbTripEntryVO)obj1).getAmendments().get( ((LbTripEntryVO)obj1).getAmendments().size() - 1 ) ).getEntryTime();
+			obj1LastAmdEntryTime = ((LbTripEntryVO)obj1).getAmendments().get( ((LbTripEntryVO)obj1).getAmendments().size() - 1 ).getEntryTime();
 
 		} 
 
@@ -59,35 +59,35 @@ public class LbEntryVOLastAmendmentEntryTimeSorter implements Comparator<LbEntry
 		try {
 		if ( obj2 instanceof LbCatchEntryVO) { 
 
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbCatchEntryVO)obj2).getAmendments().get( ((LbCatchEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbCatchEntryVO)obj2).getAmendments().get( ((LbCatchEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} else 	if ( obj2 instanceof LbDeliveryEntryVO ) { 
 	
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbDeliveryEntryVO)obj2).getAmendments().get( ((LbDeliveryEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbDeliveryEntryVO)obj2).getAmendments().get( ((LbDeliveryEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj2 instanceof LbFishingEntryVO) { 
 	
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbFishingEntryVO)obj2).getAmendments().get( ((LbFishingEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbFishingEntryVO)obj2).getAmendments().get( ((LbFishingEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj2 instanceof LbHaulDeployEntryVO) { 
 	
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbHaulDeployEntryVO)obj2).getAmendments().get( ((LbHaulDeployEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbHaulDeployEntryVO)obj2).getAmendments().get( ((LbHaulDeployEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj2 instanceof LbHaulRetrievalEntryVO) { 
 
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbHaulRetrievalEntryVO)obj2).getAmendments().get( ((LbHaulRetrievalEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbHaulRetrievalEntryVO)obj2).getAmendments().get( ((LbHaulRetrievalEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj2 instanceof LbSetDeployEntryVO) {
 
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbSetDeployEntryVO)obj2).getAmendments().get( ((LbSetDeployEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbSetDeployEntryVO)obj2).getAmendments().get( ((LbSetDeployEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj2 instanceof LbSetRetrievalEntryVO) {
 	
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbSetRetrievalEntryVO)obj2).getAmendments().get( ((LbSetRetrievalEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbSetRetrievalEntryVO)obj2).getAmendments().get( ((LbSetRetrievalEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} else if (obj2 instanceof LbTripEntryVO) {
 	
-			obj2LastAmdEntryTime = ( (LbEntryAmendmentVO)((LbTripEntryVO)obj2).getAmendments().get( ((LbTripEntryVO)obj2).getAmendments().size() - 1 ) ).getEntryTime();
+			obj2LastAmdEntryTime = ((LbTripEntryVO)obj2).getAmendments().get( ((LbTripEntryVO)obj2).getAmendments().size() - 1 ).getEntryTime();
 
 		} 
 

@@ -512,7 +512,7 @@ public class LbSetRetrievalEntryVO extends LbEntryVO {
 	public int mostRecentRetrievalTimeAmendmentIndex() {
 		int result = -1;
 		for (int i = 0; i < amendments.size(); i++) {
-			LbEntryAmendmentVO amendment = (LbEntryAmendmentVO) amendments
+			LbEntryAmendmentVO amendment = amendments
 					.get(i);
 			// The last matching index wins, so this is the highest list position whose retrieval
 			// time is set. It returns -1 when none is.

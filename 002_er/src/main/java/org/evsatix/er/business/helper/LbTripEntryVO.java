@@ -269,7 +269,7 @@ public class LbTripEntryVO extends LbEntryVO {
         // there is none.
         ArrayList<Calendar> dates = getStartDates();
         if (dates.size() > 0) {
-            return (Calendar) dates.get(0);
+            return dates.get(0);
         }
         else {
             return(null);
@@ -400,7 +400,7 @@ public class LbTripEntryVO extends LbEntryVO {
     public BigInteger getCurrentOperatorIfqPermitNumber() {
         ArrayList<BigInteger> permits = getOperatorIfqPermitNumbers();
         if (permits.size() > 0) {
-            return (BigInteger) permits.get(0);
+            return permits.get(0);
         }
         else {
             return(null);
@@ -2586,7 +2586,7 @@ public class LbTripEntryVO extends LbEntryVO {
         if (names.size() > 0) {
             // Relies on the most-recent-first order of getCdqPermits2, so a null slot from the
             // latest amendment with a CDQ list makes this null.
-            return((LbIfqPermitVO) names.get(0));
+            return names.get(0);
         }
         else {
             return(null);
@@ -2626,7 +2626,7 @@ public class LbTripEntryVO extends LbEntryVO {
         if (names.size() > 0) {
             // Relies on the most-recent-first order of getCdqPermits1; the base permit is returned
             // only when no amendment carries a CDQ list.
-            return((LbIfqPermitVO) names.get(0));
+            return names.get(0);
         }
         else {
             return(null);
@@ -2666,7 +2666,7 @@ public class LbTripEntryVO extends LbEntryVO {
         if (names.size() > 0) {
             // Relies on the most-recent-first order of getIfqPermits1; the base permit is returned
             // only when no amendment carries an IFQ list.
-            return((LbIfqPermitVO) names.get(0));
+            return names.get(0);
         }
         else {
             return(null);
@@ -2704,7 +2704,7 @@ public class LbTripEntryVO extends LbEntryVO {
     public LbIfqPermitVO getCurrentIfqPermit2() {
         ArrayList<LbIfqPermitVO> names = getIfqPermits2();
         if (names.size() > 0) {
-            return((LbIfqPermitVO) names.get(0));
+            return names.get(0);
         }
         else {
             return(null);
@@ -2742,7 +2742,7 @@ public class LbTripEntryVO extends LbEntryVO {
     public LbIfqPermitVO getCurrentIfqPermit3() {
         ArrayList<LbIfqPermitVO> names = getIfqPermits3();
         if (names.size() > 0) {
-            return((LbIfqPermitVO) names.get(0));
+            return names.get(0);
         }
         else {
             return(null);
@@ -2779,7 +2779,7 @@ public class LbTripEntryVO extends LbEntryVO {
     public LbIfqPermitVO getCurrentIfqPermit4() {
         ArrayList<LbIfqPermitVO> names = getIfqPermits4();
         if (names.size() > 0) {
-            return((LbIfqPermitVO) names.get(0));
+            return names.get(0);
         }
         else {
             return(null);
@@ -2816,7 +2816,7 @@ public class LbTripEntryVO extends LbEntryVO {
     public LbIfqPermitVO getCurrentIfqPermit5() {
         ArrayList<LbIfqPermitVO> names = getIfqPermits5();
         if (names.size() > 0) {
-            return((LbIfqPermitVO) names.get(0));
+            return names.get(0);
         }
         else {
             return(null);

@@ -126,7 +126,7 @@ public class LrSummaryByFishTicketSpeciesVO extends BaseValueObject
                 results.add(ifqPermits[i]);
             }
         }
-        return (LrIfqPermitWorksheetItemVO[]) results.toArray(new LrIfqPermitWorksheetItemVO[results.size()]);
+        return results.toArray(new LrIfqPermitWorksheetItemVO[results.size()]);
     }
 
     /**

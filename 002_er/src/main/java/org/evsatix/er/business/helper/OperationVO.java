@@ -644,7 +644,7 @@ public class OperationVO extends BaseValueObject {
             array.add( gradingPricingTemplates[ i ] );
         }
         array.add( template );
-        gradingPricingTemplates = (OperationGradingPricingVO[])array.toArray( new OperationGradingPricingVO[ array.size() ] );
+        gradingPricingTemplates = array.toArray( new OperationGradingPricingVO[ array.size() ] );
     }
     
     /**

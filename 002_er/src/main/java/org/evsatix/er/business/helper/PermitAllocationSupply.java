@@ -64,7 +64,7 @@ public class PermitAllocationSupply {
 
 	public BigDecimal getSupplyWeight() {
 		// Starts at zero with WEIGHT_SCALE, so an empty areaWeights list gives 0.0000.
-		BigDecimal result = (BigDecimal)(BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);
+		BigDecimal result = (BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);
 	    Iterator<FisheryAreaSupplyCoverage> areaIterator  = this.areaWeights.iterator();
 	    while (areaIterator.hasNext()) {
 	    	FisheryAreaSupplyCoverage areaWeight = areaIterator.next();
@@ -130,7 +130,7 @@ public class PermitAllocationSupply {
 	 * @return
 	 */
 	public BigDecimal getWeightForArea(String area, boolean includeAmbiguous) {
-		BigDecimal result = (BigDecimal)(BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);;
+		BigDecimal result = (BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);;
 		Iterator<FisheryAreaSupplyCoverage> areaIterator = this.areaWeights.iterator();
 		while(areaIterator.hasNext()) {
 			FisheryAreaSupplyCoverage supplyArea = areaIterator.next();
@@ -157,7 +157,7 @@ public class PermitAllocationSupply {
 	 * of ambiguous coverage carries through.
 	 */
 	public static BigDecimal calculateWeightForArea(ArrayList<PermitAllocationSupply> supplies, String area, boolean includeAmbiguous) {
-		BigDecimal result = (BigDecimal)(BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);;
+		BigDecimal result = (BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);;
 		Iterator<PermitAllocationSupply> supplyIterator = supplies.iterator();
 		while(supplyIterator.hasNext()) {
 			PermitAllocationSupply supply = supplyIterator.next();
@@ -204,7 +204,7 @@ public class PermitAllocationSupply {
 			// the two parts always sum to the old weight. Example: 10.0000 at 0.3333333333 splits
 			// off 3.3333 and leaves 6.6667. This supply is changed in place.
 			BigDecimal newWeight = supplyArea.getWeight().multiply(proportion).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);
-			FisheryAreaSupplyCoverage newSupplyArea = new FisheryAreaSupplyCoverage((String [])supplyArea.getFisheryAreas().toArray(new String[supplyArea.getFisheryAreas().size()]), newWeight);
+			FisheryAreaSupplyCoverage newSupplyArea = new FisheryAreaSupplyCoverage(supplyArea.getFisheryAreas().toArray(new String[supplyArea.getFisheryAreas().size()]), newWeight);
 			newAreaWeights.add(newSupplyArea);
 			supplyArea.subtractWeight(newWeight);
 		}
@@ -215,7 +215,7 @@ public class PermitAllocationSupply {
 	}
 
 	public static BigDecimal calculateTotalWeight(ArrayList<PermitAllocationSupply> supplies) {
-		BigDecimal result = (BigDecimal)(BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);;
+		BigDecimal result = (BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);;
 		Iterator<PermitAllocationSupply> supplyIterator = supplies.iterator();
 		while(supplyIterator.hasNext()) {
 			PermitAllocationSupply supply = supplyIterator.next();
@@ -225,11 +225,11 @@ public class PermitAllocationSupply {
 	}
 
 	public static BigDecimal newPercent() {
-		return (BigDecimal)(BigDecimal.valueOf(0)).setScale(PERCENT_SCALE,BigDecimal.ROUND_HALF_UP);
+		return (BigDecimal.valueOf(0)).setScale(PERCENT_SCALE,BigDecimal.ROUND_HALF_UP);
 	}
 	
 	public static BigDecimal newWeight() {
-		return (BigDecimal)(BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);
+		return (BigDecimal.valueOf(0)).setScale(WEIGHT_SCALE,BigDecimal.ROUND_HALF_UP);
 	}
 	
 	public boolean isAssignedToPermit() {
@@ -305,7 +305,7 @@ public class PermitAllocationSupply {
     public BigDecimal consumablePercent(PermitAllocationDemand demand, ArrayList<DemandAssignments> areaDemandAssignments) {
 		// The proportion starts at 1 and is only ever lowered by min, so the result never exceeds
 		// 1.
-		BigDecimal proportion = (BigDecimal)(BigDecimal.valueOf(1)).setScale(PERCENT_SCALE,BigDecimal.ROUND_HALF_UP);;
+		BigDecimal proportion = (BigDecimal.valueOf(1)).setScale(PERCENT_SCALE,BigDecimal.ROUND_HALF_UP);;
 
     	// A demand with any area demand can take the whole supply, and no area checks run.
     	if (demand.hasAnyAreaDemand()) {
@@ -501,7 +501,7 @@ public class PermitAllocationSupply {
         unambiguousMaxOutAreaSupplies.removeAll(involvedMaxOutOnlySupplies);
         
         // The proportion starts at 1; the min steps below keep it at or under 1.
-        BigDecimal proportion = (BigDecimal)(BigDecimal.valueOf(1)).setScale(PERCENT_SCALE,BigDecimal.ROUND_HALF_UP);;
+        BigDecimal proportion = (BigDecimal.valueOf(1)).setScale(PERCENT_SCALE,BigDecimal.ROUND_HALF_UP);;
         areaSupplyIterator = unambiguousMaxOutAreaSupplies.iterator();
         while(areaSupplyIterator.hasNext()) {
         	FisheryAreaSupplyCoverage areaSupply = areaSupplyIterator.next();

@@ -257,7 +257,7 @@ public class SimpleCoordinateFormat extends Format {
             } else {
                 // Anything that is not a field definition is a literal delimiter.
                 Character constantChar = (Character)o;
-                buffer.append((char)constantChar.charValue());
+                buffer.append(constantChar.charValue());
             }
         }
     	return buffer;

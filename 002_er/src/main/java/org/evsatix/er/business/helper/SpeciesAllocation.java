@@ -172,7 +172,7 @@ public class SpeciesAllocation
 			else
 			{
 				// The ticket must be a key of permits, else permit is null.
-				PermitAllocation permit = (PermitAllocation) permits.get(item.getFishTicketNumber());
+				PermitAllocation permit = permits.get(item.getFishTicketNumber());
 				totalWeight = totalWeight.add(item.getCount());
 				permit.addAllocatedWeight(item.getCount());
 			}

@@ -362,7 +362,7 @@ public class SpeciesDefaultInfoVO extends OperationGradingPricingVO {
 			if (gradingPricingItems.isEmpty() && 0 == index) {
 				gpItem = new GradingPricingItemVO(null, null, null, null, null);
 			} else {
-				gpItem = (GradingPricingItemVO)gradingPricingItems.get(index);
+				gpItem = gradingPricingItems.get(index);
 			}
 		}
 		return gpItem;

@@ -194,7 +194,7 @@ public class BaseDailyReportingTest {
 		// The cast does not copy. The caller's calendar is never mutated, because every advance
 		// goes through addDayToDate, which returns a clone. The first daily report may hold the
 		// caller's instance itself.
-		Calendar reportDate = (Calendar) startDate;
+		Calendar reportDate = startDate;
 		
 		// Trip and daily report ids share one incrementing counter
 		AtomicInteger incrementingReportId = new AtomicInteger(logbookProfileId.intValue());

@@ -58,7 +58,7 @@ public class CommentAction extends Action {
         if (null != comment.getCommentCode()) {
             // The view's pair is cast here: its key must be a BigInteger and its value a String,
             // or a ClassCastException is thrown.
-            this.commentCode = new IntegerKeyValue((BigInteger) comment.getCommentCode().getKey(), (String) comment.getCommentCode().getValue());
+            this.commentCode = new IntegerKeyValue(comment.getCommentCode().getKey(), comment.getCommentCode().getValue());
         }
         this.commentText = comment.getComment();
     }

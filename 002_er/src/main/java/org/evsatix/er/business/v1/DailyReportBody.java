@@ -111,7 +111,7 @@ public class DailyReportBody {
     // A null passes through the cast, so an absent database timestamp reaches the converter as
     // null.
     this.databaseCreatedDatetime = BaseXmlWrapper.calendarToXMLGregorianCalendar(
-      (Calendar) o.getDatabaseCreatedDatetime().orElse(null));
+      o.getDatabaseCreatedDatetime().orElse(null));
 
     // Each action kind goes into its own list, so the order of these loops does not matter across
     // kinds. Within a kind, VO order is kept. Every source list must be non-null.

@@ -51,18 +51,18 @@ public class DailyReportLogbook {
     this();
 
     if (null != o.getLogbookProfile() && o.getLogbookProfile().getHeader().isPresent()) {
-      this.logbookProfile = new LogbookProfile((LogbookProfileHeaderVO) o.getLogbookProfile().getHeader().get());
+      this.logbookProfile = new LogbookProfile(o.getLogbookProfile().getHeader().get());
     }
 
     for (TripReportVO tr: o.getTripReports()) {
       if (tr.getHeader().isPresent()) {
-        this.getTripReport().add(new TripReport((TripReportHeaderVO) tr.getHeader().get()));
+        this.getTripReport().add(new TripReport(tr.getHeader().get()));
       }
     }
 
     for (DailyReportVO dr: o.getDailyReports()) {
       if (dr.getHeader().isPresent()) {
-        this.getDailyReport().add(new DailyReport((DailyReportHeaderVO) dr.getHeader().get()));
+        this.getDailyReport().add(new DailyReport(dr.getHeader().get()));
       }
     }
   }

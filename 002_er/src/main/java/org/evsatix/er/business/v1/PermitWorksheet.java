@@ -42,9 +42,9 @@ public class PermitWorksheet {
     // dual one. A list of 3 keeps entries 0 and 1 and drops the third. Each element must be a
     // CfecPermitView, or the cast throws ClassCastException.
     if(null != view.getCfecPermits() && view.getCfecPermits().size() > 0) {
-      this.cfecPermit = new CfecPermit((CfecPermitView) view.getCfecPermits().get(0));
+      this.cfecPermit = new CfecPermit(view.getCfecPermits().get(0));
       if(view.getCfecPermits().size() > 1) {
-        this.dualCfecPermit = new CfecPermit((CfecPermitView) view.getCfecPermits().get(1));
+        this.dualCfecPermit = new CfecPermit(view.getCfecPermits().get(1));
       }
     }
 

@@ -53,7 +53,7 @@ public class SampleAction extends Action {
         sampleNumber = vo.getSampleNumber();
         // An empty comment becomes null, so comment_text is left out when marshalled. The cast is
         // needed because getCommentText() does not return a typed value.
-        commentText = (String) vo.getCommentText().orElse(null);
+        commentText = vo.getCommentText().orElse(null);
     }
 
     /**

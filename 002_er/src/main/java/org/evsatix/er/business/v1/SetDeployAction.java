@@ -121,7 +121,7 @@ public class SetDeployAction extends Action {
         // The retrieval value does not return a typed result, hence the cast. When it is absent,
         // no set_retrieval_action element is written.
         if (vo.getRetrieval().isPresent()) {
-            setRetrievalAction = new SetRetrievalAction((SetRetrievalActionVO) vo.getRetrieval().get());
+            setRetrievalAction = new SetRetrievalAction(vo.getRetrieval().get());
         }
     }
 
@@ -143,13 +143,13 @@ public class SetDeployAction extends Action {
         if (null != view.getBeginDepth()) {
             // The casts assume the view's depth key is a BigInteger and its value a String.
             // Anything else throws ClassCastException.
-            beginDepth = new IntegerKeyValue((BigInteger) view.getBeginDepth().getKey(),
-                    (String) view.getBeginDepth().getValue());
+            beginDepth = new IntegerKeyValue(view.getBeginDepth().getKey(),
+                    view.getBeginDepth().getValue());
         }
 
         if (null != view.getEndDepth()) {
-            endDepth = new IntegerKeyValue((BigInteger) view.getEndDepth().getKey(),
-                    (String) view.getEndDepth().getValue());
+            endDepth = new IntegerKeyValue(view.getEndDepth().getKey(),
+                    view.getEndDepth().getValue());
         }
 
         beginBuoyNumber = view.getBeginBuoyNumber();

@@ -293,7 +293,7 @@ public class UserInfoView extends BaseView implements Serializable
 			{
 				// Each copy's colour string is turned back into a colour through BaseValueObject
 				// before it reaches the value object.
-				copies[i] = new PrintedCopyVO(BaseValueObject.getStringAsColor(((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).getColor()), ((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).getLabel(), ((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).isBackground(), ((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).isBlock());
+				copies[i] = new PrintedCopyVO(BaseValueObject.getStringAsColor(this.processorUser.getPrintedCopy().get(i).getColor()), this.processorUser.getPrintedCopy().get(i).getLabel(), this.processorUser.getPrintedCopy().get(i).isBackground(), this.processorUser.getPrintedCopy().get(i).isBlock());
 			}
 		}
 		
@@ -353,10 +353,10 @@ public class UserInfoView extends BaseView implements Serializable
 			for(int i=0; i<processorUser.getPrintedCopy().size(); i++)
 			{
 				PrintedCopy copy = new PrintedCopy();
-				copy.setBackground(((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).isBackground());
-				copy.setBlock(((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).isBlock());
-				copy.setColor(((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).getColor());
-				copy.setLabel(((PrintedCopyView) this.processorUser.getPrintedCopy().get(i)).getLabel());
+				copy.setBackground(this.processorUser.getPrintedCopy().get(i).isBackground());
+				copy.setBlock(this.processorUser.getPrintedCopy().get(i).isBlock());
+				copy.setColor(this.processorUser.getPrintedCopy().get(i).getColor());
+				copy.setLabel(this.processorUser.getPrintedCopy().get(i).getLabel());
 				
 				printedCopies.add(copy);
 			}

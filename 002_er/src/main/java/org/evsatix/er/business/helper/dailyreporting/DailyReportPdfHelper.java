@@ -85,7 +85,7 @@ public class DailyReportPdfHelper {
      */
     public TreeMap<BigInteger, ArrayDeque<FlowScaleTestActionVO>> getFlowScaleTests() {
         if (dailyReport.getHeader().isPresent()) {
-            return ((DailyReportHeaderVO) dailyReport.getHeader().get()).getBodies().stream()
+            return dailyReport.getHeader().get().getBodies().stream()
                     .sorted()              
                     .flatMap(b -> {
                         // orElse hands back the shared MAX_VERSION_NUMBER instance itself. That is
@@ -106,7 +106,7 @@ public class DailyReportPdfHelper {
      */
     public TreeMap<BigInteger, ArrayDeque<DeliveryActionVO>> getDeliveries() {
         if (dailyReport.getHeader().isPresent()) {
-            return ((DailyReportHeaderVO) dailyReport.getHeader().get()).getBodies().stream()
+            return dailyReport.getHeader().get().getBodies().stream()
                     .sorted()
                     .flatMap(dr -> {
                         final BigInteger version = dr.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -121,7 +121,7 @@ public class DailyReportPdfHelper {
 
     public TreeMap<BigInteger, ArrayDeque<OffloadActivityVO>> getOffloadActivities() {
         if (tripReport.getHeader().isPresent()) {
-            return ((TripReportHeaderVO)tripReport.getHeader().get()).getTripBodies().stream()
+            return tripReport.getHeader().get().getTripBodies().stream()
                     .sorted()
                     .flatMap(tr -> {
                         final BigInteger version = tr.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -145,7 +145,7 @@ public class DailyReportPdfHelper {
 
     public TreeMap<BigInteger, ArrayDeque<SampleActionVO>> getSampleActions() {
         if (dailyReport.getHeader().isPresent()) {
-            return ((DailyReportHeaderVO) dailyReport.getHeader().get()).getBodies().stream()
+            return dailyReport.getHeader().get().getBodies().stream()
                     .sorted()
                     .flatMap(dr -> {
                         final BigInteger version = dr.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -160,7 +160,7 @@ public class DailyReportPdfHelper {
 
     public TreeMap<BigInteger, ArrayDeque<CommentActionVO>> getComments() {
         if (dailyReport.getHeader().isPresent()) {
-            return ((DailyReportHeaderVO)dailyReport.getHeader().get()).getBodies().stream()
+            return dailyReport.getHeader().get().getBodies().stream()
                     .sorted()
                     .flatMap(dr -> {
                         final BigInteger version = dr.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -176,7 +176,7 @@ public class DailyReportPdfHelper {
 
     public TreeMap<BigInteger, ArrayDeque<SetDeployActionVO>> getSets() {
         if (dailyReport.getHeader().isPresent()) {
-            return ((DailyReportHeaderVO) dailyReport.getHeader().get()).getBodies().stream()
+            return dailyReport.getHeader().get().getBodies().stream()
                     .sorted()
                     .flatMap(dr -> {
                         final BigInteger version = dr.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -195,7 +195,7 @@ public class DailyReportPdfHelper {
      */
     public TreeMap<BigInteger, ArrayDeque<HaulDeployActionVO>> getHaulDeployments() {
         if (dailyReport.getHeader().isPresent()) {
-            return ((DailyReportHeaderVO)dailyReport.getHeader().get()).getBodies().stream()
+            return dailyReport.getHeader().get().getBodies().stream()
                     .sorted()
                     .flatMap(dr -> {
                         final BigInteger version = dr.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -226,7 +226,7 @@ public class DailyReportPdfHelper {
 
     public List<GearProfileVO> getGearProfiles() {
         if (logbookProfile.getHeader().isPresent()) {
-            return ((LogbookProfileHeaderVO) logbookProfile.getHeader().get()).getProfileBodies().stream()
+            return logbookProfile.getHeader().get().getProfileBodies().stream()
                     .sorted()
                     .flatMap(lp -> {
                         final BigInteger version = lp.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -248,7 +248,7 @@ public class DailyReportPdfHelper {
      */
     public ArrayDeque<TripReportBodyVO> getTripReports() {
         if (tripReport.getHeader().isPresent()) {
-            return ((TripReportHeaderVO) tripReport.getHeader().get()).getTripBodies().stream()
+            return tripReport.getHeader().get().getTripBodies().stream()
                     .sorted()
                     .collect(ArrayDeque::new, ArrayDeque::push, ArrayDeque::addAll);
         }
@@ -302,7 +302,7 @@ public class DailyReportPdfHelper {
         while (setsIt.hasNext()) {
             set = setsIt.next();
             if (set.getRetrieval().isPresent()) {
-                final List<ActionGearVO> gears = ((SetRetrievalActionVO) set.getRetrieval().get()).getGearLost();
+                final List<ActionGearVO> gears = set.getRetrieval().get().getGearLost();
                 for (int i = 0; i < gears.size(); i++) {
                     value = gears.get(i);
                     data.putIfAbsent(i, new ArrayDeque<>());
@@ -488,7 +488,7 @@ public class DailyReportPdfHelper {
 
     public ArrayDeque<DailyReportBodyVO> getDailyReports() {
         if (dailyReport.getHeader().isPresent()) {
-            return ((DailyReportHeaderVO) dailyReport.getHeader().get()).getBodies().stream()
+            return dailyReport.getHeader().get().getBodies().stream()
                     .sorted()
                     .collect(ArrayDeque::new, ArrayDeque::push, ArrayDeque::addAll);
         }
@@ -562,7 +562,7 @@ public class DailyReportPdfHelper {
 
     public ArrayDeque<LogbookProfileBodyVO> getLogbookProfiles() {
         if (logbookProfile.getHeader().isPresent()) {
-            return ((LogbookProfileHeaderVO)logbookProfile.getHeader().get()).getProfileBodies().stream()
+            return logbookProfile.getHeader().get().getProfileBodies().stream()
                     .sorted()
                     .collect(ArrayDeque::new, ArrayDeque::push, ArrayDeque::addAll);
         }
@@ -742,7 +742,7 @@ public class DailyReportPdfHelper {
      */
     public LinkedHashMap<BigInteger, ArrayDeque<TripActivityWithState>> getTripActivity() {
         if (tripReport.getHeader().isPresent()) {
-            return ((TripReportHeaderVO) tripReport.getHeader().get()).getTripBodies().stream()
+            return tripReport.getHeader().get().getTripBodies().stream()
                     .sorted()
                     .flatMap(b-> {
                         final BigInteger version = b.getVersion().orElse(MAX_VERSION_NUMBER);
@@ -762,7 +762,7 @@ public class DailyReportPdfHelper {
      * when the trip report has no header.
      */
     public boolean isActivitySequenceInBody(BigInteger key) {
-        return ((TripReportHeaderVO) tripReport.getHeader().get()).getLatestBody()
+        return tripReport.getHeader().get().getLatestBody()
                 .getCheckinsAndCheckouts()
                 .stream()
                 .anyMatch(act -> act.getActivitySeq().equals(key));

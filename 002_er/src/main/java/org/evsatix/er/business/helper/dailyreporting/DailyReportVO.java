@@ -90,13 +90,13 @@ public final class DailyReportVO implements Comparable<DailyReportVO>,
          * Shares the VO's header and transmission objects, and build() copies them again.
          */
         public DailyReportVOBuilder(DailyReportVO vo) {
-            transmission = (TransmissionVO) vo.getTransmission().orElse(null);
-            header = (DailyReportHeaderVO) vo.getHeader().orElse(null);
+            transmission = vo.getTransmission().orElse(null);
+            header = vo.getHeader().orElse(null);
         }
         
         public DailyReportVOBuilder(DailyReportWrapper report) {
-            transmission = (TransmissionVO) report.getTransmission().orElse(null);
-            header = (DailyReportHeaderVO) report.getHeader().orElse(null);
+            transmission = report.getTransmission().orElse(null);
+            header = report.getHeader().orElse(null);
         }
 
         /**

@@ -107,15 +107,15 @@ public final class HaulRetrievalActionVO implements Comparable<HaulRetrievalActi
 		Objects.requireNonNull(avgSeaDepthUOM);
 		Objects.requireNonNull(avgGearDepthUOM);
 
-		this.gearRetrievalTime = (Calendar) BaseValueObject.deepCopy(gearRetrievalTime);
-		this.endLat = (BigDecimal) BaseValueObject.deepCopy(endLat);
-		this.endLong = (BigDecimal) BaseValueObject.deepCopy(endLong);
+		this.gearRetrievalTime = BaseValueObject.deepCopy(gearRetrievalTime);
+		this.endLat = BaseValueObject.deepCopy(endLat);
+		this.endLong = BaseValueObject.deepCopy(endLong);
 		this.fedArea = fedArea;
 		this.specialArea = specialArea;
-		this.hailWeight = (BigDecimal) BaseValueObject.deepCopy(hailWeight);
+		this.hailWeight = BaseValueObject.deepCopy(hailWeight);
 		this.hailWeightUOM = hailWeightUOM;
-		this.avgGearDepth = (BigInteger) BaseValueObject.deepCopy(avgGearDepth);
-		this.avgSeaDepth = (BigInteger) BaseValueObject.deepCopy(avgSeaDepth);
+		this.avgGearDepth = BaseValueObject.deepCopy(avgGearDepth);
+		this.avgSeaDepth = BaseValueObject.deepCopy(avgSeaDepth);
 		this.avgSeaDepthUOM = avgSeaDepthUOM;
 		this.avgGearDepthUOM = avgGearDepthUOM;
 		this.managementProgram = managementProgram.clone();
@@ -130,7 +130,7 @@ public final class HaulRetrievalActionVO implements Comparable<HaulRetrievalActi
 		// Sorting makes two objects built from the same species in different orders compare and
 		// test equal; getNextCatchItemLineNumber reads the last entry of this sorted list.
 		Collections.sort(this.catchSpecies);
-		this.parentActionSeq = (BigInteger) BaseValueObject.deepCopy(parentActionSeq);
+		this.parentActionSeq = BaseValueObject.deepCopy(parentActionSeq);
 
 	}
 

@@ -89,35 +89,35 @@ public final class TripReportInfoVO
 		Objects.requireNonNull(deleted);
 		Objects.requireNonNull(drs);
 		
-		this.operationId = (BigInteger)
+		this.operationId = 
 				BaseValueObject.deepCopy(operationId);
-		this.tripReportId = (BigInteger)
+		this.tripReportId = 
 				BaseValueObject.deepCopy(tripReportId);
-		this.logbookProfileId = (BigInteger)
+		this.logbookProfileId = 
 				BaseValueObject.deepCopy(logbookProfileId);
-		this.startDate = (Calendar)
+		this.startDate = 
 				BaseValueObject.deepCopy(startDate);
-		this.tripName = (String)
+		this.tripName = 
 				BaseValueObject.deepCopy(tripName);
 		this.status = status;
 		this.activity = Collections.unmodifiableList(activity);
-		this.createdDatetime = (Calendar)
+		this.createdDatetime = 
 				BaseValueObject.deepCopy(createdDatetime);
-		this.createdBy = (String)
+		this.createdBy = 
 				BaseValueObject.deepCopy(createdBy);
-		this.lastModifiedDatetime = (Calendar)
+		this.lastModifiedDatetime = 
 				BaseValueObject.deepCopy(lastModifiedDatetime);
-		this.lastModifiedBy = (String)
+		this.lastModifiedBy = 
 				BaseValueObject.deepCopy(lastModifiedBy);
-		this.databaseCreatedDatetime = (Calendar)
+		this.databaseCreatedDatetime = 
 				BaseValueObject.deepCopy(databaseCreatedDatetime);
 		this.deleted = (boolean)
 				BaseValueObject.deepCopy(deleted);
-		this.deletedBy = (String)
+		this.deletedBy = 
 				BaseValueObject.deepCopy(deletedBy);
-		this.vesselName = (String)
+		this.vesselName = 
 				BaseValueObject.deepCopy(vesselName);
-		this.vesselNumber = (BigInteger)
+		this.vesselNumber = 
 				BaseValueObject.deepCopy(vesselNumber);
 		
 		// Copy into a new list before sorting so the caller's list keeps its order. The stored

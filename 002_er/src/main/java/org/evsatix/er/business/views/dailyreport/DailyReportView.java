@@ -63,7 +63,7 @@ public class DailyReportView extends BaseView implements Serializable
 	    // deletedBy is copied only when present; otherwise it stays null.
 	    if (vo.getDeletedBy().isPresent())
 	    {
-	    	this.deletedBy              = (String) vo.getDeletedBy().get();
+	    	this.deletedBy              = vo.getDeletedBy().get();
 	    }
 	    
 	    if (null != vo.getActions())
@@ -150,14 +150,14 @@ public class DailyReportView extends BaseView implements Serializable
 	    }
 
 	    // An absent version or deletedBy becomes null, and so is omitted from the JSON.
-	    this.version = (BigInteger) body.getVersion().orElse(null);
+	    this.version = body.getVersion().orElse(null);
 	    
 	    this.createUser             = body.getCreatedBy();
 	    this.createDate             = body.getCreatedDatetime();
 	    
 	    this.lastModifiedDatetime   = header.getLastModifiedDatetime();
 	    this.deleted                = header.isDeleted();
-	    this.deletedBy              = (String) header.getDeletedBy().orElse(null);
+	    this.deletedBy              = header.getDeletedBy().orElse(null);
 	    
 	}
 

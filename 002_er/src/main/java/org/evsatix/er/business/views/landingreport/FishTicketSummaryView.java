@@ -115,7 +115,7 @@ public class FishTicketSummaryView extends BaseView implements Serializable{
 		    if (null != fishTicketSummaryVO.getAreaFishery()) {
 		      this.areaFishery = new ArrayList<String>();
 		      for (int i = 0; i < fishTicketSummaryVO.getAreaFishery().size(); i++)
-		        this.areaFishery.add(((IfqFisheryEnum)fishTicketSummaryVO.getAreaFishery().get(i)).getId()); 
+		        this.areaFishery.add(fishTicketSummaryVO.getAreaFishery().get(i).getId()); 
 		    } 
 		    this.count = fishTicketSummaryVO.getCount();
 		    // Like the other codes, the product type is reduced to its id and skipped when absent.

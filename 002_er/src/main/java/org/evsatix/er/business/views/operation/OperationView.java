@@ -423,8 +423,8 @@ public class OperationView extends BaseView implements Serializable {
     	// the OperationVO.
     	if (null != registeredCrabReceiver && null != registeredCrabReceiver.getRegisteredCrabReceiverNumber())
     		opVO.setRcr( new RegisteredCrabReceiverVO(
-    				(BigInteger) registeredCrabReceiver.getRegisteredCrabReceiverNumber().getKey(),
-    				(String) registeredCrabReceiver.getRegisteredCrabReceiverNumber().getValue()));
+    				registeredCrabReceiver.getRegisteredCrabReceiverNumber().getKey(),
+    				registeredCrabReceiver.getRegisteredCrabReceiverNumber().getValue()));
     	
     	if (null != status)
     		opVO.setOperationStatus(OperationStatusEnum.getEnum(status));
@@ -491,8 +491,8 @@ public class OperationView extends BaseView implements Serializable {
         	
         	if (null != registeredCrabReceiver.getRegisteredCrabReceiverNumber()) {
         		rcr.setRegisteredCrabReceiverNumberLite(new RegisteredCrabReceiverNumberLite());
-        		rcr.getRegisteredCrabReceiverNumberLite().setName((String) registeredCrabReceiver.getRegisteredCrabReceiverNumber().getValue());
-        		rcr.getRegisteredCrabReceiverNumberLite().setValue((BigInteger) registeredCrabReceiver.getRegisteredCrabReceiverNumber().getKey());
+        		rcr.getRegisteredCrabReceiverNumberLite().setName(registeredCrabReceiver.getRegisteredCrabReceiverNumber().getValue());
+        		rcr.getRegisteredCrabReceiverNumberLite().setValue(registeredCrabReceiver.getRegisteredCrabReceiverNumber().getKey());
         	}
         	
         	// Permits are appended to the list returned by getIpqPermit(). No new list is

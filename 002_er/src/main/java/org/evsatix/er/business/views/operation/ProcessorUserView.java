@@ -355,7 +355,7 @@ public class ProcessorUserView extends BaseView implements Serializable {
 				// The key is cast to BigInteger; a key of another type throws ClassCastException.
 				// The TreeSet drops duplicates and sorts ascending, so two operations sharing
 				// number 7 give one entry.
-				procs.add((BigInteger) op.getOperation().getFederalProcessorNumber().getKey());
+				procs.add(op.getOperation().getFederalProcessorNumber().getKey());
 			}
 		}
 		// Never null; with no normal operations this is an empty array, and every non-null number
@@ -396,7 +396,7 @@ public class ProcessorUserView extends BaseView implements Serializable {
 			if(null != op.getOperation().getRegisteredBuyerNumber()) {
 				// Same rules as the federal processor numbers: the key must be a BigInteger, and
 				// duplicates collapse in the sorted set.
-				procs.add((BigInteger) op.getOperation().getRegisteredBuyerNumber().getKey());
+				procs.add(op.getOperation().getRegisteredBuyerNumber().getKey());
 				
 			}
 		}

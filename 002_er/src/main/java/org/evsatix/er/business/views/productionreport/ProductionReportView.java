@@ -660,7 +660,7 @@ public class ProductionReportView extends BaseView implements Serializable {
                 // another type throws ClassCastException, and a null comment code throws
                 // NullPointerException.
                 if (null != prodItem.getLineItemComment()) {
-                    wrapper.setProductionItemComment(i, CommentEnum.getEnum((BigInteger)prodItem.getLineItemComment().getCommentCode().getKey()), 
+                    wrapper.setProductionItemComment(i, CommentEnum.getEnum(prodItem.getLineItemComment().getCommentCode().getKey()), 
                             prodItem.getLineItemComment().getCommentText());
                 }
             }
