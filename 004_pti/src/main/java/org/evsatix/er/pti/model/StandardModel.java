@@ -1099,8 +1099,8 @@ public class StandardModel {
       try {
         // Only the first WorkstationConfig is upgraded. A failure anywhere in this block is logged
         // at INFO and skipped, so the crab upgrade and the write to destFile still happen.
-        List<ReportElement> gfElements = ((WorkstationConfig) ((WorkstationInfo) configInfo.getInfo()).getWorkstationConfig()
-                                                                                                      .get(0)).getGroundfishReportElements()
+        List<ReportElement> gfElements = configInfo.getInfo().getWorkstationConfig()
+                                                                                                      .get(0).getGroundfishReportElements()
                                                                                                               .getReportElement();
         int mgmtPgmIndex = -1;
         int mgmtPgmIdIndex = -1;
@@ -1134,8 +1134,8 @@ public class StandardModel {
       // This is a separate try so a missing crab section can't undo or block the groundfish
       // changes above.
       try {
-        List<ReportElement> crabElements = ((WorkstationConfig) ((WorkstationInfo) configInfo.getInfo()).getWorkstationConfig()
-            .get(0)).getCrabReportElements().getReportElement();
+        List<ReportElement> crabElements = configInfo.getInfo().getWorkstationConfig()
+            .get(0).getCrabReportElements().getReportElement();
 
         for (int i = 0; i < crabElements.size(); i++) {
           if ("Number of Observers".equals(crabElements.get(i).getElement())) {

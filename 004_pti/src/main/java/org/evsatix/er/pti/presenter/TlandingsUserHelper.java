@@ -398,12 +398,12 @@ public class TlandingsUserHelper implements
 				ops.add(op);
 			}
 		}
-		return (AuthorizedOperationVO[]) ops.toArray(new AuthorizedOperationVO[ops.size()]);
+		return ops.toArray(new AuthorizedOperationVO[ops.size()]);
 	}
 
 	public void setOperations(ArrayList<AuthorizedOperationVO> operations) {
 		// Copies the list into an array, so later changes to the list are not seen here.
-		this.operations = (AuthorizedOperationVO[]) operations.toArray(new AuthorizedOperationVO[operations.size()]);
+		this.operations = operations.toArray(new AuthorizedOperationVO[operations.size()]);
 	}
 
 	public BigInteger getSelectedParentOperation() {

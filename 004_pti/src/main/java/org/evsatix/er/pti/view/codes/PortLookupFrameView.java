@@ -47,7 +47,7 @@ public class PortLookupFrameView extends JInternalFrame {
 			    	presenter.logWidths(portCodeTable, portCodeTableModel);
 			    	presenter.getLogger().log(Level.INFO,"Closing window width="+getWidth()+" height="+getHeight());
 			    	setVisible(false);
-			    	parentFrame.removeFromWindowMenu((JInternalFrame)(evt.getInternalFrame()));
+			    	parentFrame.removeFromWindowMenu(evt.getInternalFrame());
 			    } catch (Throwable t) {
 			    	presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
 			    	presenter.handleUnexpectedException(t);
