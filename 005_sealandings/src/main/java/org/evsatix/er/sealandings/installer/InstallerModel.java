@@ -1881,8 +1881,8 @@ public class InstallerModel
         System.out.println("setting environment variables");
         while (envIt.hasNext())
         {
-            String envVar = (String)envIt.next();
-            String envVal = (String)env.get(envVar);
+            String envVar = envIt.next();
+            String envVal = env.get(envVar);
             System.out.println(envVar + ": " + envVal);
             // The matches ignore case, and the key's own spelling is stored, so env.get later
             // finds it however the system cased it.

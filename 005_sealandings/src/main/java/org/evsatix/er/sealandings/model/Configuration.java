@@ -132,31 +132,31 @@ public class Configuration {
 		if("Windows XP".equals(operatingSystem)) {
 			// Only XP appends "Application Data". Every other Windows branch uses the profile
 			// directory itself.
-			String allUsersDirName = (String) env
+			String allUsersDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(allUsersDirName, "Application Data");
 		} else if("Windows Vista".equals(operatingSystem)) {
-			String programDataDirName = (String) env
+			String programDataDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(programDataDirName);
 		} else if("Windows 7".equals(operatingSystem)) {
-			String programDataDirName = (String) env
+			String programDataDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(programDataDirName);
 		}  else if("Windows 8".equals(operatingSystem)) {
-			String programDataDirName = (String) env
+			String programDataDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(programDataDirName);
 		}  else if("Windows 10".equals(operatingSystem)) {
-			String programDataDirName = (String) env
+			String programDataDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(programDataDirName);
 		}  else if("Windows 11".equals(operatingSystem)) {
-			String programDataDirName = (String) env
+			String programDataDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(programDataDirName);
 		}  else if("Windows 12".equals(operatingSystem)) {
-			String programDataDirName = (String) env
+			String programDataDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(programDataDirName);
 		}  else if("OSX".equals(operatingSystem)) {
@@ -166,7 +166,7 @@ public class Configuration {
 			String programDataDirName = "/var/lib";
 			appDataDir = new File(programDataDirName);
 		} else if("Windows Server 2008 R2".equalsIgnoreCase(operatingSystem))  {
-			String programDataDirName = (String) env
+			String programDataDirName = env
 					.get(allusersprofile_env_var);
 			appDataDir = new File(programDataDirName);
 		} else {
@@ -214,25 +214,25 @@ public class Configuration {
 		System.out.println(operatingSystem);
 		File appProgDir = null;
 		if("Windows XP".equals(operatingSystem)) {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		} else if("Windows Vista".equals(operatingSystem)) {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		} else if("Windows 7".equals(operatingSystem)) {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		}  else if("Windows 8".equals(operatingSystem)) {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		} else if("Windows 10".equals(operatingSystem)) {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		}  else if("Windows 11".equals(operatingSystem)) {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		}  else if("Windows 12".equals(operatingSystem)) {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		}  else if("OSX".equals(operatingSystem)) {
 			String progFilesDirName = "/Applications";
@@ -241,7 +241,7 @@ public class Configuration {
 			String progFilesDirName = "/opt";
 			appProgDir = new File(progFilesDirName);
 		} else if("Windows Server 2008 R2".equalsIgnoreCase(operatingSystem))  {
-			String progFilesDirName = (String) env.get(programfiles_env_var);
+			String progFilesDirName = env.get(programfiles_env_var);
 			appProgDir = new File(progFilesDirName);
 		} else {
 			throw new Exception( operatingSystem 

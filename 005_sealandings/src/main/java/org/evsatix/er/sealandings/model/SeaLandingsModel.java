@@ -1473,7 +1473,7 @@ public class SeaLandingsModel
 
     try( ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(zipFile)) ){
 
-      ((ProcessorUser) user.getProcessorUserInfoObject().getProcessorUser().get(0)).setReturnLogbookProfile(
+      user.getProcessorUserInfoObject().getProcessorUser().get(0).setReturnLogbookProfile(
               ! hasLogbookProfile(user.getProcessorUserInfo().getActiveAuthorizedOperationsAsArrayList())
       );
 
@@ -3279,8 +3279,8 @@ public class InsertIersMonitorThread {
 
     @Override
     public void saveTripReport(TripReportWrapper rpt) throws IOException, JAXBException, DatatypeConfigurationException {
-	  BigInteger logbookProfileId = ((TripReportHeaderVO) rpt.getTripReportHeader().get()).getLogbookProfileId();
-	  int year = ((TripReportHeaderVO) rpt.getTripReportHeader().get()).getStartDate().get(Calendar.YEAR);
+	  BigInteger logbookProfileId = rpt.getTripReportHeader().get().getLogbookProfileId();
+	  int year = rpt.getTripReportHeader().get().getStartDate().get(Calendar.YEAR);
 	  this.dailyReportingInfoCache.invalidate(logbookProfileId, year);
 	    reportCache.saveReport(rpt);
     }
@@ -3288,8 +3288,8 @@ public class InsertIersMonitorThread {
     @Override
     public void saveDailyReport(DailyReportWrapper rpt) throws IOException, JAXBException, DatatypeConfigurationException {
 
-    BigInteger logbookProfileId = ((BigInteger)rpt.getLogbookProfileId().get());
-	  int year = ((Calendar)rpt.getReportDate().get()).get(Calendar.YEAR);
+    BigInteger logbookProfileId = rpt.getLogbookProfileId().get();
+	  int year = rpt.getReportDate().get().get(Calendar.YEAR);
 	  this.dailyReportingInfoCache.invalidate(logbookProfileId, year);
 	  reportCache.saveReport(rpt);
 
@@ -3301,7 +3301,7 @@ public class InsertIersMonitorThread {
 
     return getLogbookProfiles().stream()
             .map(lp -> {
-                return (LogbookProfileHeaderVO) lp.getHeader().orElseThrow(headerNotFound(lp.getReportId()));
+                return lp.getHeader().orElseThrow(headerNotFound(lp.getReportId()));
             })
             .filter( h -> operationIds.contains(h.getOperationId()))
             .findFirst()
@@ -3336,7 +3336,7 @@ public class InsertIersMonitorThread {
 
         for(LogbookProfileWrapper wrapper : wrappers) {
             if( wrapper.getHeader().isPresent()) {
-                BigInteger logbookProfileId = (BigInteger) wrapper.getOperationId().get();
+                BigInteger logbookProfileId = wrapper.getOperationId().get();
                 Optional<AuthorizedOperationVO> matchingOperation = operations.stream()
                         .filter(op -> op.getOperationId().equals(logbookProfileId))
                         .findFirst();

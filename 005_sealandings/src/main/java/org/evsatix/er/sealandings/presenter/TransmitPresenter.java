@@ -577,7 +577,7 @@ public class TransmitPresenter extends BaseCurrentViewPresenter<IDialogView> {
 		LogbookProfileHeaderVO profile = null;
 		Optional<LogbookProfileWrapper> logbookProfileWrapper = model.getLogbookProfileReport(r.getLogbookProfileId().orElse(null));
 		if (logbookProfileWrapper.isPresent()) {
-			profile = (LogbookProfileHeaderVO) new LogbookProfileVO.LogbookProfileVOBuilder(logbookProfileWrapper.get()).getHeader().orElse(null);
+			profile = new LogbookProfileVO.LogbookProfileVOBuilder(logbookProfileWrapper.get()).getHeader().orElse(null);
 		}
 		DailyReportVO.DailyReportVOBuilder builder = new DailyReportVO.DailyReportVOBuilder(r);
 		if (null != builder.getHeader()) {
@@ -636,7 +636,7 @@ public class TransmitPresenter extends BaseCurrentViewPresenter<IDialogView> {
 		final MessageCollection msgs = model.newDailyReportingMessageCollection();
 		msgs.addAll(Arrays.stream(r.getMessageVOs())
 				.collect(Collectors.toList()));
-		model.getDailyReportingRuleManager().validateLogbookProfileReportHeader((DailyReportingMessageCollection) msgs, ((LogbookProfileHeaderVO)r.getHeader().get()).getBuilder());
+		model.getDailyReportingRuleManager().validateLogbookProfileReportHeader((DailyReportingMessageCollection) msgs, r.getHeader().get().getBuilder());
 		final ReportInfoVO vo = r.getReportInfo();
 		vo.setNumberOfMessages(msgs);
 		logger.log(Level.INFO, msgs.getErrorMsgsArray().toString());

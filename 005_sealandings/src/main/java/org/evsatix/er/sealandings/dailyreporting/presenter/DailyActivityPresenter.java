@@ -1008,7 +1008,7 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
                     action.get(),
                     fishingTabState.getHaulState().getHaul(),
                     getBodyBuilder(),
-                    (TripReportHeaderVO) tripReport.getHeader().get(),
+                    tripReport.getHeader().get(),
                     -1, -1);
             // The false form is checked first and stops the save outright. The true form is the
             // one that leads to the "save ignoring warnings" prompt.
@@ -1024,7 +1024,7 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
                 if (msgs.hasRepromptMessages(false)) {
                     getBodyBuilder().replaceHaul(oldHaul);
                     getFishingTabState().getHaulState().getHaul().setRetrieval(
-                            (HaulRetrievalActionVO) oldHaul.getRetrieval().orElse(null));
+                            oldHaul.getRetrieval().orElse(null));
                     showErrorMsgs(msgs);
                     fsm.fire(DailyReportEvents.FAIL);
                 } else {
@@ -1052,7 +1052,7 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
                             // case null is set.
                             getBodyBuilder().replaceHaul(oldHaul);
                             getFishingTabState().getHaulState().getHaul().setRetrieval(
-                                    (HaulRetrievalActionVO) oldHaul.getRetrieval().orElse(null));
+                                    oldHaul.getRetrieval().orElse(null));
                             fsm.fire(DailyReportEvents.FAIL);
                         }
                     } else {
@@ -2426,7 +2426,7 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
             getModel().getDailyReportingRuleManager()
                     .validateSetDeployAction(msgs, setBuilder,
                             getBodyBuilder(),
-                            (LogbookProfileHeaderVO) logbookProfile.getHeader()
+                            logbookProfile.getHeader()
                                     .get(), -1, -1);
 
             if (msgs.hasRepromptMessages(false)) {
@@ -2534,15 +2534,15 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
 
         List<TripDateRange> otherTrips = DailyReportingValidationHelper
                 .createTripDateRanges(logbookProfileInfo,
-                        new BigInteger[]{((TripReportHeaderVO) tripReport.getHeader().get())
+                        new BigInteger[]{tripReport.getHeader().get()
                             .getTripReportId()});
 
         List<Calendar> dailyReportDatesForThisTrip
                 = getReportDatesForThisTrip(logbookProfileInfo);
 
         getModel().getDailyReportingRuleManager().validateDailyReportBody(msgs,
-                getBodyBuilder(), (TripReportHeaderVO) tripReport.getHeader().get(),
-                (LogbookProfileHeaderVO) logbookProfile.getHeader().get(),
+                getBodyBuilder(), tripReport.getHeader().get(),
+                logbookProfile.getHeader().get(),
                 isProcessor, true,
                 otherTrips, dailyReportDatesForThisTrip);
 
@@ -2569,7 +2569,7 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
     private List<Calendar> getReportDatesForThisTrip(
             LogbookProfileInfoVO logbookProfileInfo) {
         BigInteger tripReportId
-                = ((TripReportHeaderVO) tripReport.getHeader().get()).getTripReportId();
+                = tripReport.getHeader().get().getTripReportId();
 
         return DailyReportingValidationHelper.getDailyReportDatesFromTrip(
                 logbookProfileInfo, tripReportId,

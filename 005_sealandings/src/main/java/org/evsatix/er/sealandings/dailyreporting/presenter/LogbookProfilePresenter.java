@@ -808,7 +808,7 @@ public class LogbookProfilePresenter extends StandardPresenter implements GearPr
 		isCreatingNewReport = false;
 
 		if (getMainView().getDailyReportingDashboardFrame().isPresent()) {
-			((DailyReportingDashboardFrameView) getMainView().getDailyReportingDashboardFrame().get())
+			getMainView().getDailyReportingDashboardFrame().get()
 					.update(true);
 		}
 

@@ -1087,7 +1087,7 @@ public class TripReportFramePresenter extends StandardPresenter
 
         // notify dashboard that a report was saved
         if (getMainView().getDailyReportingDashboardFrame().isPresent()) {
-        	((DailyReportingDashboardFrameView) getMainView().getDailyReportingDashboardFrame().get()).update(true);
+        	getMainView().getDailyReportingDashboardFrame().get().update(true);
         }
         
         this.isCreatingNewReport = false;

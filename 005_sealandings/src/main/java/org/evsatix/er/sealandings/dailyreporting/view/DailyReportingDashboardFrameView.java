@@ -602,7 +602,7 @@ public class DailyReportingDashboardFrameView extends BaseFrameView<DailyReporti
 					// Every tree node's user object must be a DailyReportingTreeNode, otherwise
 					// this cast throws. The exception is then routed to the presenter.
 					DailyReportingTreeNode<?, ?> selectedReport = (DailyReportingTreeNode<?, ?>)selectedNode.getUserObject();
-				        ((DailyReportingDashboardPresenter) this.presenter).handleTreeDblClick(selectedReport);  
+				        this.presenter.handleTreeDblClick(selectedReport);  
 					
 				      }
 				      
@@ -749,7 +749,7 @@ public class DailyReportingDashboardFrameView extends BaseFrameView<DailyReporti
 	Optional<DailyReportingTreeNode<?, ?>> selectedNode = navTree.getLastSelectedItemAsNode();
 	
 	if (selectedNode.isPresent()) {
-        ((DailyReportingDashboardPresenter) this.presenter).handleTreeSelectionChange(selectedNode.get());
+        this.presenter.handleTreeSelectionChange(selectedNode.get());
 	    // Starting at row 0 records the whole visible tree, since every other row descends from
 	    // row 0.
 	    this.expansionState = getExpansionState(this.navTree, 0);
@@ -1056,7 +1056,7 @@ public class DailyReportingDashboardFrameView extends BaseFrameView<DailyReporti
         // nothing.
         StringTokenizer stok = new StringTokenizer(expansionState, ",");
         while(stok.hasMoreTokens()) {
-            int token = row + Integer.parseInt((String)stok.nextToken()); 
+            int token = row + Integer.parseInt(stok.nextToken()); 
             tree.expandRow(token);
         }
     }

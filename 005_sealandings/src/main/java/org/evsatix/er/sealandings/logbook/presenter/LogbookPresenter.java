@@ -795,7 +795,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         currentFlowScaleTest = null;
         if (node.getChildCount() > 0) {
             getLogger().finest("Voyage nodes detected");
-            currentVoyage = ((LogbookTreeVoyageNode) node.getLastChild()).getTrip();
+            currentVoyage = node.getLastChild().getTrip();
             pdfStartDateField = currentVoyage.getStartDateAsString();
             getCurrentView().setVoyageTrip(currentVoyage);
         } else {
@@ -831,7 +831,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
 
         getCurrentView().setVoyageLogbook(logbook.getHeader());
         updateActive(getCurrentView().getLogbookTreeModel().getLastActivity());
-        ((ILogbookView) getCurrentView()).setVoyageGearModel(
+        getCurrentView().setVoyageGearModel(
                 getCurrentView().getLogbookTreeModel().getRoot().getFishingEntries(),
                 model.getLogbookValidationRuleManager());
         // Update TripView
@@ -844,7 +844,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         } else {
             LbTripEntryVO firstTrip = null;
             try {
-                firstTrip = ((LogbookTreeVoyageNode) getCurrentView().getLogbookTreeModel().getRoot().getFirstChild()).getTrip();
+                firstTrip = getCurrentView().getLogbookTreeModel().getRoot().getFirstChild().getTrip();
             } catch (NoSuchElementException e) {
                 getLogger().severe("No trip nodes found: " + e.toString());
             } catch (ArrayIndexOutOfBoundsException e) {
@@ -905,7 +905,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         currentHaul = null;
         currentFlowScaleTest = null;
         currentVoyage = node.getTrip();
-        ((ILogbookView) getCurrentView()).setVoyageGearModel(
+        getCurrentView().setVoyageGearModel(
                 getCurrentView().getLogbookTreeModel().getRoot().getFishingEntries(),
                 model.getLogbookValidationRuleManager());
 
@@ -923,13 +923,13 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
     public void handleDayNodeChange(LogbookTreeDayNode node) {
         getLogger().fine("LogbookController - Refreshing view from Day Node");
 
-        ((ILogbookView) getCurrentView()).setDayHaulModel(node.getHauls());
-        ((ILogbookView) getCurrentView()).setDaySetModel(currentVoyage, node.getSets());
+        getCurrentView().setDayHaulModel(node.getHauls());
+        getCurrentView().setDaySetModel(currentVoyage, node.getSets());
         currentDay = node.getDate();
         currentHaul = null;
         currentFlowScaleTest = null;
-        currentVoyage = ((LogbookTreeVoyageNode) node.getParent()).getTrip();
-        ((ILogbookView) getCurrentView()).setVoyageGearModel(
+        currentVoyage = node.getParent().getTrip();
+        getCurrentView().setVoyageGearModel(
                 getCurrentView().getLogbookTreeModel().getRoot().getFishingEntries(),
                 model.getLogbookValidationRuleManager());
 
@@ -965,28 +965,28 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         }
 
         if (node.getDeliveries().size() > 0) {
-            ((ILogbookView) getCurrentView()).setDayDeliveriesModel(currentVoyage, node.getDeliveries());
+            getCurrentView().setDayDeliveriesModel(currentVoyage, node.getDeliveries());
             getCurrentView().setDayDeliveryVisible(true);
         } else {
             getCurrentView().setDayDeliveryVisible(false);
         }
 
         if (node.getComments().size() > 0) {
-            ((ILogbookView) getCurrentView()).setDayCommentsModel(node.getComments());
+            getCurrentView().setDayCommentsModel(node.getComments());
             getCurrentView().setDayCommentVisible(true);
         } else {
             getCurrentView().setDayCommentVisible(false);
         }
 
         if (node.getOffloads().size() > 0) {
-            ((ILogbookView) getCurrentView()).setDayOffloadsModel(node.getOffloads());
+            getCurrentView().setDayOffloadsModel(node.getOffloads());
             getCurrentView().setDayOffloadVisible(true);
         } else {
             getCurrentView().setDayOffloadVisible(false);
         }
 
          if (node.getSamples().size() > 0) {
-            ((ILogbookView) getCurrentView()).setDayIphcSamplesModel(node.getSamples());
+            getCurrentView().setDayIphcSamplesModel(node.getSamples());
             getCurrentView().setDaySampleVisible(true);
         } else {
             getCurrentView().setDaySampleVisible(false);
@@ -996,7 +996,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         // holds some.
         if (node.getFlowScaleTests().size() > 0 && isFlowScaleWeightAllowed()) {
             getCurrentView().setDayFlowScaleTestVisible(true);
-            ((ILogbookView) getCurrentView()).setDayFlowScaleTestsModel(node.getFlowScaleTests());
+            getCurrentView().setDayFlowScaleTestsModel(node.getFlowScaleTests());
         } else {
             getCurrentView().setDayFlowScaleTestVisible(false);
         }
@@ -1023,7 +1023,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         }
         currentSet = null;
         currentFlowScaleTest = null;
-        currentVoyage = ((LogbookTreeVoyageNode) node.getParent().getParent()).getTrip();
+        currentVoyage = node.getParent().getParent().getTrip();
 
         // Populate the haul UI
         getCurrentView().setHaulDeploy(node.getHaulDeploy());
@@ -1038,7 +1038,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         } else {
             getCurrentView().setHaulRetrieval(null, node.getHaulDeploy());
         }
-        ((ILogbookView) getCurrentView()).setHaulCatchModel(node.getCatch());
+        getCurrentView().setHaulCatchModel(node.getCatch());
         getCurrentView().setHaulEditHaulDeployEnabled(true);
 
         getCurrentView().showPanel("haul");
@@ -1057,7 +1057,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         currentHaul = null;
         currentFlowScaleTest = null;
 
-        currentVoyage = ((LogbookTreeVoyageNode) node.getParent().getParent()).getTrip();
+        currentVoyage = node.getParent().getParent().getTrip();
 
         // Populate the set UI
         getCurrentView().setSetDeploy(node.getSetDeploy());
@@ -1073,7 +1073,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         }
         getCurrentView().setSetFlowScaleWeightVisible(isFlowScaleWeightAllowed());
         
-        ((ILogbookView) getCurrentView()).setSetCatchForSetSummaryModel(node.getCatch());
+        getCurrentView().setSetCatchForSetSummaryModel(node.getCatch());
 
         getCurrentView().showPanel("set");
     }
@@ -1608,13 +1608,13 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
         currentSet = null;
         currentFlowScaleTest = null;
 
-        currentVoyage = ((LogbookTreeVoyageNode) node.getParent().getParent()).getTrip();
+        currentVoyage = node.getParent().getParent().getTrip();
 
         // Populate the delivery UI
         String uom = logbook.getTripEntryForDate(currentDay)
                 .getWeightUnitOfMeasureAsString();
         getCurrentView().setDelivery(node.getDelivery(), uom);
-        ((ILogbookView)getCurrentView()).setDeliveryCatchModel(node.getCatch());
+        getCurrentView().setDeliveryCatchModel(node.getCatch());
         getCurrentView().showPanel("delivery");
     }
 

@@ -86,8 +86,8 @@ public class AtSeaProductionDiscardsTabView extends javax.swing.JPanel {
         // Zero row weights leave stretching to the components. Both panels have weighty 1.0, so
         // spare height splits evenly between Production above and Discards below.
         GridBagLayout thisLayout = new GridBagLayout();
-        ((GridBagLayout) thisLayout).columnWeights = new double[] {0.0};
-        ((GridBagLayout) thisLayout).rowWeights = new double[] {0.0, 0.0};
+        thisLayout.columnWeights = new double[] {0.0};
+        thisLayout.rowWeights = new double[] {0.0, 0.0};
         setLayout(thisLayout);
 
         {
