@@ -150,12 +150,12 @@ public class ConsolidatedReportsPresenter extends BaseCurrentViewPresenter<ICons
 			}
 			for (int i = 0; i < gearCodeGearModifierNames.length; i++) {
 				if (gear.equals(gearCodeGearModifierNames[i])) {
-					gearCodeGearModifiersForReport = (GearCodeGearModifier)gearCodeGearModifiers.get(i);
+					gearCodeGearModifiersForReport = gearCodeGearModifiers.get(i);
 					break;
 				}
 			}  
 		} else {
-			gearCodeGearModifiersForReport = (GearCodeGearModifier)gearCodeGearModifiers.get(0);
+			gearCodeGearModifiersForReport = gearCodeGearModifiers.get(0);
 		}
 		// This second pass tests only gear and modifier. The inclusion rule from the first pass is
 		// not applied again here.

@@ -456,7 +456,7 @@ public class CallToActionView extends BaseFrameView<CallToActionPresenter> imple
 		this.btnCallToActionLogbookComplete.setVisible(false);
 		if((parentFrame.presenter.isLegacyLogbookEnabled() && presenter.getModel().hasCurrentYearLogbook()) ||
 		   (!parentFrame.presenter.isLegacyLogbookEnabled() && !showTransmitReports && !showProcessReturnReceipts && isLoggedIn &&
-				presenter.getModel().hasLogbookProfile(((CallToActionPresenter)presenter).getOperations()))) {
+				presenter.getModel().hasLogbookProfile(presenter.getOperations()))) {
 			this.txtpnCallToActionLogbookComplete.setVisible(true);
 			this.btnCallToActionLogbookComplete.setVisible(true);			
 		}

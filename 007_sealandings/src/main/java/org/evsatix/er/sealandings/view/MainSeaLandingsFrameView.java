@@ -814,8 +814,8 @@ public class MainSeaLandingsFrameView extends javax.swing.JFrame implements Drop
      */
     public void setDesktopPaneSize() {
     	if (!isVisible()) return;
-    	int w = (int)getWidth() - 20;
-    	int h = (int)getHeight() - 150;
+    	int w = getWidth() - 20;
+    	int h = getHeight() - 150;
     	desktopPane.setPreferredSize(new Dimension(w, h));
     }
     

@@ -1498,7 +1498,7 @@ public class DailyActivityFishingTabSetState
             {
                 if (set.getGearSet().size() > 0)
                 {
-                    return ((ActionGearVO) set.getGearSet().get(0)).getIdAsString();
+                    return set.getGearSet().get(0).getIdAsString();
                 }
                 else
                 {
@@ -1516,13 +1516,13 @@ public class DailyActivityFishingTabSetState
             // to the deploy gear below.
             if (setRetrieval.getGearLost().size() > 0)
             {
-                return ((ActionGearVO) setRetrieval.getGearLost().get(0)).getIdAsString();
+                return setRetrieval.getGearLost().get(0).getIdAsString();
             }
             if (null != set)
             {
                 if (set.getGearSet().size() > 0)
                 {
-                    return ((ActionGearVO) set.getGearSet().get(0)).getIdAsString();
+                    return set.getGearSet().get(0).getIdAsString();
                 }
                 else
                 {
@@ -1552,7 +1552,7 @@ public class DailyActivityFishingTabSetState
             {
                 if (set.getGearSet().size() > 1)
                 {
-                    return ((ActionGearVO) set.getGearSet().get(1)).getIdAsString();
+                    return set.getGearSet().get(1).getIdAsString();
                 }
                 else
                 {
@@ -1568,13 +1568,13 @@ public class DailyActivityFishingTabSetState
         {
             if (setRetrieval.getGearLost().size() > 1)
             {
-                return ((ActionGearVO) setRetrieval.getGearLost().get(1)).getIdAsString();
+                return setRetrieval.getGearLost().get(1).getIdAsString();
             }
             if (null != set)
             {
                 if (set.getGearSet().size() > 1)
                 {
-                    return ((ActionGearVO) set.getGearSet().get(1)).getIdAsString();
+                    return set.getGearSet().get(1).getIdAsString();
                 }
                 else
                 {
@@ -1847,7 +1847,7 @@ public class DailyActivityFishingTabSetState
             {
                 // The species' own Optional is returned as is, so it may also be empty for an
                 // index in range.
-                return ((ActionSpeciesVO) setRetrieval.getCatchSpecies().get(index)).getWeightUOM();
+                return setRetrieval.getCatchSpecies().get(index).getWeightUOM();
             }
             else
             {
@@ -2005,8 +2005,8 @@ public class DailyActivityFishingTabSetState
             // copied into the model.
             if (setRetrieval.getGearLost().size() > 0)
             {
-                setRetrievalModel.setGearLostField1(((ActionGearVO) setRetrieval.getGearLost()
-                                                                .get(0))
+                setRetrievalModel.setGearLostField1(setRetrieval.getGearLost()
+                                                                .get(0)
                                                                 .getQuantityAsString());
             }
             else
@@ -2016,8 +2016,8 @@ public class DailyActivityFishingTabSetState
             setRetrievalModel.setGearId2SelectedIndex(gearLostSelectedIndex2);
             if (setRetrieval.getGearLost().size() > 1)
             {
-                setRetrievalModel.setGearLostField2(((ActionGearVO) setRetrieval.getGearLost()
-                                                                .get(1))
+                setRetrievalModel.setGearLostField2(setRetrieval.getGearLost()
+                                                                .get(1)
                                                                 .getQuantityAsString());
             }
             else
@@ -2087,8 +2087,8 @@ public class DailyActivityFishingTabSetState
             // field instead of keeping an older value.
             if (set.getGearSet().size() > 0)
             {
-                setDeployModel.setGearSetField1(((ActionGearVO) set.getGearSet()
-                                                   .get(0))
+                setDeployModel.setGearSetField1(set.getGearSet()
+                                                   .get(0)
                                                    .getQuantityAsString());
             }
             else
@@ -2101,8 +2101,8 @@ public class DailyActivityFishingTabSetState
             setDeployModel.setGearId2SelectedIndex(gearId2SelectedIndex);
             if (set.getGearSet().size() > 1)
             {
-                setDeployModel.setGearSetField2(((ActionGearVO) set.getGearSet()
-                                                   .get(1))
+                setDeployModel.setGearSetField2(set.getGearSet()
+                                                   .get(1)
                                                    .getQuantityAsString());
             }
             else

@@ -45,12 +45,12 @@ public class DailyActivityStateManager implements
             ctx.getPresenter()
                     .getSampleTabState()
                     .setSample(
-                            ((SampleActionVO) ctx.getPresenter()
+                            ctx.getPresenter()
                                     .getBodyBuilder()
                                     .getSamples()
                                     .get(ctx.getPresenter()
                                             .getSampleTabState()
-                                            .getSelectedSampleIndex()))
+                                            .getSelectedSampleIndex())
                                     .getBuilder());
         } else {
             // A new builder, so the editor does not keep a sample from an earlier selection.
@@ -76,12 +76,12 @@ public class DailyActivityStateManager implements
             ctx.getPresenter()
                     .getFlowScaleTestTabState()
                     .setFlowScaleTest(
-                            ((FlowScaleTestActionVO) ctx.getPresenter()
+                            ctx.getPresenter()
                                     .getBodyBuilder()
                                     .getFlowscaleTests()
                                     .get(ctx.getPresenter()
                                             .getFlowScaleTestTabState()
-                                            .getSelectedFlowScaleTestIndex()))
+                                            .getSelectedFlowScaleTestIndex())
                                     .getBuilder());
         } else {
             ctx.getPresenter().getFlowScaleTestTabState()
@@ -105,12 +105,12 @@ public class DailyActivityStateManager implements
             ctx.getPresenter()
                     .getCommentTabState()
                     .setComment(
-                            ((CommentActionVO) ctx.getPresenter()
+                            ctx.getPresenter()
                                     .getBodyBuilder()
                                     .getComments()
                                     .get(ctx.getPresenter()
                                             .getCommentTabState()
-                                            .getSelectedCommentIndex()))
+                                            .getSelectedCommentIndex())
                                     .getBuilder());
         } else {
             ctx.getPresenter().getCommentTabState()
@@ -134,12 +134,12 @@ public class DailyActivityStateManager implements
             ctx.getPresenter()
                     .getDeliveryTabState()
                     .setDelivery(
-                            ((DeliveryActionVO) ctx.getPresenter()
+                            ctx.getPresenter()
                                     .getBodyBuilder()
                                     .getDeliveries()
                                     .get(ctx.getPresenter()
                                             .getDeliveryTabState()
-                                            .getSelectedDeliveryIndex()))
+                                            .getSelectedDeliveryIndex())
                                     .getBuilder());
             // This runs only after setDelivery, so it sees the delivery just loaded. It does not
             // run on the empty-builder branch.
@@ -165,12 +165,12 @@ public class DailyActivityStateManager implements
         	// Elements must be SetDeployActionVO, or the cast throws ClassCastException.
         	ctx.getPresenter().getFishingTabState().getSetState()
                     .setSet(
-                            ((SetDeployActionVO) ctx.getPresenter()
+                            ctx.getPresenter()
                                     .getBodyBuilder()
                                     .getSets()
                                     .get(ctx.getPresenter()
                                             .getFishingTabState()
-                                            .getSelectedSetIndex()))
+                                            .getSelectedSetIndex())
                                     .getBuilder());
             // This reads the retrieval of the set just loaded, so it must stay after setSet.
             if (null == ctx.getPresenter().getFishingTabState().getSetState().getSet().getRetrieval()) {
@@ -207,12 +207,12 @@ public class DailyActivityStateManager implements
         	// Elements must be HaulDeployActionVO, or the cast throws ClassCastException.
         	ctx.getPresenter().getFishingTabState().getHaulState()
                     .setHaul(
-                            ((HaulDeployActionVO) ctx.getPresenter()
+                            ctx.getPresenter()
                                     .getBodyBuilder()
                                     .getHauls()
                                     .get(ctx.getPresenter()
                                             .getFishingTabState()
-                                            .getSelectedHaulIndex()))
+                                            .getSelectedHaulIndex())
                                     .getBuilder());
             // This reads the retrieval of the haul just loaded, so it must stay after setHaul.
             if (null == ctx.getPresenter().getFishingTabState().getHaulState().getHaul().getRetrieval()) {

@@ -540,7 +540,7 @@ public class DailyActivityFishingSetPanel extends JPanel {
 		// The target species list holds Strings, as added in update, so the cast matches what the
 		// model is given there.
 		for (int i = 0; i < setDeployPanel.getListSetTargetSpeciesModel().getSize() ; i++) {
-			targetSpecies.add((String)setDeployPanel.getListSetTargetSpeciesModel().get(i));
+			targetSpecies.add(setDeployPanel.getListSetTargetSpeciesModel().get(i));
 		}
 		try {
 			presenter.handleSetAddSetButtonClick(

@@ -385,7 +385,7 @@ public abstract class CfecPermitsPresenter extends
 						.getFishTicketNumber(), item.isMagStripeRead());
 
 		// remove the existing ifq permit worksheet
-		((PermitWorksheet) rpt.getInfo().getHeader().getPermitWorksheet().get(itemIndex))
+		(rpt.getInfo().getHeader().getPermitWorksheet().get(itemIndex))
 				.getIfqPermitWorksheet().clear();
 
 		// add back the ifq permit worksheet items

@@ -465,7 +465,7 @@ public class CrabLineItemDialogView extends BaseLineItemDialogView {
 
 	@Override
 	protected StandardTableModel getPricingGradingTableModel() {
-		return (StandardTableModel) pricingGradingTableModel;
+		return pricingGradingTableModel;
 	}
 
 	@Override

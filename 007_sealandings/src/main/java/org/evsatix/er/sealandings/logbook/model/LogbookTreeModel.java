@@ -314,7 +314,7 @@ public class LogbookTreeModel extends DefaultTreeModel {
 			}
 		}
 		for (int i = 0; i < parent.getChildAt(childIndex).getChildCount(); i++) {
-			LogbookTreeNode haulSet = (LogbookTreeNode)parent.getChildAt(childIndex).getChildAt(i);
+			LogbookTreeNode haulSet = parent.getChildAt(childIndex).getChildAt(i);
 			if (haulSet instanceof LogbookTreeHaulNode) {
 				targetChild.add(new LogbookTreeHaulNode(((LogbookTreeHaulNode)haulSet).getHaulDeploy()));
 			} else if (haulSet instanceof LogbookTreeSetNode) {
@@ -341,7 +341,7 @@ public class LogbookTreeModel extends DefaultTreeModel {
 					//the trip start date has moved back, so there is an increasing risk of a 
 					//duplicate voyage; this is handled by canceling the update if the previous 
 					//sibling is the same date.
-					LogbookTreeVoyageNode sib = (LogbookTreeVoyageNode)node.getPreviousSibling();
+					LogbookTreeVoyageNode sib = node.getPreviousSibling();
 					if (sib != null) {
 						if (sib.getTrip().getCurrentStartDate().compareTo(entry.getCurrentStartDate()) >= 0) {
 							throw new InvalidParameterException("Cannot have two trips with the same start date");
@@ -374,13 +374,13 @@ public class LogbookTreeModel extends DefaultTreeModel {
 					//the trip also can't start same date as any other trip.  if it does, cancel the update
 					// A later start must stay before the next voyage's start, or the update is
 					// rejected.
-					LogbookTreeVoyageNode sib = (LogbookTreeVoyageNode)node.getNextSibling();
+					LogbookTreeVoyageNode sib = node.getNextSibling();
 					if (sib != null && sib.getTrip().getCurrentStartDate().compareTo(entry.getCurrentStartDate()) <= 0) {
 						throw new InvalidParameterException("Cannot have two trips with the same start date");
 					}
 					node.setTrip(entry);
 					this.removeNodeFromParent(node.getFirstChild());
-					LogbookTreeVoyageNode prevSib = (LogbookTreeVoyageNode)node.getPreviousSibling();
+					LogbookTreeVoyageNode prevSib = node.getPreviousSibling();
 					// The days before the new start form a leading run; each in turn is the first child and
 					// moves to the end of the previous voyage. The new first day is then copied there too.
 					while (node.getChildCount() > 0
@@ -624,12 +624,12 @@ public class LogbookTreeModel extends DefaultTreeModel {
 				newDay.set(Calendar.MILLISECOND, now.getActualMinimum(now.MILLISECOND));
 				newDay.add(Calendar.DAY_OF_YEAR, 1);
 				// New days inherit the root's activity flag.
-				Boolean activity = (Boolean)getRoot().getActive();
+				Boolean activity = getRoot().getActive();
 				this.insertNodeInto(new LogbookTreeDayNode(newDay, activity), getRoot().getLastChild(), getRoot().getLastChild().getChildCount());
 			}
 		} else if (getRoot().getChildCount() > 0) {
 			//start the last voyage with a day node at its start date
-			Boolean activity = (Boolean)getRoot().getActive();
+			Boolean activity = getRoot().getActive();
 			// A voyage with no days is started with a day at its trip start date before filling up
 			// to today.
 			this.insertNodeInto(new LogbookTreeDayNode(getRoot().getLastChild().getTrip().getStartDate(), activity), getRoot().getLastChild(), getRoot().getLastChild().getChildCount());
@@ -798,7 +798,7 @@ public class LogbookTreeModel extends DefaultTreeModel {
 		node.remove(entry);
 		this.nodeChanged(node);
 		if (node.getNextSibling() == null && node.getParent().getNextSibling() != null) {
-			LogbookTreeDayNode mirror = (LogbookTreeDayNode)node.getParent().getNextSibling().getFirstChild();
+			LogbookTreeDayNode mirror = node.getParent().getNextSibling().getFirstChild();
 			for (int i = 0; i < mirror.getChildCount(); i++) {
 				if (mirror.getChildAt(i) instanceof LogbookTreeHaulNode && 
 						((LogbookTreeHaulNode)mirror.getChildAt(i)).getHaulDeploy().getEntrySeq().equals(entry.getEntrySeq())) {
@@ -860,9 +860,9 @@ public class LogbookTreeModel extends DefaultTreeModel {
 				while (node.getChildCount() > 0) {
 					//days after the previous voyage's last day are handed over to it
 					if (node.getFirstChild().getDate().after(node.getPreviousSibling().getLastChild().getDate())) {
-						LogbookTreeDayNode day = (LogbookTreeDayNode)node.getFirstChild();
+						LogbookTreeDayNode day = node.getFirstChild();
 						day.removeFromParent();
-						((LogbookTreeVoyageNode)node.getPreviousSibling()).add(day);
+						node.getPreviousSibling().add(day);
 					} else if (node.getFirstChild().getDate().equals(node.getPreviousSibling().getLastChild().getDate())) {
 						//remove the day from here, the prev sib already has an equivalent node.
 						node.getFirstChild().removeFromParent();

@@ -144,7 +144,7 @@ public class LogbookTreeCellRenderer extends DefaultTreeCellRenderer {
 				// The header's activity list must be non-empty when it is marked inactive, or this
 				// lookup of the last entry fails.
 				LbEntryVO entry =
-				    (LbEntryVO) typedNode.getActivity().get(typedNode.getActivity().size()
+				    typedNode.getActivity().get(typedNode.getActivity().size()
 								- 1);
 				// Only checkout entries add their comment to the tooltip.
 				if(entry.getEntryType() == "Checkout") {
