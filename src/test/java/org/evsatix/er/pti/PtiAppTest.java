@@ -36,7 +36,6 @@ import org.evsatix.er.business.helper.LrLineItemTallyVO;
 import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.InstallerModel;
-import org.evsatix.er.pti.model.PtiMainModel;
 import org.evsatix.er.pti.model.TLandingsModel;
 import org.evsatix.er.pti.presenter.CatchManagerReportPresenter;
 import org.evsatix.er.pti.presenter.PtiPresenter;
@@ -290,7 +289,7 @@ public class PtiAppTest {
     imports.getSpeciesDefaults(null, null, null);
     File drive = tmp.newFolder("drive");
     assertTrue(new File(drive, "tlandings_test/data").mkdirs());
-    imports.settLandingsModelForTest(new TLandingsModel((PtiMainModel) presenter.getModel(), Logger.getLogger("test"), drive));
+    imports.settLandingsModelForTest(new TLandingsModel(presenter.getModel(), Logger.getLogger("test"), drive));
     commentFirstTallyLine(ConditionEnum.OTHER, DispositionEnum.SOLD, "bled fish");
     commentFirstTallyLine(ConditionEnum.WHOLE, DispositionEnum.OVERAGE, "");
   }

@@ -164,7 +164,7 @@ public class DailyReportingJobsTest {
 		type(profile, "% with Swivels", "0");
 		click(profile, "Add Gear");
 
-		// the wizard's next step: the trip report opens (it never did, issue 15)
+		// the wizard's next step: the trip report opens
 		Container trip = frame("Trip Report A");
 		click(trip, "Add Trip Information");
 		assertTrue(answer("OK").contains("Operator Name is required"));
