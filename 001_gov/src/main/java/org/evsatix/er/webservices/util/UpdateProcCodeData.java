@@ -97,7 +97,7 @@ public class UpdateProcCodeData {
 		effectiveDate.set(Calendar.YEAR, 2013);
 		// Only year, month and date are set, so the time of day stays at the moment the object was
 		// created.
-		effectiveDate.set(Calendar.MONTH, 0);  // Jan
+		effectiveDate.set(Calendar.MONTH, Calendar.JANUARY);
 		effectiveDate.set(Calendar.DATE, 1);
 				
 		BufferedReader reader = new BufferedReader(new FileReader(inputFile));
