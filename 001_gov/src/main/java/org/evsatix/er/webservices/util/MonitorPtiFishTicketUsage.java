@@ -292,8 +292,7 @@ public class MonitorPtiFishTicketUsage extends BaseMonitorErrors {
 			    		this.user, this.clientApp, this.clientMachine, this.reportId, this.webserviceType, 
 			    		webMethodName, this.webserviceComment, this.webserviceArgs, this.originalXmlString, 
 			    		this.responseXmlString, this.error, this.clientIpAddress, this.requestIpAddress);
-			    ArrayList<IersMonitorWrapper> ary = new ArrayList(result.getIersMonitorWrapperList());
-			    records.addAll(ary);
+			    records.addAll(new ArrayList(result.getIersMonitorWrapperList()));
 		    } catch (InvalidInputException e) {
 		    	// An InvalidInputException whose message starts with "ERROR 1567" is dropped, and
 		    	// that window adds no records. Any other is rethrown and ends the run.
