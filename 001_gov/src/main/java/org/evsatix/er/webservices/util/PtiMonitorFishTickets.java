@@ -102,8 +102,7 @@ public class PtiMonitorFishTickets extends BaseMonitorErrors {
 		// one search period ahead to make the first search end now
 		toDate.add(Calendar.HOUR_OF_DAY, this.hoursPerSearch);
 
-		int periods = lookbackPeriods;
-		for (int i = 0; i < periods; i++) {
+		for (int i = 0; i < lookbackPeriods; i++) {
 			toDate.add(Calendar.HOUR_OF_DAY, hoursToDecrement);
 			fromDate.add(Calendar.HOUR_OF_DAY, hoursToDecrement);
 
