@@ -79,13 +79,13 @@ public class CoordinateFieldDef {
 	public static int identifyField(char c)
 	{
 		if('N' == c || 'S' == c || 'E' == c || 'W' == c || '+' == c || '-' == c)
-			return 0;
+			return CARDINALITY_FIELD;
 		if('d' == c)
-			return 1;
+			return DEGREES_FIELD;
 		if('m' == c)
-			return 2;
+			return MINUTES_FIELD;
 		if('s' == c)
-			return 3;
+			return SECONDS_FIELD;
 		
 		return -1;
 	}

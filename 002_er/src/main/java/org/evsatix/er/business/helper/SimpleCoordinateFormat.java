@@ -67,7 +67,7 @@ public class SimpleCoordinateFormat extends Format {
             //check for special characters
             int field = CoordinateFieldDef.identifyField(thisChar);
             // Field 0 takes a single character with no width.
-            if (0 == field) {
+            if (CoordinateFieldDef.CARDINALITY_FIELD == field) {
                 CoordinateFieldDef current = new CoordinateFieldDef(field, 0, 0, 0, thisChar);
                 tokens.add(current);
             } else if (field > -1) {
