@@ -31,11 +31,11 @@ public class DailyReportSortingUtil {
             if(DAILY_HAS_HEADER_AND_BODY.test(dr) && DAILY_HAS_HEADER_AND_BODY.test(other)) {
                 return dr.getHeader().getLatestBody().getReportDate().compareTo(other.getHeader().getLatestBody().getReportDate());
             } else if(DAILY_HAS_HEADER_AND_BODY.test(dr) && !DAILY_HAS_HEADER_AND_BODY.test(other)) {
-                return -1;
+                return BEFORE;
             } else {
                 // Reached whenever the first builder is incomplete, including when both are, so
                 // two incomplete builders compare as 0.
-                return DAILY_HAS_HEADER_AND_BODY.test(other) ? 1 : 0;
+                return DAILY_HAS_HEADER_AND_BODY.test(other) ? AFTER : 0;
             }
         }
 
@@ -175,9 +175,9 @@ public class DailyReportSortingUtil {
      */
     public static int compareOptionalStrings(Optional<String> str, Optional<String> other) {
         if (str.isPresent() && !other.isPresent()) {
-            return 1;
+            return AFTER;
         } else if (!str.isPresent() && other.isPresent()) {
-            return -1;
+            return BEFORE;
         } else if (!str.isPresent() && !other.isPresent()) {
             return 0;
         } else {
