@@ -1090,9 +1090,9 @@ public class PtiView extends StandardView implements PtiMainView {
 		// anchor.
 		Container parentComponent = getMainPtiFrameView();
 		// Anchor 0 is the main frame itself, so there is nothing to change.
-		if (0 == positionAnchor) {
+		if (MAIN_FRAME == positionAnchor) {
 			// main frame is default
-		} else if (1 == positionAnchor) {
+		} else if (FRAME_WITH_FOCUS == positionAnchor) {
 			// Anchor 1 uses the selected and visible internal frame. When none is selected, the
 			// message falls back to the main frame.
 			frameWithFocus = getFrameWithFocus();
@@ -1104,7 +1104,7 @@ public class PtiView extends StandardView implements PtiMainView {
 										+ " called with frame with focus as anchor, but no internal frame had the focus");
 			else
 				parentComponent = frameWithFocus;
-		} else if (2 == positionAnchor) {
+		} else if (CFEC_PERMIT_DIALOG == positionAnchor) {
 			// For each dialog anchor, the dialog must already be built and be visible to serve as
 			// parent. A hidden dialog is not used; the main frame stays the parent.
 			if (null == cfecPermitDialogView)
@@ -1121,7 +1121,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with cfec permit dialog as anchor, but it is not visible");
-		} else if (3 == positionAnchor) {
+		} else if (DUAL_PERMIT_DIALOG == positionAnchor) {
 			if (null == dualPermitDialogView)
 				presenter
 						.getLogger()
@@ -1136,7 +1136,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with dual permit dialog as anchor, but it is not visible");
-		} else if (5 == positionAnchor) {
+		} else if (EMERGENCY_NUMBERS_DIALOG == positionAnchor) {
 			// Anchors 5, 7, 8, 13, 14, 15, 18, 19, 21, 23 and 26 name dialogs this view never
 			// builds, so they always log and fall back. There is no branch for 4, so it reaches
 			// the unknown-anchor case at the end.
@@ -1145,7 +1145,7 @@ public class PtiView extends StandardView implements PtiMainView {
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with emergency numbers dialog as anchor, which is not a PTI dialog");
-		} else if (6 == positionAnchor) {
+		} else if (EMERGENCY_NUMBER_GENERATION_DIALOG == positionAnchor) {
 			if (null == emergencyNumberGenerationDialogView)
 				presenter
 						.getLogger()
@@ -1160,19 +1160,19 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with emergency number generation dialog as anchor, but it is not visible");
-		} else if (7 == positionAnchor) {
+		} else if (CRAB_TENDER_LOG_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with crab tender log dialog as anchor, which is not a PTI dialog");
-		} else if (8 == positionAnchor) {
+		} else if (GROUNDFISH_TENDER_LOG_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with groundfish tender log dialog as anchor, which is not a PTI dialog");
-		} else if (9 == positionAnchor) {
+		} else if (LOGIN_DIALOG == positionAnchor) {
 			if (null == loginDialogView)
 				presenter
 						.getLogger()
@@ -1187,7 +1187,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with login dialog as anchor, but it is not visible");
-		} else if (10 == positionAnchor) {
+		} else if (MESSAGE_INFO_DIALOG == positionAnchor) {
 			if (null == messageInfoDialogView)
 				presenter
 						.getLogger()
@@ -1202,7 +1202,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with message info dialog as anchor, but it is not visible");
-		} else if (11 == positionAnchor) {
+		} else if (OPERATION_OVERRIDE_DIALOG == positionAnchor) {
 			if (null == operationOverrideDialogView)
 				presenter
 						.getLogger()
@@ -1217,7 +1217,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with operation override dialog as anchor, but it is not visible");
-		} else if (12 == positionAnchor) {
+		} else if (OVERLIMIT_DIALOG == positionAnchor) {
 			if (null == overlimitDialogView)
 				presenter
 						.getLogger()
@@ -1232,25 +1232,25 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with overlimit dialog as anchor, but it is not visible");
-		} else if (13 == positionAnchor) {
+		} else if (PASSWORD_RESET_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with password reset dialog as anchor, which is not a PTI dialog");
-		} else if (14 == positionAnchor) {
+		} else if (PERSONAL_USE_STAT_AREA_SUMMARY_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with personal use stat area summary dialog as anchor, which is not a PTI dialog");
-		} else if (15 == positionAnchor) {
+		} else if (PROCESSOR_USER_SEARCH_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with processor user search dialog as anchor, which is not a PTI dialog");
-		} else if (16 == positionAnchor) {
+		} else if (REPORT_IMPORT_FILE_PROGRESS_DIALOG == positionAnchor) {
 			if (null == reportImportPreparationDialogView)
 				presenter
 						.getLogger()
@@ -1265,7 +1265,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with report import file prep progress dialog as anchor, but it is not visible");
-		} else if (17 == positionAnchor) {
+		} else if (REPORT_IMPORT_FILE_SELECTION_DIALOG == positionAnchor) {
 			if (null == reportImportFileSelectionDialogView)
 				presenter
 						.getLogger()
@@ -1280,19 +1280,19 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with report import file selection dialog as anchor, but it is not visible");
-		} else if (18 == positionAnchor) {
+		} else if (REPORT_SEARCH_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with report search dialog as anchor, which is not a PTI dialog");
-		} else if (19 == positionAnchor) {
+		} else if (REPORT_SUMMARY_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with report summary dialog as anchor, which is not a PTI dialog");
-		} else if (20 == positionAnchor) {
+		} else if (REPORT_UPLOAD_PROGRESS_DIALOG == positionAnchor) {
 			if (null == reportUploadProgressDialogView)
 				presenter
 						.getLogger()
@@ -1307,13 +1307,13 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with report upload progress dialog as anchor, but it is not visible");
-		} else if (21 == positionAnchor) {
+		} else if (SALMON_TENDER_LOG_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with salmon tender log dialog as anchor, which is not a PTI dialog");
-		} else if (22 == positionAnchor) {
+		} else if (SETTINGS_DIALOG == positionAnchor) {
 			if (null == settingsDialogView)
 				presenter
 						.getLogger()
@@ -1328,13 +1328,13 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with settings dialog as anchor, but it is not visible");
-		} else if (23 == positionAnchor) {
+		} else if (SIGNATURE_CAPTURE_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with signature capture dialog as anchor, which is not a PTI dialog");
-		} else if (24 == positionAnchor) {
+		} else if (SPECIES_AVG_WEIGHT_DIALOG == positionAnchor) {
 			if (null == speciesAvgWeightDialogView)
 				presenter
 						.getLogger()
@@ -1349,7 +1349,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with species avg weight dialog as anchor, but it is not visible");
-		} else if (25 == positionAnchor) {
+		} else if (SPECIES_DEFAULTS_DIALOG == positionAnchor) {
 			if (null == speciesDefaultsDialogView)
 				presenter
 						.getLogger()
@@ -1364,13 +1364,13 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with species defaults dialog as anchor, but it is not visible");
-		} else if (26 == positionAnchor) {
+		} else if (SPECIES_STAT_AREA_SUMMARY_DIALOG == positionAnchor) {
 			presenter
 					.getLogger()
 					.log(Level.SEVERE,
 							callingMethod
 									+ " called with species stat area summary dialog as anchor, which is not a PTI dialog");
-		} else if (27 == positionAnchor) {
+		} else if (TALLY_LINE_SPLIT_DIALOG == positionAnchor) {
 			if (null == tallyLineSplitDialogView)
 				presenter
 						.getLogger()
@@ -1385,7 +1385,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with tally line split dialog as anchor, but it is not visible");
-		} else if (28 == positionAnchor) {
+		} else if (TENDER_CONFIG_CONFIG_DIALOG == positionAnchor) {
 			if (null == tenderConfigConfigDialogView)
 				presenter
 						.getLogger()
@@ -1400,7 +1400,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with tender config config dialog as anchor, but it is not visible");
-		} else if (29 == positionAnchor) {
+		} else if (TENDER_CONFIG_INSTALL_DIALOG == positionAnchor) {
 			if (null == tenderConfigInstallDialogView)
 				presenter
 						.getLogger()
@@ -1415,7 +1415,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with tender config install dialog as anchor, but it is not visible");
-		} else if (30 == positionAnchor) {
+		} else if (TENDER_CONFIG_START_DIALOG == positionAnchor) {
 			if (null == tenderConfigStartDialogView)
 				presenter
 						.getLogger()
@@ -1430,7 +1430,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with tender config start dialog as anchor, but it is not visible");
-		} else if (31 == positionAnchor) {
+		} else if (TENDER_CONFIG_THUMBDRIVE_DIALOG == positionAnchor) {
 			if (null == tenderConfigThumbdriveDialogView)
 				presenter
 						.getLogger()
@@ -1445,7 +1445,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with tender config thumbdrive dialog as anchor, but it is not visible");
-		} else if (32 == positionAnchor) {
+		} else if (TENDER_CONFIG_USERS_DIALOG == positionAnchor) {
 			if (null == tenderConfigUsersDialogView)
 				presenter
 						.getLogger()
@@ -1460,7 +1460,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with tender config users dialog as anchor, but it is not visible");
-		} else if (33 == positionAnchor) {
+		} else if (TLANDINGS_USER_DIALOG == positionAnchor) {
 			if (null == tlandingsUserDialog)
 				presenter
 						.getLogger()
@@ -1475,7 +1475,7 @@ public class PtiView extends StandardView implements PtiMainView {
 						.log(Level.SEVERE,
 								callingMethod
 										+ " called with tlandings user dialog as anchor, but it is not visible");
-		} else if (34 == positionAnchor) {
+		} else if (TLANDINGS_USER_PASSWORD_DIALOG == positionAnchor) {
 			if (null == tLandingsUserPasswordsDialogView)
 				presenter
 						.getLogger()

@@ -896,9 +896,9 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
     private Container getParentContainer(String callingMethod, int positionAnchor) {
         Container parentComponent = getMainTLandingsFrameView();
         // Code 0 keeps the main-frame default.
-        if (0 == positionAnchor) {
+        if (MAIN_FRAME == positionAnchor) {
             // main level window is the default
-        } else if (1 == positionAnchor) {
+        } else if (FRAME_WITH_FOCUS == positionAnchor) {
             JInternalFrame frameWithFocus = getFrameWithFocus();
             if (null == frameWithFocus) {
                 String msg = callingMethod + " called with frame with focus as anchor, but no internal frame had the focus";
@@ -906,7 +906,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
             } else {
                 parentComponent = frameWithFocus;
             }
-        } else if (2 == positionAnchor) {
+        } else if (CFEC_PERMIT_DIALOG == positionAnchor) {
             if (null == cfecPermitDialogView) {
                 String msg = callingMethod + " called with cfec permit dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -916,7 +916,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with cfec permit dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (3 == positionAnchor) {
+        } else if (DUAL_PERMIT_DIALOG == positionAnchor) {
             if (null == dualPermitDialogView) {
                 String msg = callingMethod + " called with dual permit dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -926,7 +926,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with dual permit dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (5 == positionAnchor) {
+        } else if (EMERGENCY_NUMBERS_DIALOG == positionAnchor) {
             if (null == emergencyNumberDialogView) {
                 String msg = callingMethod + " called with emergency numbers dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -936,12 +936,12 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with emergency numbers dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (6 == positionAnchor) {
+        } else if (EMERGENCY_NUMBER_GENERATION_DIALOG == positionAnchor) {
             // Codes 6, 11, 16, 17, 20 and 28 to 35 name dialogs this view never owns; they always
             // log and fall back to the main frame.
             String msg = callingMethod + " called with emergency numbers generation dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (7 == positionAnchor) {
+        } else if (CRAB_TENDER_LOG_DIALOG == positionAnchor) {
             if (null == crabTenderLogDialogView) {
                 String msg = callingMethod + " called with crab tender log dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -951,7 +951,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with crab tender log dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (8 == positionAnchor) {
+        } else if (GROUNDFISH_TENDER_LOG_DIALOG == positionAnchor) {
             if (null == groundfishTenderLogDialogView) {
                 String msg = callingMethod + " called with groundfish tender log dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -961,7 +961,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with groundfish tender log dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (9 == positionAnchor) {
+        } else if (LOGIN_DIALOG == positionAnchor) {
             if (null == loginDialogView) {
                 String msg = callingMethod + " called with login dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -971,7 +971,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with login dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (10 == positionAnchor) {
+        } else if (MESSAGE_INFO_DIALOG == positionAnchor) {
             if (null == messageInfoDialogView) {
                 String msg = callingMethod + " called with message info dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -981,10 +981,10 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with message info dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (11 == positionAnchor) {
+        } else if (OPERATION_OVERRIDE_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with operation override dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (12 == positionAnchor) {
+        } else if (OVERLIMIT_DIALOG == positionAnchor) {
             if (null == overlimitDialogView) {
                 String msg = callingMethod + " called with overlimit dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -994,7 +994,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with overlimit dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (13 == positionAnchor) {
+        } else if (PASSWORD_RESET_DIALOG == positionAnchor) {
             if (null == passwordResetDialogView) {
                 String msg = callingMethod + " called with password reset dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1004,7 +1004,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with password reset dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (14 == positionAnchor) {
+        } else if (PERSONAL_USE_STAT_AREA_SUMMARY_DIALOG == positionAnchor) {
             if (null == persUseStatAreaSummaryDialogView) {
                 String msg = callingMethod + " called with personal use stat area summary dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1014,7 +1014,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with personal use stat area summary dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (15 == positionAnchor) {
+        } else if (PROCESSOR_USER_SEARCH_DIALOG == positionAnchor) {
             if (null == processorUserSearchDialogView) {
                 String msg = callingMethod + " called with processor user search dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1024,13 +1024,13 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with processor user search dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (16 == positionAnchor) {
+        } else if (REPORT_IMPORT_FILE_PROGRESS_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with report import file progress dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (17 == positionAnchor) {
+        } else if (REPORT_IMPORT_FILE_SELECTION_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with report import file selection dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (18 == positionAnchor) {
+        } else if (REPORT_SEARCH_DIALOG == positionAnchor) {
             if (null == reportSearchDialogView) {
                 String msg = callingMethod + " called with report search dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1040,7 +1040,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with report search dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (19 == positionAnchor) {
+        } else if (REPORT_SUMMARY_DIALOG == positionAnchor) {
             if (null == reportSummaryDialogView) {
                 String msg = callingMethod + " called with report summary dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1050,10 +1050,10 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with report summary dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (20 == positionAnchor) {
+        } else if (REPORT_UPLOAD_PROGRESS_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with report upload progress dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (21 == positionAnchor) {
+        } else if (SALMON_TENDER_LOG_DIALOG == positionAnchor) {
             if (null == salmonTenderLogDialogView) {
                 String msg = callingMethod + " called with salmon tender log dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1063,7 +1063,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with salmon tender log dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (22 == positionAnchor) {
+        } else if (SETTINGS_DIALOG == positionAnchor) {
             if (null == settingsDialogView) {
                 String msg = callingMethod + " called with settings dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1073,7 +1073,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with settings dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (23 == positionAnchor) {
+        } else if (SIGNATURE_CAPTURE_DIALOG == positionAnchor) {
             if (null == signatureCaptureDialogView) {
                 String msg = callingMethod + " called with signature capture dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1083,7 +1083,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with signature capture dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (36 == positionAnchor) {
+        } else if (ONSCREEN_SIGNATURE_CAPTURE_DIALOG == positionAnchor) {
             if (null == onscreenSignatureCaptureDialogView) {
                 String msg = callingMethod + " called with onscreen signature capture dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1093,7 +1093,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with onscreen signature capture dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (24 == positionAnchor) {
+        } else if (SPECIES_AVG_WEIGHT_DIALOG == positionAnchor) {
             if (null == speciesAvgWeightDialogView) {
                 String msg = callingMethod + " called with species avg weight dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1103,7 +1103,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with species avg weight dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (25 == positionAnchor) {
+        } else if (SPECIES_DEFAULTS_DIALOG == positionAnchor) {
             if (null == speciesDefaultsDialogView) {
                 String msg = callingMethod + " called with species defaults dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1113,7 +1113,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with species defaults dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (26 == positionAnchor) {
+        } else if (SPECIES_STAT_AREA_SUMMARY_DIALOG == positionAnchor) {
             if (null == speciesStatAreaSummaryDialogView) {
                 String msg = callingMethod + " called with species stat area summary dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1123,7 +1123,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with species stat area summary dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (27 == positionAnchor) {
+        } else if (TALLY_LINE_SPLIT_DIALOG == positionAnchor) {
             if (null == tallyLineSplitDialogView) {
                 String msg = callingMethod + " called with tally line split dialog as anchor, but it had not been instantiated";
                 presenter.getLogger().log(Level.SEVERE, msg);
@@ -1133,28 +1133,28 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 String msg = callingMethod + " called with tally line split dialog as anchor, but it is not visible";
                 presenter.getLogger().log(Level.SEVERE, msg);
             }
-        } else if (28 == positionAnchor) {
+        } else if (TENDER_CONFIG_CONFIG_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with tender config config dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (29 == positionAnchor) {
+        } else if (TENDER_CONFIG_INSTALL_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with tender config install dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (30 == positionAnchor) {
+        } else if (TENDER_CONFIG_START_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with tender config start dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (31 == positionAnchor) {
+        } else if (TENDER_CONFIG_THUMBDRIVE_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with tender config thumbdrive dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (32 == positionAnchor) {
+        } else if (TENDER_CONFIG_USERS_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with tender config users dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (33 == positionAnchor) {
+        } else if (TLANDINGS_USER_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with tlandings user dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (34 == positionAnchor) {
+        } else if (TLANDINGS_USER_PASSWORD_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with tlandings user password dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
-        } else if (35 == positionAnchor) {
+        } else if (UPGRADE_DIALOG == positionAnchor) {
             String msg = callingMethod + " called with upgrade dialog as anchor, which is not a tLandings dialog";
             presenter.getLogger().log(Level.SEVERE, msg);
         } else {
