@@ -1890,7 +1890,7 @@ public class InstallerModel extends StandardModel implements InstallerMainModel 
 		File destFile = new File(dataDir, TLANDINGS_ICON_FILE);
 		destFile.createNewFile();
 		destFile.setWritable(true);
-		byte[] buffer = new byte[1024];
+		byte[] buffer = new byte[BUFFER_SIZE];
 		// The icon comes from the class path resource, not from a source directory, so it is
 		// available wherever this class is loaded from.
 		try (InputStream inStream = this.getClass()

@@ -1454,7 +1454,7 @@ public class PtiModel extends StandardModel implements PtiMainModel
             zos.putNextEntry(ze);
             FileInputStream fis;
             fis = new FileInputStream( filesToZip[i].getAbsolutePath() );
-            byte[] buffer = new byte[1024];
+            byte[] buffer = new byte[BUFFER_SIZE];
             int len;
             while ((len = fis.read(buffer)) > 0) {
                 zos.write(buffer, 0, len);
