@@ -1776,7 +1776,7 @@ public class SettingsPresenter extends StandardPresenter {
 	public boolean nextButtonEnabledOnNextFor( int currentTabIndex ) {
 		// Next is enabled on tabs 0 to 3. Tab 4 is SALMON_TAB_INDEX, the first tab from which the
 		// wizard can finish.
-		if ( currentTabIndex < 4 ) {
+		if ( currentTabIndex < SALMON_TAB_INDEX ) {
 			return true;
 		}
 		return false;
@@ -1784,7 +1784,7 @@ public class SettingsPresenter extends StandardPresenter {
 	public boolean finishButtonEnabledOnNextFor( int currentTabIndex ) {
 		// Finish is available from SALMON_TAB_INDEX (4) onward, the mirror of
 		// nextButtonEnabledOnNextFor.
-		if ( currentTabIndex < 4 ) {
+		if ( currentTabIndex < SALMON_TAB_INDEX ) {
 			return false;
 		}
 		return true;
@@ -1792,7 +1792,7 @@ public class SettingsPresenter extends StandardPresenter {
 	public int nextTabIndexFor( int currentTabIndex, int reportTypeIndex ) {
 		// Forward order by fishery: salmon goes 0, 1, 2, 3, 4, 7; groundfish goes 0, 1, 2, 5, 7;
 		// crab goes 0, 1, 2, 6, 7. Only salmon visits the Overlimit tab.
-		if ( 0 == currentTabIndex ) {
+		if ( CONFIG_TAB_INDEX == currentTabIndex ) {
 			if ( reportTypeIndex == parent.getReportTypeIndex( TypeOfReportEnum.GROUNDFISH )
 				|| reportTypeIndex == parent.getReportTypeIndex( TypeOfReportEnum.CRAB ) ) {
 				// Leaving the Configuration tab with groundfish or crab selected hides the salmon
@@ -1861,7 +1861,7 @@ public class SettingsPresenter extends StandardPresenter {
 	
 	public boolean prevButtonEnabledOnPrevFor( int currentTabIndex ) {
 		// Prev is disabled on the Configuration and Species tabs.
-		if ( currentTabIndex < 2 ) {
+		if ( currentTabIndex < PRINT_TAB_INDEX ) {
 			return false;
 		}
 		return true;
@@ -1875,7 +1875,7 @@ public class SettingsPresenter extends StandardPresenter {
 	public int prevTabIndexFor( int currentTabIndex, int reportTypeIndex ) {
 		// Backward order mirrors nextTabIndexFor. The Tally Table tab returns to the fishery's own
 		// tab, and a fishery tab returns to Print, except salmon, which returns to Overlimit.
-		if ( 0 == currentTabIndex ) {
+		if ( CONFIG_TAB_INDEX == currentTabIndex ) {
 			return CONFIG_TAB_INDEX;
 		}
 		else if ( SPECIES_TAB_INDEX == currentTabIndex ) {
