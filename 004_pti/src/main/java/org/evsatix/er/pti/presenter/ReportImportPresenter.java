@@ -123,7 +123,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
     File speciesDefaultsFile;
     PrintedDocumentSettingsWrapper fishTicketCopies;
     WorkstationInfoWrapper tLandingsConfig;
-    ArrayList<ProcessorUserInfoVO> xuserInfos = new ArrayList<>();
+    ArrayList<ProcessorUserInfoVO> userInfos = new ArrayList<>();
     ArrayList<LandingReportUploadInfoVO> rptInfos = new ArrayList<>();
     IersMonitorArrayWrapper iersMonitorArrayWrapper;
     String tenderBatchField;
@@ -509,7 +509,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
         private File speciesDefaultsFile;
         private PrintedDocumentSettingsWrapper fishTicketCopies;
         private WorkstationInfoWrapper tLandingsConfig;
-        private ArrayList<ProcessorUserInfoVO> zuserInfos;
+        private ArrayList<ProcessorUserInfoVO> userInfos;
         private ArrayList<LandingReportUploadInfoVO> rptInfos;
 
         private ReportImportPreparationThread(ReportImportPresenter prsntr, TLandingsModel mdl){
