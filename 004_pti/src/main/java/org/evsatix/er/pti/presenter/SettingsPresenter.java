@@ -57,7 +57,7 @@ public class SettingsPresenter extends StandardPresenter {
 	Color overlimitThresholdForeground;
 	String recommendedFontSize;
 	
-	BigInteger xoperationId = null;
+	BigInteger operationId = null;
 	
 	/**
 	 * Valid species defaults files from the species defaults directory, in sorted File order.
