@@ -402,7 +402,7 @@ public class SettingsPresenter extends StandardPresenter {
 		// small size is reported once. For example, a parsed size of 8 is rejected, while 10
 		// passes.
 		if ( msgs.noMsg( MessageEnum.FONT_SIZE_TOO_SMALL )
-				&& null != fontSize && fontSize.intValue() < 10 ) {
+				&& null != fontSize && fontSize.intValue() < MIN_FONT_SIZE ) {
 			msgs.add( MessageEnum.GENERAL_ERROR, "Font Size cannot be less than 10" );
 		}
 
@@ -995,7 +995,7 @@ public class SettingsPresenter extends StandardPresenter {
 		BigInteger fontSize = ruleMgr.validateFontSize( msgs, fontSizeText, false );
 
 		if ( msgs.noMsg( MessageEnum.FONT_SIZE_TOO_SMALL )
-				&& null != fontSize && fontSize.intValue() < 10 ) {
+				&& null != fontSize && fontSize.intValue() < MIN_FONT_SIZE ) {
 			msgs.add( MessageEnum.GENERAL_ERROR, "Font Size cannot be less than 10" );
 		}
 

@@ -2489,7 +2489,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	public void decreaseFontSize() throws JAXBException, IOException, DatatypeConfigurationException {
 		WorkstationConfigVO config=getSettingsConfig();
 		int fontSize=config.getStartingFontSize().intValue();
-		if (fontSize > 10) {
+		if (fontSize > MIN_FONT_SIZE) {
 			fontSize--;
 			config.setStartingFontSize(BigInteger.valueOf(fontSize));
 			getLogger().log(Level.INFO, "Decreasing font size to " + fontSize);
