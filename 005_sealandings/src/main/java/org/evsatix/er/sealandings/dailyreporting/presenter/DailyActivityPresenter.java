@@ -387,7 +387,7 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
 
   public void open() {
     // Every open starts on the fishing tab.
-    selectedTab = 0;
+    selectedTab = FISHING_TAB;
 
     fsm.initialize();
     fsm.fire(DailyReportEvents.INITIALIZE);
@@ -585,15 +585,15 @@ public class DailyActivityPresenter extends StandardPresenter implements HaulCat
 		// sample. No event fires while the machine is still INITIAL, when the index equals
 		// selectedTab, or for any other index.
 		if (selectedTab != selectedIndex && !fsm.isCurrentState(DailyReportStates.INITIAL)) {
-			if (0 == selectedIndex) {
+			if (FISHING_TAB == selectedIndex) {
 				fsm.fire(DailyReportEvents.LOOK_AT_FISHING_SUMMARY);
-			} else if (1 == selectedIndex) {
+			} else if (DELIVERIES_TAB == selectedIndex) {
 				fsm.fire(DailyReportEvents.LOOK_AT_DELIVERIES);
-			} else if (4 == selectedIndex) {
+			} else if (SAMPLE_TAB == selectedIndex) {
 				fsm.fire(DailyReportEvents.LOOK_AT_SAMPLE);
-			} else if (2 == selectedIndex) {
+			} else if (COMMENT_TAB == selectedIndex) {
 				fsm.fire(DailyReportEvents.LOOK_AT_COMMENT);
-			} else if (3 == selectedIndex) {			
+			} else if (FLOW_SCALE_TEST_TAB == selectedIndex) {			
 				fsm.fire(DailyReportEvents.LOOK_AT_FLOW_SCALE);	
 			}
 		}
