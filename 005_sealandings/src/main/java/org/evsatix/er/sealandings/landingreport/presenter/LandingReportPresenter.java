@@ -170,7 +170,7 @@ implements IfqPermitEntryPresenter, ICurrentViewPresenter<ILandingReportView>{
 	    }
 	    // The stat area worksheet is always padded with blank rows up to 8, so it has at least 8
 	    // rows. A report that already has more keeps all of them.
-	    for (int i=statAreaItems.size(); i<8; i++) {
+	    for (int i=statAreaItems.size(); i<STAT_AREA_WORKSHEET_TABLE_SIZE; i++) {
 	    	statAreaItems.add(new LrStatAreaWorksheetItemVO(null, null, null, null));
 	    }
 	    

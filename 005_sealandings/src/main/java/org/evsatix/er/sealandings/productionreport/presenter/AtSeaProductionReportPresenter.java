@@ -253,7 +253,7 @@ public class AtSeaProductionReportPresenter extends ProductionReportPresenter {
 		}
 		// The stat area worksheet is padded to 8 rows with blank items. Reports with more rows
 		// keep all of them.
-		for (int i = statAreaItems.size(); i < 8; i++) {
+		for (int i = statAreaItems.size(); i < STAT_AREA_WORKSHEET_TABLE_SIZE; i++) {
 
 			statAreaItems.add(new LrStatAreaWorksheetItemVO(null, null, null,
 					null));
