@@ -931,7 +931,7 @@ public class SeaLandingsModel
       else{
         Calendar now = new GregorianCalendar();
 
-        now.add( Calendar.HOUR, -4 );
+        now.add( Calendar.HOUR, -Configuration.NUMBERS_REQUEST_PERIOD_HOURS );
         if ( now.after( configuration.getLandingReportNumbersRequestTime() ) ){
           logger.finest( "Numbers request is needed because" );
           requestNeeded = true;
@@ -955,7 +955,7 @@ public class SeaLandingsModel
 
       else{
         Calendar now = new GregorianCalendar();
-        now.add( Calendar.HOUR, -4 );
+        now.add( Calendar.HOUR, -Configuration.NUMBERS_REQUEST_PERIOD_HOURS );
         if ( now.after( configuration.getFishTicketNumbersRequestTime() ) ){
           logger.finest( "fishticket request is needed because" );
           requestNeeded = true;
