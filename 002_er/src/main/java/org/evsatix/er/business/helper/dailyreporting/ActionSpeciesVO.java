@@ -197,7 +197,7 @@ public final class ActionSpeciesVO implements Comparable<ActionSpeciesVO> {
 		// Equal objects return 0 at once. Otherwise fields are compared in a fixed order, parent
 		// action sequence first and then line number, and the first difference decides.
 		if(this.equals(o))
-			return 0;
+			return EQUAL;
 
 		// Parent action sequence
 		int comparison = getParentActionSeq().compareTo(o.getParentActionSeq());
@@ -310,7 +310,7 @@ public final class ActionSpeciesVO implements Comparable<ActionSpeciesVO> {
 		// tie between objects that equals still treats as different.
 		assert (this.equals(o)) : "compareTo inconsistent with equals.";
 
-		return 0;
+		return EQUAL;
 	}
 
 	/**

@@ -234,7 +234,7 @@ public final class HaulRetrievalActionVO implements Comparable<HaulRetrievalActi
 		final int AFTER = 1;
 		// Equal objects short-circuit to zero without walking every field.
 		if (this.equals(o)) {
-			return 0;
+			return EQUAL;
 		}
 
 		int comparison = this.getParentActionSeq().compareTo(o.getParentActionSeq());

@@ -101,7 +101,7 @@ public final class LogbookProfileVO implements DailyReportingVO, Comparable<Logb
 		// reaches the next check, and null sorts before this object.
 		if(this.equals(o))
 		{
-			return 0;
+			return EQUAL;
 		}
 		if(null == o)
 		{

@@ -128,7 +128,7 @@ public final class ObserverVO implements Comparable<ObserverVO>, HasBuilder<Obse
 		// before this object.
 		if(this.equals(o))
 		{
-			return 0;
+			return EQUAL;
 		}
 		if(null == o)
 		{
