@@ -1958,17 +1958,17 @@ public abstract class BaseRuleManager {
 			// Each typed case casts msgs, so the caller must pass the collection subclass that
 			// matches the context or a ClassCastException is thrown. Only context 3 accepts two
 			// kinds.
-			case 1:
+			case PERMIT_WORKSHEET_CONTEXT:
 				((LandingReportMessageCollection)msgs).addPermitWorksheetMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
 			// This add takes three substitution values, so substitutionValue4 is not passed on.
 			// Contexts 6, 19 and 20 also pass three, and contexts 3, 10 and 11 pass two.
-			case 2:
+			case IFQ_PERMIT_WORKSHEET_CONTEXT:
 				((LandingReportMessageCollection)msgs).addIfqPermitWorksheetMsg(itemIndex, itemDisplayIndex, subItemIndex, subItemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3);
 				break;
 
-			case 3:
+			case STAT_AREA_WORKSHEET_CONTEXT:
 				if( msgs instanceof LandingReportMessageCollection) {
 					((LandingReportMessageCollection)msgs).addStatAreaWorksheetMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2);
 				}
@@ -1977,65 +1977,65 @@ public abstract class BaseRuleManager {
 				}
 				break;
 
-			case 4:
+			case AGENCY_STAT_AREA_WORKSHEET_CONTEXT:
 				((LandingReportMessageCollection)msgs).addAgencyStatAreaWorksheetMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 5:
+			case ITEMIZED_CATCH_LINE_CONTEXT:
 				((LandingReportMessageCollection)msgs).addLineItemMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 6:
+			case GRADING_PRICING_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addGradingPricingLineMsg(itemIndex, itemDisplayIndex, subItemIndex, subItemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3);
 				break;
 
-			case 7:
+			case IFQ_REPORT_CONTEXT:
 				((LandingReportMessageCollection)msgs).addIfqRptMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 8:
+			case IFQ_REPORT_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addIfqRptItemMsg(itemIndex, itemDisplayIndex, subItemIndex, subItemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 9:
+			case CODED_COMMENT_CONTEXT:
 				((LandingReportMessageCollection)msgs).addCodedCommentMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 10:
+			case PRODUCTION_ITEM_CONTEXT:
 				((ProductionReportMessageCollection)msgs).addProductionMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2);
 				break;
 
-			case 11:
+			case DISCARD_ITEM_CONTEXT:
 				((ProductionReportMessageCollection)msgs).addDiscardMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2);
 				break;
 
-			case 12:
+			case DEFAULT_WORKSHEET_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addDefaultWorksheetMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 13:
+			case TALLY_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addTallyLineMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 14:
+			case LOGBOOK_ENTRY_CONTEXT:
 				((LogbookReportMessageCollection)msgs).addEntryMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 15:
+			case LOGBOOK_ENTRY_AMENDMENT_CONTEXT:
 				((LogbookReportMessageCollection)msgs).addAmendmentMsg(itemIndex, itemDisplayIndex, subItemIndex, subItemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
 			// Contexts 16 to 18 work on any MessageCollection. They build the location text here
 			// instead of calling a typed add method.
-			case 16:
+			case DATA_LINE_CONTEXT:
 				msgs.add(itemIndex, "Line " + itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 17:
+			case AUTO_BATCHING_CONTEXT:
 				msgs.add(itemIndex, "Auto Batching item " + itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 
-			case 18:
+			case COAR_SPREADSHEET_CONTEXT:
 				// itemIndex must be 0 through 7 to index COAR_WORKSHEET_NAMES, or an
 				// ArrayIndexOutOfBoundsException is thrown. The row shown comes from
 				// subItemDisplayIndex, not itemDisplayIndex.
@@ -2043,31 +2043,31 @@ public abstract class BaseRuleManager {
 				msgs.add(itemIndex, "Worksheet: " + worksheetName + " row: " + subItemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 				
-			case 19:
+			case TRIP_REPORT_CONTEXT:
 				((DailyReportingMessageCollection)msgs).addEntryMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3);
 				break;
 				
-			case 20:
+			case DAILY_REPORT_ENTRY_CONTEXT:
 				((DailyReportingMessageCollection)msgs).addEntryMsg(itemIndex, itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3);
 				break;
 				
 			// Contexts 21 to 25 post with a text prefix but no item index, unlike 16 to 18.
-			case 21:
+			case CDQ_PERMIT_CONTEXT:
 				msgs.add("CDQ Permit " + itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 			
-			case 22:
+			case ADDITIONAL_IFQ_PERMIT_CONTEXT:
 				msgs.add("Additional IFQ Permit " + itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 				
-			case 23:
+			case OBSERVER_CONTEXT:
 				msgs.add("Observer " + itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 				
-			case 24:
+			case HAUL_CONTEXT:
 				msgs.add("Haul " + itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
-			case 25:
+			case IFQ_PERMIT_CONTEXT:
 				msgs.add("IFQ Permit " + itemDisplayIndex, msgid, substitutionValue1, substitutionValue2, substitutionValue3, substitutionValue4);
 				break;
 			default:
@@ -2095,15 +2095,15 @@ public abstract class BaseRuleManager {
 
 		switch(context) {
 
-			case 1:
+			case PERMIT_WORKSHEET_CONTEXT:
 				((LandingReportMessageCollection)msgs).addPermitWorksheetMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 2:
+			case IFQ_PERMIT_WORKSHEET_CONTEXT:
 				((LandingReportMessageCollection)msgs).addIfqPermitWorksheetMsg(itemIndex, itemDisplayIndex, subItemIndex ,subItemDisplayIndex, msg);
 				break;
 
-			case 3:
+			case STAT_AREA_WORKSHEET_CONTEXT:
 				if( msgs instanceof LandingReportMessageCollection) {
 					((LandingReportMessageCollection)msgs).addStatAreaWorksheetMsg(itemIndex, itemDisplayIndex, msg);
 				}
@@ -2112,97 +2112,97 @@ public abstract class BaseRuleManager {
 				}
 				break;
 
-			case 4:
+			case AGENCY_STAT_AREA_WORKSHEET_CONTEXT:
 				((LandingReportMessageCollection)msgs).addAgencyStatAreaWorksheetMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 5:
+			case ITEMIZED_CATCH_LINE_CONTEXT:
 				((LandingReportMessageCollection)msgs).addLineItemMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 6:
+			case GRADING_PRICING_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addGradingPricingLineMsg(itemIndex, itemDisplayIndex, subItemIndex, subItemDisplayIndex, msg);
 				break;
 
-			case 7:
+			case IFQ_REPORT_CONTEXT:
 				((LandingReportMessageCollection)msgs).addIfqRptMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 8:
+			case IFQ_REPORT_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addIfqRptItemMsg(itemIndex, itemDisplayIndex, subItemIndex, subItemDisplayIndex, msg);
 				break;
 
-			case 9:
+			case CODED_COMMENT_CONTEXT:
 				((LandingReportMessageCollection)msgs).addCodedCommentMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 10:
+			case PRODUCTION_ITEM_CONTEXT:
 				((ProductionReportMessageCollection)msgs).addProductionMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 11:
+			case DISCARD_ITEM_CONTEXT:
 				((ProductionReportMessageCollection)msgs).addDiscardMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 12:
+			case DEFAULT_WORKSHEET_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addDefaultWorksheetMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 13:
+			case TALLY_ITEM_CONTEXT:
 				((LandingReportMessageCollection)msgs).addTallyLineMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 14:
+			case LOGBOOK_ENTRY_CONTEXT:
 				((LogbookReportMessageCollection)msgs).addEntryMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 
-			case 15:
+			case LOGBOOK_ENTRY_AMENDMENT_CONTEXT:
 				((LogbookReportMessageCollection)msgs).addAmendmentMsg(itemIndex, itemDisplayIndex, subItemIndex ,subItemDisplayIndex, msg);
 				break;
 
-			case 16:
+			case DATA_LINE_CONTEXT:
 				// The prefix is set on the caller's MessagesVO itself, so a reused instance keeps
 				// the last prefix it was given.
 				msg.setPrefix("Line " + itemDisplayIndex );
 				msgs.add(itemIndex, msg);
 				break;
 
-			case 17:
+			case AUTO_BATCHING_CONTEXT:
 				msg.setPrefix("Auto Batching item " + itemDisplayIndex );
 				msgs.add(itemIndex, msg);
 				break;
 
-			case 18:
+			case COAR_SPREADSHEET_CONTEXT:
 				// The same 0 to 7 bound on itemIndex applies as in the MessageEnum overload.
 				String worksheetName = COAR_WORKSHEET_NAMES[itemIndex];
 				msg.setPrefix("Worksheet: " + worksheetName + " row: " + subItemDisplayIndex );
 				msgs.add( itemIndex, msg);
 				break;
 				
-			case 19:
+			case TRIP_REPORT_CONTEXT:
 				((DailyReportingMessageCollection)msgs).addEntryMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 				
-			case 20:
+			case DAILY_REPORT_ENTRY_CONTEXT:
 				((DailyReportingMessageCollection)msgs).addEntryMsg(itemIndex, itemDisplayIndex, msg);
 				break;
 				
-			case 21:
+			case CDQ_PERMIT_CONTEXT:
 				msg.setPrefix("CDQ Permit " + itemDisplayIndex );
 				msgs.add( itemIndex, msg);
 				break;
 
-			case 22:
+			case ADDITIONAL_IFQ_PERMIT_CONTEXT:
 				msg.setPrefix("Additional IFQ Permit " + itemDisplayIndex );
 				msgs.add( itemIndex, msg);
 				break;
 				
-			case 23:
+			case OBSERVER_CONTEXT:
 				msg.setPrefix("Observer " + itemDisplayIndex );
 				msgs.add( itemIndex, msg);
 				break;
 				
-			case 24:
+			case HAUL_CONTEXT:
 				msg.setPrefix("Haul " + itemDisplayIndex );
 				msgs.add( itemIndex, msg);
 				break;
@@ -2236,13 +2236,13 @@ public abstract class BaseRuleManager {
 
 		switch(context) {
 
-			case 1:
+			case PERMIT_WORKSHEET_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noPermitWorksheetMsg(itemIndex, msgid);
 
-			case 2:
+			case IFQ_PERMIT_WORKSHEET_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noIfqPermitWorksheetMsg(itemIndex, subItemIndex, msgid);
 
-			case 3:
+			case STAT_AREA_WORKSHEET_CONTEXT:
 				if( msgs instanceof LandingReportMessageCollection) {
 					return ((LandingReportMessageCollection)msgs).noStatAreaWorksheetMsg(itemIndex, msgid);
 				}
@@ -2250,73 +2250,73 @@ public abstract class BaseRuleManager {
 					return ((ProductionReportMessageCollection)msgs).noStatAreaWorksheetMsg(itemIndex, msgid);
 				}
 
-			case 4:
+			case AGENCY_STAT_AREA_WORKSHEET_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noAgencyStatAreaWorksheetMsg(itemIndex, msgid);
 
-			case 5:
+			case ITEMIZED_CATCH_LINE_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noLineItemMsg(itemIndex, msgid);
 
-			case 6:
+			case GRADING_PRICING_ITEM_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noGradingPricingItemMsg(itemIndex, subItemIndex, msgid);
 
-			case 7:
+			case IFQ_REPORT_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noIfqRptMsg(itemIndex, msgid);
 
-			case 8:
+			case IFQ_REPORT_ITEM_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noIfqRptItemMsg(itemIndex, subItemIndex, msgid);
 
-			case 9:
+			case CODED_COMMENT_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noCodedCommentMsg(itemIndex, msgid);
 
-			case 10:
+			case PRODUCTION_ITEM_CONTEXT:
 				return ((ProductionReportMessageCollection)msgs).noProductionMsg(itemIndex, msgid);
 
-			case 11:
+			case DISCARD_ITEM_CONTEXT:
 				return ((ProductionReportMessageCollection)msgs).noDiscardMsg(itemIndex, msgid);
 
 			// Contexts 12 and 13 both look up line-item messages by itemIndex.
-			case 12:
+			case DEFAULT_WORKSHEET_ITEM_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noLineItemMsg(itemIndex, msgid);
 
-			case 13:
+			case TALLY_ITEM_CONTEXT:
 				return ((LandingReportMessageCollection)msgs).noLineItemMsg(itemIndex, msgid);
 
-			case 14:
+			case LOGBOOK_ENTRY_CONTEXT:
 				return ((LogbookReportMessageCollection)msgs).noEntryMsg(itemIndex, msgid);
 
 			// Contexts 15 to 18 ignore the indexes and pass -1. They cast to
 			// LogbookReportMessageCollection, including 16 to 18, which post to any collection, so
 			// those contexts need a logbook collection here.
-			case 15:
+			case LOGBOOK_ENTRY_AMENDMENT_CONTEXT:
 				return ((LogbookReportMessageCollection)msgs).noEntryMsg( -1, msgid);
 
-			case 16:
+			case DATA_LINE_CONTEXT:
 				return ((LogbookReportMessageCollection)msgs).noEntryMsg( -1, msgid);
 
-			case 17:
+			case AUTO_BATCHING_CONTEXT:
 				return ((LogbookReportMessageCollection)msgs).noEntryMsg( -1, msgid);
 
-			case 18:
+			case COAR_SPREADSHEET_CONTEXT:
 				return ((LogbookReportMessageCollection)msgs).noEntryMsg( -1, msgid);
 			
-			case 19:
+			case TRIP_REPORT_CONTEXT:
 				return ((DailyReportingMessageCollection)msgs).noEntryMsg(itemIndex, msgid);
 
-			case 20:
+			case DAILY_REPORT_ENTRY_CONTEXT:
 				return ((DailyReportingMessageCollection)msgs).noEntryMsg(itemIndex, msgid);
 			
 			// Contexts 21 to 24 likewise pass -1 and need a DailyReportingMessageCollection.
-			case 21:
+			case CDQ_PERMIT_CONTEXT:
 					return ((DailyReportingMessageCollection)msgs).noEntryMsg( -1, msgid);
 
 
-			case 22:
+			case ADDITIONAL_IFQ_PERMIT_CONTEXT:
 				return ((DailyReportingMessageCollection)msgs).noEntryMsg( -1, msgid);
 
-			case 23:
+			case OBSERVER_CONTEXT:
 				return ((DailyReportingMessageCollection)msgs).noEntryMsg( -1, msgid);
 
-			case 24:
+			case HAUL_CONTEXT:
 				return ((DailyReportingMessageCollection)msgs).noEntryMsg( -1, msgid);
 			
 		// Context 25 and any unknown context check the whole collection for the message id.
