@@ -2753,7 +2753,7 @@ public abstract class BaseRuleManager {
 		result.set(Calendar.MINUTE, 0);
 		result.set(Calendar.SECOND, 0);
 		result.set(Calendar.MILLISECOND, 0);
-		result.add(Calendar.DAY_OF_YEAR, 90);
+		result.add(Calendar.DAY_OF_YEAR, DEFAULT_DAYS_IN_FUTURE_FOR_PROCESSOR_STOP_EDIT);
 		return result;
 	}
 	
@@ -2966,8 +2966,8 @@ public abstract class BaseRuleManager {
 		input = input.replaceAll("\\*","%2A");
 		// Truncation counts encoded characters, so a userid of fourteen "#" already grows to 42
 		// characters and loses its tail.
-		if (input.length() > 40) {
-			input = input.substring(0, 40);
+		if (input.length() > MAX_USERID_LENGTH) {
+			input = input.substring(0, MAX_USERID_LENGTH);
 		}
 		return input;
 	}
