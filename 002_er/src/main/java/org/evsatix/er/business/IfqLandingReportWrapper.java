@@ -565,8 +565,7 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 	{
 		checkLastDeliveryForTrip();
 
-		boolean b = flag;
-		info.getHeader().getLastDeliveryForTrip().setValue(b);
+		info.getHeader().getLastDeliveryForTrip().setValue(flag);
 	}
 
 	private void checkLastDeliveryForTrip()
@@ -885,8 +884,7 @@ public class IfqLandingReportWrapper extends BaseIfqWrapper<IfqLandingReport>
 
 			item.setIceAndSlime(ifqIceSlime);
 		}
-		boolean b = iceSlime;
-		ifqIceSlime.setValue(b);
+		ifqIceSlime.setValue(iceSlime);
 
 		if (null == prc)
 		{

@@ -530,12 +530,11 @@ public class LogbookReportWrapper
                         }
                         // Get rid of any now-deprecated hooks data
                         amd.getHooks().clear();
-                        Amendment a = amd;
                         // If this amendment is now completely empty, remove it
-                        if (isEmpty(a)) {
+                        if (isEmpty(amd)) {
                             // Removal waits until the loop ends, so the amendment list is not
                             // changed while amdIt is iterating over it.
-                            amendmentsToDelete.add(a);
+                            amendmentsToDelete.add(amd);
                         }
 
                     }
@@ -665,10 +664,9 @@ public class LogbookReportWrapper
                                 ttlGearSet = amdTtlGearSet;
                             }
                         }
-                        Amendment a = amd;
                         // If this amendment is now completely empty, remove it
-                        if (isEmpty(a)) {
-                            amendmentsToDelete.add(a);
+                        if (isEmpty(amd)) {
+                            amendmentsToDelete.add(amd);
                         }
                     }
                     ent.getSetDeployEntry().getAmendment().removeAll(amendmentsToDelete);
@@ -730,10 +728,9 @@ public class LogbookReportWrapper
                                 ttlGearSet = amdTtlGearSet;
                             }
                         }
-                        Amendment a = amd;
                         // If this amendment is now completely empty, remove it
-                        if (isEmpty(a)) {
-                            amendmentsToDelete.add(a);
+                        if (isEmpty(amd)) {
+                            amendmentsToDelete.add(amd);
                         }
                     }
                     ent.getSetRetrievalEntry().getAmendment().removeAll(amendmentsToDelete);
