@@ -596,13 +596,13 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 	 */
 	public void validateGearProfile(DailyReportingMessageCollection msgs, GearProfileVO.GearProfileVOBuilder gearProfile, final int lineIndex) { 
 		if(msgs.noMsg(lineIndex, GEAR_CODE_IS_REQUIRED, GEAR_CODE_IS_INVALID)) {	// no point doing this if another error has occured
-			validateGearCode(msgs, gearProfile.getGear(), 20, true, lineIndex, -1, -1, -1, null);
+			validateGearCode(msgs, gearProfile.getGear(), DAILY_REPORT_ENTRY_CONTEXT, true, lineIndex, -1, -1, -1, null);
 		}
 		
 		if(msgs.noMsg(lineIndex, GEAR_ID_IS_REQUIRED, GEAR_ID_IS_INVALID)) {
 			// A gear id of only whitespace counts as missing.
 			if(null != gearProfile.getGearId() && !gearProfile.getGearId().trim().equals("")) {
-				validateGearIdCharacteristics(msgs, 20, gearProfile.getGearId(), lineIndex, -1, -1, -1, null);			
+				validateGearIdCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, gearProfile.getGearId(), lineIndex, -1, -1, -1, null);			
 			} else {
 				msgs.add(lineIndex, getPrefix(), GEAR_ID_IS_REQUIRED);
 			}
@@ -612,7 +612,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			if(msgs.noMsg(lineIndex, GEAR_TYPE_IS_REQUIRED, GEAR_TYPE_IS_INVALID)) {
 				// Gear type and its detail fields are required only for longline.
 				if(null != gearProfile.getGearType() && !gearProfile.getGearType().code().trim().equals("")) {
-					validateGearTypeCharacteristics(msgs, gearProfile.getGearType().code(), 20, lineIndex, -1, -1, -1);
+					validateGearTypeCharacteristics(msgs, gearProfile.getGearType().code(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 				} else {
 					msgs.add(lineIndex, getPrefix(), GEAR_TYPE_IS_REQUIRED);
 				}
@@ -622,7 +622,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				if(null == gearProfile.getSkateLength()) {
 					msgs.add(lineIndex, getPrefix(), SKATE_LENGTH_IS_REQUIRED);
 				} else {
-					validateSkateLengthCharacteristics(msgs, gearProfile.getSkateLength(), 20, lineIndex, -1, -1, -1);
+					validateSkateLengthCharacteristics(msgs, gearProfile.getSkateLength(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 				}
 			}
 
@@ -637,7 +637,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 							msgs.add(lineIndex, getPrefix(), PERCENT_IS_REQUIRED);
 						}
 					} else {
-						validatePercentCharacteristics(msgs, gearProfile.getHookPercent1(), 20, lineIndex, -1, -1, -1);
+						validatePercentCharacteristics(msgs, gearProfile.getHookPercent1(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 					}
 				}
 				
@@ -647,7 +647,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 							msgs.add(lineIndex, getPrefix(), PERCENT_IS_REQUIRED);
 						}
 					} else {
-						validatePercentCharacteristics(msgs, gearProfile.getHookPercent2(), 20, lineIndex, -1, -1, -1);
+						validatePercentCharacteristics(msgs, gearProfile.getHookPercent2(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 					}
 				} else {
 					if(null != gearProfile.getHookPercent2()) {
@@ -661,7 +661,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 							msgs.add(lineIndex, getPrefix(), PERCENT_IS_REQUIRED);
 						}
 					} else {
-						validatePercentCharacteristics(msgs, gearProfile.getHookPercent3(), 20, lineIndex, -1, -1, -1);
+						validatePercentCharacteristics(msgs, gearProfile.getHookPercent3(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 					}
 				} else {
 					if(null != gearProfile.getHookPercent3()) {
@@ -703,7 +703,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				if(null == gearProfile.getHookSpacing()) {
 					msgs.add(lineIndex, getPrefix(), HOOK_SPACING_IS_REQUIRED);
 				} else {
-					validateHookSpacingCharacteristics(msgs, gearProfile.getHookSpacing(), 20, lineIndex, -1, -1, -1);
+					validateHookSpacingCharacteristics(msgs, gearProfile.getHookSpacing(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 				}
 			}
 			
@@ -711,7 +711,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				if(null == gearProfile.getHooksPerSkate()) {
 					msgs.add(lineIndex, getPrefix(), HOOKS_PER_SKATE_IS_REQUIRED);
 				} else {
-					validateHooksPerSkateCharacteristics(msgs, gearProfile.getHooksPerSkate(), 20, lineIndex, -1, -1, -1);
+					validateHooksPerSkateCharacteristics(msgs, gearProfile.getHooksPerSkate(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 				}
 			}
 
@@ -742,7 +742,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				if(null == gearProfile.getPercentSwivels()) {
 					msgs.add(lineIndex, getPrefix(), PERCENT_IS_REQUIRED);
 				} else {
-					validatePercentCharacteristics(msgs, gearProfile.getPercentSwivels(), 20, lineIndex, -1, -1, -1);
+					validatePercentCharacteristics(msgs, gearProfile.getPercentSwivels(), DAILY_REPORT_ENTRY_CONTEXT, lineIndex, -1, -1, -1);
 				}
 			}
 			
@@ -777,7 +777,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				if(null == gearProfile.getDescription()) {
 					msgs.add(lineIndex, getPrefix(), DESCRIPTION_IS_REQUIRED);
 				} else {
-					validateGearDescriptionCharacteristics(msgs, 20, gearProfile.getDescription(), lineIndex, -1, -1, -1);
+					validateGearDescriptionCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, gearProfile.getDescription(), lineIndex, -1, -1, -1);
 				}
 			}
 			
@@ -895,7 +895,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				if(act.getCommentText().length() > 140) {
 					msgs.add(lineIndex, getPrefix(), COMMENT_TEXT_IS_TOO_LARGE, "140");
 				}
-				checkXssDesc(msgs, act.getCommentText().trim(), "Comment", 0, -1, -1, -1, -1);
+				checkXssDesc(msgs, act.getCommentText().trim(), "Comment", NO_CONTEXT, -1, -1, -1, -1);
 			} else {
 				msgs.add(lineIndex, getPrefix(), COMMENT_TEXT_IS_REQUIRED);
 			}
@@ -1051,7 +1051,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == report.getTripReportId()) {
                 msgs.add(MessageEnum.TRIP_REPORT_ID_IS_REQUIRED);
             } else {
-                validateReportIdCharacteristics(msgs, 0, report.getTripReportId(), -1, -1, -1, -1);
+                validateReportIdCharacteristics(msgs, NO_CONTEXT, report.getTripReportId(), -1, -1, -1, -1);
             }
         }
         
@@ -1136,7 +1136,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if((null == trip.getOperatorName())||(trip.getOperatorName().trim().equals(""))){
                 msgs.add(0, getPrefix(), MessageEnum.OPERATOR_NAME_IS_REQUIRED);
             }else{
-                validateOperatorNameCharacteristics(msgs, 19, trip.getOperatorName(), 0, 0, 0, 0);
+                validateOperatorNameCharacteristics(msgs, TRIP_REPORT_CONTEXT, trip.getOperatorName(), 0, 0, 0, 0);
             } 
         }
         
@@ -1147,7 +1147,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 , MessageEnum.CREW_SIZE_TOO_LARGE
                 , MessageEnum.CREW_SIZE_TOO_SMALL)
                 ){
-            validateCrewSize(msgs, trip.getCrewSize(), 19, true, 0, 0, 0, 0);
+            validateCrewSize(msgs, trip.getCrewSize(), TRIP_REPORT_CONTEXT, true, 0, 0, 0, 0);
         }
         
         if(msgs.noMsg(      
@@ -1158,7 +1158,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if(null==trip.getWeightUOM()){
                 msgs.add(0, getPrefix(), MessageEnum.WEIGHT_UNIT_OF_MEASURE_IS_REQUIRED);
             }else{
-                validateWeightUnitOfMeasureCharacteristics(msgs, 19, trip.getWeightUOM(), 0, 0, 0, 0, null);
+                validateWeightUnitOfMeasureCharacteristics(msgs, TRIP_REPORT_CONTEXT, trip.getWeightUOM(), 0, 0, 0, 0, null);
             }
         }
         
@@ -1169,11 +1169,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             // alongside the name.
             if((trip.getObservers().size()>=1)&&(null!=trip.getObservers().get(0))){
                 if(trip.getObservers().size()>0&&null!=(trip.getObservers().get(0))){
-                    validateObserverNameCharacteristics(msgs, 19, trip.getObservers().get(0).getObserverName(), 0, 0, 0, 0);
+                    validateObserverNameCharacteristics(msgs, TRIP_REPORT_CONTEXT, trip.getObservers().get(0).getObserverName(), 0, 0, 0, 0);
                     if(null==trip.getObservers().get(0).getCruiseNumber()){
                         msgs.add(0, getPrefix(), MessageEnum.CRUISE_NUMBER_IS_REQUIRED);
                     } else {
-                        validateCruiseNumberCharacteristics(msgs, 19, trip.getObservers().get(0).getCruiseNumber(), 0, 0, 0, 0);
+                        validateCruiseNumberCharacteristics(msgs, TRIP_REPORT_CONTEXT, trip.getObservers().get(0).getCruiseNumber(), 0, 0, 0, 0);
                     }
                 }
             }else if(trip.getObservers().size()>0&&null!=trip.getObservers().get(0)&&null!=(trip.getObservers().get(0).getCruiseNumber())){
@@ -1183,11 +1183,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         // The second observer is gated on the slot-0 name message, not a slot-1 one.
         if(msgs.noMsg(0, MessageEnum.OBSERVER_NAME_IS_TOO_LARGE)){
             if((trip.getObservers().size()>=2)&&(null!=trip.getObservers().get(1))){
-                validateObserverNameCharacteristics(msgs, 19, trip.getObservers().get(1).getObserverName(), 1, 1, 1, 1);
+                validateObserverNameCharacteristics(msgs, TRIP_REPORT_CONTEXT, trip.getObservers().get(1).getObserverName(), 1, 1, 1, 1);
                 if(null==trip.getObservers().get(1).getCruiseNumber()){
                     msgs.add(1, getPrefix(), MessageEnum.CRUISE_NUMBER_IS_REQUIRED);
                 } else {
-                    validateCruiseNumberCharacteristics(msgs, 19, trip.getObservers().get(1).getCruiseNumber(), 1, 1, 1, 1);
+                    validateCruiseNumberCharacteristics(msgs, TRIP_REPORT_CONTEXT, trip.getObservers().get(1).getCruiseNumber(), 1, 1, 1, 1);
                 }
             }else if(trip.getObservers().size()>1&&null!=trip.getObservers().get(1)&&null!=(trip.getObservers().get(1).getCruiseNumber())){
                 msgs.add(1, getPrefix(), MessageEnum.OBSERVER_NAME_IS_REQUIRED);
@@ -1481,10 +1481,10 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             }
         }
         if (msgs.noMsg(PORT_CODE_IS_REQUIRED, PORT_CODE_IS_INVALID)) {
-            validatePortCode(msgs, act.getPortCode(), 19, true, lineIndex, lineDisplayIndex, -1, -1, null);
+            validatePortCode(msgs, act.getPortCode(), TRIP_REPORT_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, null);
         }
         if (msgs.noMsg(PROC_CODE_IS_REQUIRED, PROC_CODE_IS_INVALID)) {
-            validateProcCode(msgs, act.getProcCode(), 19, true,
+            validateProcCode(msgs, act.getProcCode(), TRIP_REPORT_CONTEXT, true,
                     lineIndex, lineDisplayIndex);
         }
         // A missing ticket number is reported as required; otherwise its format is checked.
@@ -1492,7 +1492,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == act.getFishTicketNumber()) {
                 msgs.add(lineIndex, getPrefix(), FISH_TICKET_NUMBER_IS_REQUIRED);
             } else {
-                validateFishTicketNumCharacteristics(msgs, 19,
+                validateFishTicketNumCharacteristics(msgs, TRIP_REPORT_CONTEXT,
                         act.getFishTicketNumber(), lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -1572,7 +1572,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == entry.getHaulNumber()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, HAUL_NUMBER_IS_REQUIRED);
             } else {
-                validateHaulNumberCharacteristics(msgs, 20, entry.getHaulNumber(),
+                validateHaulNumberCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, entry.getHaulNumber(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -1621,7 +1621,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == entry.getBeginLat()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, BEGIN_LATITUDE_IS_REQUIRED);
             } else {
-                validateBeginLatitudeCharacteristics(msgs, 20, entry.getBeginLat(),
+                validateBeginLatitudeCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, entry.getBeginLat(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -1631,7 +1631,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == entry.getBeginLong()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, BEGIN_LONGITUDE_IS_REQUIRED);
             } else {
-                validateBeginLongitudeCharacteristics(msgs, 20, entry.getBeginLong(),
+                validateBeginLongitudeCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, entry.getBeginLong(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -1640,7 +1640,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == entry.getGearId() || entry.getGearId().trim().equals("")) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, GEAR_ID_IS_REQUIRED);
             } else {
-                validateGearIdCharacteristics(msgs, 20, entry.getGearId(), lineIndex,
+                validateGearIdCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, entry.getGearId(), lineIndex,
                         lineDisplayIndex, -1, -1, builder.getReportDate());
                 // The known-gear check runs only when the general gear id check added no message,
                 // so the two never both report.
@@ -1656,7 +1656,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
         if (msgs.noEntryMsg(lineIndex, TARGET_SPECIES_IS_REQUIRED,
                 TARGET_SPECIES_IS_INVALID)) {
-            validateTargetSpecies(msgs, entry.getTargetSpecies(), 20, true,
+            validateTargetSpecies(msgs, entry.getTargetSpecies(), DAILY_REPORT_ENTRY_CONTEXT, true,
                     lineIndex, lineDisplayIndex, -1, -1, builder.getReportDate());
             // Checked only after the general species check passed; the target species must also be
             // a groundfish code.
@@ -1691,7 +1691,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == report.getTripReportId()) {
                 msgs.add(TRIP_REPORT_ID_IS_REQUIRED);
             } else {
-                validateReportIdCharacteristics(msgs, 0, report.getTripReportId(),
+                validateReportIdCharacteristics(msgs, NO_CONTEXT, report.getTripReportId(),
                         -1, -1, -1, -1);
             }
         }
@@ -1700,7 +1700,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == report.getDailyReportId()) {
                 msgs.add(DAILY_REPORT_ID_IS_REQUIRED);
             } else {
-                validateReportIdCharacteristics(msgs, 0, report.getDailyReportId(),
+                validateReportIdCharacteristics(msgs, NO_CONTEXT, report.getDailyReportId(),
                         -1, -1, -1, -1);
             }
         }
@@ -2493,7 +2493,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == action.getEndLat()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.END_LATITUDE_IS_REQUIRED);
             } else {
-                this.validateEndLatitudeCharacteristics(msgs, 20, action.getEndLat(), lineIndex, lineDisplayIndex, -1, -1);
+                this.validateEndLatitudeCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, action.getEndLat(), lineIndex, lineDisplayIndex, -1, -1);
             }
         }
         // is end longitude required?
@@ -2502,7 +2502,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == action.getEndLong()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.END_LONGITUDE_IS_REQUIRED);
             } else {
-                this.validateEndLongitudeCharacteristics(msgs, 20, action.getEndLong(), lineIndex, lineDisplayIndex, -1, -1);
+                this.validateEndLongitudeCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, action.getEndLong(), lineIndex, lineDisplayIndex, -1, -1);
             }
         }
 
@@ -2536,7 +2536,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 MessageEnum.FEDERAL_REPORTING_AREA_IS_INVALID)) {
             // is it valid?
             this.validateFederalReportingArea(msgs, action.getFedArea(),
-                    20, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+                    DAILY_REPORT_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
         }
 
         // do the deploy begin coordinates lie in the entered fed area?
@@ -2578,7 +2578,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         }
 
         // is special reporting area valid?
-        this.validateSpecialArea(msgs, action.getSpecialArea(), 20, false,
+        this.validateSpecialArea(msgs, action.getSpecialArea(), DAILY_REPORT_ENTRY_CONTEXT, false,
                 lineIndex, lineDisplayIndex, -1, -1, reportingDate);
         // it must be valid code
         if (null != action.getSpecialArea()) {
@@ -2660,7 +2660,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == action.getAvgSeaDepth()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.AVERAGE_SEA_DEPTH_IS_REQUIRED);
             } else {
-                this.validateAverageSeaDepthCharacteristics(msgs, 20, action.getAvgSeaDepth(), lineIndex, lineDisplayIndex, -1, -1, action.getAvgSeaDepthUOM());
+                this.validateAverageSeaDepthCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, action.getAvgSeaDepth(), lineIndex, lineDisplayIndex, -1, -1, action.getAvgSeaDepthUOM());
             }
         }
         // is avg_gear_depth required and positive?
@@ -2671,7 +2671,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == action.getAvgGearDepth()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.AVERAGE_GEAR_DEPTH_IS_REQUIRED);
             } else {
-                this.validateAverageGearDepthCharacteristics(msgs, 20, action.getAvgGearDepth(), lineIndex, lineDisplayIndex, -1, -1, action.getAvgGearDepthUOM());
+                this.validateAverageGearDepthCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, action.getAvgGearDepth(), lineIndex, lineDisplayIndex, -1, -1, action.getAvgGearDepthUOM());
             }
         }
 
@@ -2686,7 +2686,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 // This second pass uses the depth unit of the trip's latest body instead of the
                 // action's own unit. It runs only when the first pass added no sea-depth message
                 // for this line.
-                this.validateAverageSeaDepthCharacteristics(msgs, 20, action.getAvgSeaDepth(), lineIndex, lineDisplayIndex, -1, -1, trip.getLatestBody().getDepthUOM());
+                this.validateAverageSeaDepthCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, action.getAvgSeaDepth(), lineIndex, lineDisplayIndex, -1, -1, trip.getLatestBody().getDepthUOM());
             }
         }
 
@@ -2717,7 +2717,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null == action.getHailWeight()) {
                 msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.HAIL_WEIGHT_IS_REQUIRED);
             } else {
-                this.validateHailWeightCharacteristics(msgs, 20, action.getHailWeight(), lineIndex, lineDisplayIndex, -1, -1, action.getHailWeightUOM());
+                this.validateHailWeightCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, action.getHailWeight(), lineIndex, lineDisplayIndex, -1, -1, action.getHailWeightUOM());
             }
         }
 
@@ -2725,7 +2725,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         if (msgs.noMsg(MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED,
                 MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID)) {
             // is it valid?
-            this.validateManagementProgram(msgs, action.getManagementProgram().getProgramId(), 20, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+            this.validateManagementProgram(msgs, action.getManagementProgram().getProgramId(), DAILY_REPORT_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
             // Management program checks use noMsg and add, which work on the whole report rather
             // than this line. Once any line raises one of these messages, later lines skip the
             // check.
@@ -2823,7 +2823,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 MessageEnum.SPECIES_IS_INVALID,
                 MessageEnum.SPECIES_IS_NOT_ALLOWED)) {
             
-            validateSpeciesCode (msgs,catch_entry.getSpeciesCode(),20,true,
+            validateSpeciesCode (msgs,catch_entry.getSpeciesCode(),DAILY_REPORT_ENTRY_CONTEXT,true,
                     lineIndex,lineDisplayIndex,-1,-1,daily.getReportDate());
 
             // Unpublished is tested only after the species passes the required and invalid checks,
@@ -2854,7 +2854,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                     //Validate the unit of measure characteristics even
                     //though a unit of measure should not have been sent
                     //without a weight
-                    validateWeightUnitOfMeasureCharacteristics (msgs,20,
+                    validateWeightUnitOfMeasureCharacteristics (msgs,DAILY_REPORT_ENTRY_CONTEXT,
                             catch_entry.getWeightUOM(),
                             lineIndex,lineDisplayIndex,
                             -1,-1,null);
@@ -2873,7 +2873,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 else {
                     //A wieght was sent. Therefore a unit of measure was
                     //required. Then validate the unit of measure
-                    validateWeightUnitOfMeasureCharacteristics (msgs,20,
+                    validateWeightUnitOfMeasureCharacteristics (msgs,DAILY_REPORT_ENTRY_CONTEXT,
                             catch_entry.getWeightUOM(),
                             lineIndex,lineDisplayIndex,
                             -1,-1,null);
@@ -2886,7 +2886,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         if (msgs.noEntryMsg(lineIndex, MessageEnum.DISPOSITION_IS_REQUIRED,
                 MessageEnum.DISPOSITION_IS_INVALID)) {
 
-            validateDisposition (msgs,catch_entry.getDispositionCode(),20,true,
+            validateDisposition (msgs,catch_entry.getDispositionCode(),DAILY_REPORT_ENTRY_CONTEXT,true,
                     lineIndex,lineDisplayIndex,-1,-1,daily.getReportDate());
 
 
@@ -3036,7 +3036,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                 }
                 else {
                     //It looks like it is here.  Lets verify the characteristics
-                    validateWeightCharacteristics(msgs,20,
+                    validateWeightCharacteristics(msgs,DAILY_REPORT_ENTRY_CONTEXT,
                             catch_entry.getWeight(),
                             lineIndex,lineDisplayIndex,
                             -1,-1,catch_entry.getWeightUOM(),null);
@@ -3070,11 +3070,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                     // Crab and fish counts go through the same check, differing only in the label
                     // passed.
                     if (BaseRuleManager.isCrabSpeciesCode (catch_entry.getSpeciesCode())) {
-                        validateCountCharacteristics(msgs,20,catch_entry.getCount(),
+                        validateCountCharacteristics(msgs,DAILY_REPORT_ENTRY_CONTEXT,catch_entry.getCount(),
                                 lineIndex,lineDisplayIndex,-1,-1,"crab");
                     }
                     else {
-                        validateCountCharacteristics(msgs,20,catch_entry.getCount(),
+                        validateCountCharacteristics(msgs,DAILY_REPORT_ENTRY_CONTEXT,catch_entry.getCount(),
                                 lineIndex,lineDisplayIndex,-1,-1,"fish");
                     }
                 }
@@ -3119,7 +3119,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             }
             else {
                 validateSetNumberCharacteristics(
-                        msgs, 20, set_entry.getSetNumber(),
+                        msgs, DAILY_REPORT_ENTRY_CONTEXT, set_entry.getSetNumber(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -3206,7 +3206,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             }
             else {
                 validateBeginDepthCharacteristics(
-                        msgs, 20, set_entry.getBeginDepth(),
+                        msgs, DAILY_REPORT_ENTRY_CONTEXT, set_entry.getBeginDepth(),
                         lineIndex, lineDisplayIndex, -1, -1,
                         set_entry.getBeginDepthUOM());
             }
@@ -3224,7 +3224,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             }
             else {
                 validateEndDepthCharacteristics(
-                        msgs, 20, set_entry.getEndDepth(),
+                        msgs, DAILY_REPORT_ENTRY_CONTEXT, set_entry.getEndDepth(),
                         lineIndex, lineDisplayIndex, -1, -1,
                         set_entry.getEndDepthUOM());
             }
@@ -3242,7 +3242,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             }
             else {
                 validateBeginLatitudeCharacteristics(
-                        msgs, 20, set_entry.getBeginLat(),
+                        msgs, DAILY_REPORT_ENTRY_CONTEXT, set_entry.getBeginLat(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -3259,7 +3259,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             }
             else {
                 validateBeginLongitudeCharacteristics(
-                        msgs, 20, set_entry.getBeginLong(),
+                        msgs, DAILY_REPORT_ENTRY_CONTEXT, set_entry.getBeginLong(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -3274,7 +3274,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null != set_entry.getBeginBuoy() && set_entry.getBeginBuoy().trim().length() >=1 ) {
                 //It is here.  So lets verify its characteristics
                 validateBeginBuoyNumberCharacteristics(
-                        msgs, 20, set_entry.getBeginBuoy(),
+                        msgs, DAILY_REPORT_ENTRY_CONTEXT, set_entry.getBeginBuoy(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -3288,7 +3288,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
             if (null != set_entry.getEndBuoy() && set_entry.getEndBuoy().trim().length() >= 1) {
                 //It is here.  So lets verify its characteristics
                 validateEndBuoyNumberCharacteristics(
-                        msgs, 20, set_entry.getEndBuoy(),
+                        msgs, DAILY_REPORT_ENTRY_CONTEXT, set_entry.getEndBuoy(),
                         lineIndex, lineDisplayIndex, -1, -1);
             }
         }
@@ -3360,7 +3360,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
                     //The gear ID is here. Lets verify its charactersitics and
                     //proceed with other validation
-                    validateGearIdCharacteristics (msgs,20,gearSet.getId(),
+                    validateGearIdCharacteristics (msgs,DAILY_REPORT_ENTRY_CONTEXT,gearSet.getId(),
                             lineIndex,lineDisplayIndex,-1,-1,daily.getReportDate());
 
                     //Check for gear id
@@ -3379,7 +3379,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
                     }
                     else {
                         //The gear set is here. lets validate its characteristics
-                        validateGearSetCharacteristics (msgs, 20,
+                        validateGearSetCharacteristics (msgs, DAILY_REPORT_ENTRY_CONTEXT,
                                 gearSet.getQuantity(),
                                 lineIndex,lineDisplayIndex,-1,-1);
                     }
@@ -3406,7 +3406,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
                     //Lets do a basic validation on the code for the most
                     //basic of checks
-                    validateTargetSpecies (msgs,ts,20,true,
+                    validateTargetSpecies (msgs,ts,DAILY_REPORT_ENTRY_CONTEXT,true,
                             lineIndex,lineDisplayIndex,-1,-1,daily.getReportDate());
 
                     // Once any target species on this line is flagged, later entries skip the
@@ -3450,7 +3450,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
                 //Validate its characteristics
                 validateBirdAvoidanceGear(
-                        msgs, birdGear, 20, true,
+                        msgs, birdGear, DAILY_REPORT_ENTRY_CONTEXT, true,
                         lineIndex, lineDisplayIndex, -1, -1,
                         daily.getReportDate());
             }
@@ -3636,7 +3636,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         msgs.addEntryMsg(lineIndex, lineDisplayIndex,
             HAIL_WEIGHT_IS_REQUIRED);
       } else {
-        validateHailWeightCharacteristics(msgs, 20,
+        validateHailWeightCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT,
             entry.getHailWeight(),
             lineIndex, lineDisplayIndex, -1, -1, entry.getHailWeightUOM());
       }
@@ -3659,7 +3659,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         }
       } else {
         // Enforce weight in metric tons
-        validateSetRetrievalWeightCharacteristics(msgs, 20,
+        validateSetRetrievalWeightCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT,
             entry.getFlowScaleWeight(),
             lineIndex, lineDisplayIndex, -1, -1, UnitOfMass.METRIC_TONS);
       }
@@ -3686,7 +3686,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
       // error when the lost list is longer than the set list. For example, set quantity 10 with
       // lost quantity 12 names that set's id.
       for (int i = 0; i < entry.getGearLost().size(); i++) {
-        validateGearLostCharacteristics(msgs, 20,
+        validateGearLostCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT,
             entry.getGearLost().get(i).getQuantity(),
             lineIndex, lineDisplayIndex, -1, -1);
         // Lost cannot be greater than originally set.
@@ -3705,7 +3705,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         FEDERAL_REPORTING_AREA_IS_REQUIRED,
         FEDERAL_REPORTING_AREA_IS_INVALID)) {
       // Area validity is judged against the deployment date when one is known.
-      validateFederalReportingArea(msgs, entry.getFedArea(), 20,
+      validateFederalReportingArea(msgs, entry.getFedArea(), DAILY_REPORT_ENTRY_CONTEXT,
           true,
           lineIndex, lineDisplayIndex,
           -1, -1, reportingDate);
@@ -3766,7 +3766,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         msgs.addEntryMsg(lineIndex, lineDisplayIndex,
             END_LATITUDE_IS_REQUIRED);
       } else {
-        validateEndLatitudeCharacteristics(msgs, 20,
+        validateEndLatitudeCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT,
             entry.getEndLat(),
             lineIndex, lineDisplayIndex, -1, -1);
       }
@@ -3781,7 +3781,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         msgs.addEntryMsg(lineIndex, lineDisplayIndex,
             END_LONGITUDE_IS_REQUIRED);
       } else {
-        validateEndLongitudeCharacteristics(msgs, 20,
+        validateEndLongitudeCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT,
             entry.getEndLong(),
             lineIndex, lineDisplayIndex, -1, -1);
       }
@@ -3832,7 +3832,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
         MANAGEMENT_PROGRAM_IS_INVALID)) {
       validateManagementProgram(msgs,
           entry.getManagementProgram().getProgramId(),
-          20,
+          DAILY_REPORT_ENTRY_CONTEXT,
           true,
           lineIndex,
           lineDisplayIndex,
@@ -3969,7 +3969,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				msgs.addEntryMsg(lineIndex, lineDisplayIndex, 
 						       FISH_TICKET_NUMBER_EVENTUALLY_REQUIRED);
 			} else {
-				validateFishTicketNumCharacteristics(msgs, 20, entry.getFishTicketNumber(), 
+				validateFishTicketNumCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, entry.getFishTicketNumber(), 
 						lineIndex, lineDisplayIndex, -1, -1);
 			}
 		}
@@ -4008,7 +4008,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			//    If the vessel fails, copy the errors into to msgs
 			DailyReportingMessageCollection lclMsgs = new DailyReportingMessageCollection();
 			validateVessel(lclMsgs, entry.getAdfgVesselNumber(), 
-					20, true, lineIndex, lineDisplayIndex, -1, -1, report.getReportDate());
+					DAILY_REPORT_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, report.getReportDate());
 			if (lclMsgs.isEmpty()) {
 				// vessel passed, see if it's the same as reporting vessel
 				if (entry.getAdfgVesselNumber().equals(adfgNum)) {
@@ -4025,7 +4025,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		if (msgs.noEntryMsg(lineIndex, 
 				            DISCARD_REPORT_IS_REQUIRED,
 				            DISCARD_REPORT_IS_INVALID)) {
-			validateDiscardReport(msgs, 20, entry.getDiscardReport(), 
+			validateDiscardReport(msgs, DAILY_REPORT_ENTRY_CONTEXT, entry.getDiscardReport(), 
 					               true, lineIndex, lineDisplayIndex, -1, -1);
 		}
 		
@@ -4033,7 +4033,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				            GEAR_CODE_IS_REQUIRED, 
 				            GEAR_CODE_IS_INVALID, 
 				            GEAR_CODE_NOT_EFFECTIVE_FOR_DATE)) {
-			validateGearCode(msgs, entry.getGearId(), 20, true, 
+			validateGearCode(msgs, entry.getGearId(), DAILY_REPORT_ENTRY_CONTEXT, true, 
 										lineIndex, lineDisplayIndex, -1, -1, report.getReportDate());
 		}
 		
@@ -4041,7 +4041,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		// Once any line has one of these messages, later lines skip this block.
 		if (msgs.noMsg(MANAGEMENT_PROGRAM_IS_REQUIRED, 
 				            MANAGEMENT_PROGRAM_IS_INVALID)) {
-			validateManagementProgram(msgs, entry.getManagementProgram().getProgramId(), 20, true, 
+			validateManagementProgram(msgs, entry.getManagementProgram().getProgramId(), DAILY_REPORT_ENTRY_CONTEXT, true, 
 					lineIndex, lineDisplayIndex, -1, -1, report.getReportDate());
 			if (null != entry.getManagementProgram().getProgramId()) {
 				
@@ -4096,7 +4096,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			} else {
 				// check format
 				validateReceiptLatitudeCharacteristics(msgs, 
-						20, entry.getDeliveryLat(), lineIndex, lineDisplayIndex, -1, -1);
+						DAILY_REPORT_ENTRY_CONTEXT, entry.getDeliveryLat(), lineIndex, lineDisplayIndex, -1, -1);
 			}
 		}
 		
@@ -4109,14 +4109,14 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			} else {
 				// check format
 				validateReceiptLongitudeCharacteristics(msgs, 
-						20, entry.getDeliveryLong(), lineIndex, lineDisplayIndex, -1, -1);
+						DAILY_REPORT_ENTRY_CONTEXT, entry.getDeliveryLong(), lineIndex, lineDisplayIndex, -1, -1);
 			}
 		}
 		
 		if (msgs.noEntryMsg(lineIndex, FEDERAL_REPORTING_AREA_IS_REQUIRED,
 		                    FEDERAL_REPORTING_AREA_IS_INVALID)) {
 			validateFederalReportingArea(msgs, entry.getFedArea(),
-					20, true, lineIndex, lineDisplayIndex, -1, -1, 
+					DAILY_REPORT_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, 
 					report.getReportDate());
 		}
 
@@ -4143,7 +4143,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
 		// A special area is optional here (required flag false). A missing value only matters in
 		// the cross-check below.
-		validateSpecialArea(msgs, entry.getSpecialArea(), 20, false, 
+		validateSpecialArea(msgs, entry.getSpecialArea(), DAILY_REPORT_ENTRY_CONTEXT, false, 
 				lineIndex, lineDisplayIndex, -1, -1, report.getReportDate());
 		
 		// This area passes general validation but is not accepted on a delivery. The check is
@@ -4205,7 +4205,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			} else {
 				// check format
 				validateHailWeightCharacteristics(msgs, 
-						20, entry.getHailWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getHailWeightUOM());
+						DAILY_REPORT_ENTRY_CONTEXT, entry.getHailWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getHailWeightUOM());
 			}
 		}
 	} // validateDeliveryAction	
@@ -4263,7 +4263,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, COMMENT_TEXT_IS_TOO_LARGE,
 								"140");						
 					} 
-					checkXssDesc(msgs, entry.getCommentText().trim(), "Comment", 0, 
+					checkXssDesc(msgs, entry.getCommentText().trim(), "Comment", NO_CONTEXT, 
 							-1, -1, -1, -1);
 				}
 			}
@@ -4286,7 +4286,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			// checked.
 			if (null != entry.getCommentText()) {
 				// check length and format
-				validateCommentTextCharacteristics(msgs, 20, entry.getCommentText(),
+				validateCommentTextCharacteristics(msgs, DAILY_REPORT_ENTRY_CONTEXT, entry.getCommentText(),
 						lineIndex, lineDisplayIndex, -1, -1);  
 			}
 		}
@@ -4301,7 +4301,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			} else {
 				// check the flow scale weight against the test units
 				validateFlowScaleWeightCharacteristics(msgs, 
-						20, entry.getFlowScaleWeight(), lineIndex, 
+						DAILY_REPORT_ENTRY_CONTEXT, entry.getFlowScaleWeight(), lineIndex, 
 						lineDisplayIndex, -1, -1, entry.getFlowscaleTestUnits());
 					}
 		}
@@ -4316,7 +4316,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			} else {
 				// check the platform scale weight against the test units
 				validatePlatformScaleWeightCharacteristics(msgs, 
-										20, entry.getPlatformScaleWeight(), 
+										DAILY_REPORT_ENTRY_CONTEXT, entry.getPlatformScaleWeight(), 
 										lineIndex, lineDisplayIndex, -1, -1, entry.getFlowscaleTestUnits());
 					}
 		}
@@ -4329,7 +4329,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			} else {
 				// check format
 				validateTimeOfTestCharacteristics(msgs, 
-						20, entry.getTimeOfTest(), lineIndex, lineDisplayIndex, -1, -1);
+						DAILY_REPORT_ENTRY_CONTEXT, entry.getTimeOfTest(), lineIndex, lineDisplayIndex, -1, -1);
 			}
 		}
 	}	
@@ -4355,7 +4355,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		if (msgs.noMsg(SAMPLER_ID_IS_REQUIRED,
 					SAMPLER_ID_IS_INVALID)) {
 
-				validateSamplerId(msgs, entry.getSampler(), 20, true, 
+				validateSamplerId(msgs, entry.getSampler(), DAILY_REPORT_ENTRY_CONTEXT, true, 
 					lineIndex, lineDisplayIndex, -1, -1);
 			
 		}
@@ -4364,7 +4364,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				SAMPLE_NUMBER_IS_REQUIRED,
 				SAMPLE_NUMBER_IS_INVALID)) {
 
-				validateSampleNumber(msgs, entry.getSampleNumber(), 20, true, 
+				validateSampleNumber(msgs, entry.getSampleNumber(), DAILY_REPORT_ENTRY_CONTEXT, true, 
 					lineIndex, lineDisplayIndex, -1, -1);
 			
 		}
@@ -4535,8 +4535,8 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		{
 		validateTripReportId(msgs, view.getId(), false);
 		
-		UnitOfDepth depthUom  = validateDepthUnitOfMeasure(msgs, view.getDepthUnitOfMeasure(), 0, true, -1, -1, -1, -1, view.getStartDate());
-		UnitOfMass weightUom = validateWeightUnitOfMeasure(msgs, view.getWeightUnitOfMeasure(), 0, true, -1, -1, -1, -1, view.getStartDate());
+		UnitOfDepth depthUom  = validateDepthUnitOfMeasure(msgs, view.getDepthUnitOfMeasure(), NO_CONTEXT, true, -1, -1, -1, -1, view.getStartDate());
+		UnitOfMass weightUom = validateWeightUnitOfMeasure(msgs, view.getWeightUnitOfMeasure(), NO_CONTEXT, true, -1, -1, -1, -1, view.getStartDate());
 		
 		// validate start date
 		Calendar now = GregorianCalendar.getInstance();
@@ -4547,7 +4547,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		
 		if (null == view.getStartDate()) 
 			{
-			postMessageByContext(msgs, 0, -1, -1,-1, -1, MessageEnum.START_DATE_IS_REQUIRED, null, null, null, null);
+			postMessageByContext(msgs, NO_CONTEXT, -1, -1,-1, -1, MessageEnum.START_DATE_IS_REQUIRED, null, null, null, null);
 			}
 		else
 			{
@@ -4556,11 +4556,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 			// passes both the year and future checks.
 			if (tripYear < 2015)
 				{
-				postMessageByContext(msgs, 0, -1, -1,-1, -1, MessageEnum.START_DATE_IS_INVALID, null, null, null, null);   
+				postMessageByContext(msgs, NO_CONTEXT, -1, -1,-1, -1, MessageEnum.START_DATE_IS_INVALID, null, null, null, null);   
 				}
 			else if( view.getStartDate().after(now) )
 				{
-				postMessageByContext(msgs, 0, -1, -1,-1, -1, MessageEnum.START_DATE_CANNOT_BE_IN_FUTURE, null, null, null, null);				
+				postMessageByContext(msgs, NO_CONTEXT, -1, -1,-1, -1, MessageEnum.START_DATE_CANNOT_BE_IN_FUTURE, null, null, null, null);				
 				}
 			else 
 				{
@@ -4572,10 +4572,10 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				}			
 			}
 		
-		String tripName = validateTripName(msgs, view.getTripName(), true, 0,-1,-1,-1,-1);
+		String tripName = validateTripName(msgs, view.getTripName(), true, NO_CONTEXT,-1,-1,-1,-1);
 		String operatorName = validateOperatorName(msgs, view.getOperatorName(), true);
 		
-		validateCrewSize(msgs, view.getCrewSize(), 0, true, -1,-1,-1,-1);
+		validateCrewSize(msgs, view.getCrewSize(), NO_CONTEXT, true, -1,-1,-1,-1);
 		
 		DailyReportingMessageCollection ifqMsgs = new DailyReportingMessageCollection();
 
@@ -4591,7 +4591,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				}
 			catch (DataNotFoundException e)
 				{
-				postMessageByContext(msgs, 0, -1,-1,-1,-1, MessageEnum.IFQ_PERMIT_IS_INVALID, view.getOperatorIfqPermit().toString(), null, null, null);
+				postMessageByContext(msgs, NO_CONTEXT, -1,-1,-1,-1, MessageEnum.IFQ_PERMIT_IS_INVALID, view.getOperatorIfqPermit().toString(), null, null, null);
 				} 
 			}
 		else
@@ -4618,7 +4618,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				// The scratch collection is shared across permits. Clearing it keeps earlier
 				// permits' errors from being added again.
 				ifqMsgs.clear();
-				validateIFQPermit(ifqMsgs, view.getCdqPermits().get(i), false, 21, i, i+1, -1, -1);
+				validateIFQPermit(ifqMsgs, view.getCdqPermits().get(i), false, CDQ_PERMIT_CONTEXT, i, i+1, -1, -1);
 				if (ifqMsgs.isEmpty() && null!=view.getCdqPermits().get(i))
 					{
 					try 
@@ -4627,7 +4627,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 						}
 					catch (DataNotFoundException e)
 						{					
-						postMessageByContext(msgs,21, i, i+1, -1, -1, MessageEnum.IFQ_PERMIT_IS_INVALID, view.getCdqPermits().get(i).toString(), null, null, null);
+						postMessageByContext(msgs,CDQ_PERMIT_CONTEXT, i, i+1, -1, -1, MessageEnum.IFQ_PERMIT_IS_INVALID, view.getCdqPermits().get(i).toString(), null, null, null);
 						} 
 					}
 				else
@@ -4651,7 +4651,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				// Now validate that this is not the same as the operator permit
 				if (null !=view.getOperatorIfqPermit() && view.getOperatorIfqPermit().equals(view.getCdqPermits().get(i)))
 					{
-					postMessageByContext(msgs, 21, i, i+1, -1, -1, MessageEnum.GENERAL_ERROR, 
+					postMessageByContext(msgs, CDQ_PERMIT_CONTEXT, i, i+1, -1, -1, MessageEnum.GENERAL_ERROR, 
 							"CDQ Permit " + view.getCdqPermits().get(i) + " is the same as the operator IFQ permit", null, null, null);
 					}
 				}
@@ -4687,7 +4687,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				if (null == view.getAdditionalIfqPermits().get(i)) continue;
 				cleanIfqPermits.add(view.getAdditionalIfqPermits().get(i));
 				ifqMsgs.clear();
-				validateIFQPermit(ifqMsgs, view.getAdditionalIfqPermits().get(i), false, 22, i, i+1, -1, -1);
+				validateIFQPermit(ifqMsgs, view.getAdditionalIfqPermits().get(i), false, ADDITIONAL_IFQ_PERMIT_CONTEXT, i, i+1, -1, -1);
 				if (ifqMsgs.isEmpty() && null!=view.getAdditionalIfqPermits().get(i))
 					{
 					try 
@@ -4696,7 +4696,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 						}
 					catch (DataNotFoundException e)
 						{
-						postMessageByContext(msgs, 22, i, i+1, -1, -1, MessageEnum.IFQ_PERMIT_IS_INVALID, view.getAdditionalIfqPermits().get(i).toString(), null, null, null);
+						postMessageByContext(msgs, ADDITIONAL_IFQ_PERMIT_CONTEXT, i, i+1, -1, -1, MessageEnum.IFQ_PERMIT_IS_INVALID, view.getAdditionalIfqPermits().get(i).toString(), null, null, null);
 						} 
 					}
 				else
@@ -4721,7 +4721,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
 		            if (null !=view.getOperatorIfqPermit() && view.getOperatorIfqPermit().equals(view.getAdditionalIfqPermits().get(i)))
 		                {
-		                postMessageByContext(msgs, 22, i, i+1, -1, -1, MessageEnum.GENERAL_ERROR, 
+		                postMessageByContext(msgs, ADDITIONAL_IFQ_PERMIT_CONTEXT, i, i+1, -1, -1, MessageEnum.GENERAL_ERROR, 
 		                        "IFQ Permit " + view.getAdditionalIfqPermits().get(i) + " is the same as the operator IFQ permit", null, null, null);
 		                }
 		            }
@@ -4775,8 +4775,8 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 					continue;
 					}
 				
-				String observerName = validateObserverName(msgs, observer.getKey(), 23, true, i , i+1, -1,-1);
-				String cruiseNumber = validateCruiseNumber(msgs, observer.getValue(), 23, true, i, i+1, -1, -1);
+				String observerName = validateObserverName(msgs, observer.getKey(), OBSERVER_CONTEXT, true, i , i+1, -1,-1);
+				String cruiseNumber = validateCruiseNumber(msgs, observer.getValue(), OBSERVER_CONTEXT, true, i, i+1, -1, -1);
 				cleanObservers.add(new KeyValueView<String, String>(observerName, cruiseNumber));
 				
 				// Occurrences are keyed by the name returned from validateObserverName, not the
@@ -4835,24 +4835,24 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				
 				if (null == activity.getCreateDate()) 
 					{
-					postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_REQUIRED, null, null, null, null);
+					postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_REQUIRED, null, null, null, null);
 					}
 				else
 					{
 					int tripYear = activity.getCreateDate().get(Calendar.YEAR);					
 					if (tripYear < 2015)
 						{
-						postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_INVALID, null, null, null, null);   
+						postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_INVALID, null, null, null, null);   
 						}
 					else if( activity.getCreateDate().after(now) )
 						{
 						// This check uses the same 24-hour-ahead limit as the trip start date.
-						postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Entry Time cannot be in the future", null, null, null);						
+						postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Entry Time cannot be in the future", null, null, null);						
 						}
 					}
 				
 				String inputSeqStr = null == activity.getSequence() ? null : activity.getSequence().toString();
-				validateEntrySeq(msgs, inputSeqStr, 0, true, -1, -1, -1, -1);
+				validateEntrySeq(msgs, inputSeqStr, NO_CONTEXT, true, -1, -1, -1, -1);
 
 				// The type is trimmed before matching. Matching is case-sensitive, so "active" is
 				// reported as invalid.
@@ -4861,11 +4861,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				boolean activityTypeIsValid = false;
 				if (null == activity.getType() || "".equals(activityType))
 					{
-					postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is required", null, null, null);
+					postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is required", null, null, null);
 					}
 				else if (!(activityType.equals("Active") || activityType.equals("Inactive")))
 					{
-					postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is invalid", null, null, null);												
+					postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is invalid", null, null, null);												
 					}
 				else
 					{
@@ -4874,18 +4874,18 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				
 				if (null == activity.getActivityDate()) 
 					{
-					postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is required", null, null, null);
+					postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is required", null, null, null);
 					}
 				else
 					{
 					int tripYear = activity.getActivityDate().get(Calendar.YEAR);					
 					if (tripYear < 2015)
 						{
-						postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is invalid", null, null, null);   						
+						postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is invalid", null, null, null);   						
 						}
 					else if( activity.getActivityDate().after(now) )
 						{
-						postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date cannot be in the future", null, null, null);						
+						postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date cannot be in the future", null, null, null);						
 						}
 					}
 								
@@ -4895,15 +4895,15 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 				// invalid, neither rule runs and the stored comment stays null.
 				if (activityTypeIsValid && activityType.equals("Inactive"))
 					{
-					comment = validateCommentText(msgs, activity.getComment(), 0, true, -1, -1, -1, -1);
+					comment = validateCommentText(msgs, activity.getComment(), NO_CONTEXT, true, -1, -1, -1, -1);
 					}
 				// Validate 'no comment' needed for active
 				else if (activityTypeIsValid && activityType.equals("Active"))
 					{
-					comment = validateCommentText(msgs, activity.getComment(), 0, false, -1, -1, -1, -1);
+					comment = validateCommentText(msgs, activity.getComment(), NO_CONTEXT, false, -1, -1, -1, -1);
 					if (null != comment)
 						{
-						postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Comment should not be input for " + activityType, null, null, null);
+						postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Comment should not be input for " + activityType, null, null, null);
 						}
 					}
 
@@ -4922,11 +4922,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		// Exactly one non-empty activity is required per trip report.
 		if (activityData < 1)
 			{
-			postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity data is required", null, null, null);
+			postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity data is required", null, null, null);
 			}
 		else if (activityData >1)
 			{
-			postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Only one Activity data entry is allowed", null, null, null);
+			postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Only one Activity data entry is allowed", null, null, null);
 			}
 
 		// When a reprompt message exists, the view keeps the values as submitted so the user sees
@@ -4955,34 +4955,34 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 
 		if (null == activity.getCreateDate()) 
 			{
-			postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_REQUIRED, null, null, null, null);
+			postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_REQUIRED, null, null, null, null);
 			}
 		else
 			{
 			int tripYear = activity.getCreateDate().get(Calendar.YEAR);					
 			if (tripYear < 2015)
 				{
-				postMessageByContext(msgs,  0, -1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_INVALID, null, null, null, null);   
+				postMessageByContext(msgs,  NO_CONTEXT, -1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_INVALID, null, null, null, null);   
 				}
 			else if( activity.getCreateDate().after(now) )
 				{
-				postMessageByContext(msgs,  0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Entry Time cannot be in the future", null, null, null);						
+				postMessageByContext(msgs,  NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Entry Time cannot be in the future", null, null, null);						
 				}
 			}
 		
 		String inputSeqStr = null == activity.getSequence() ? null : activity.getSequence().toString();
-		validateEntrySeq(msgs, inputSeqStr, 0, true, -1, -1, -1, -1);
+		validateEntrySeq(msgs, inputSeqStr, NO_CONTEXT, true, -1, -1, -1, -1);
 
 		String activityType = null == activity.getType() ? null : activity.getType().trim();
 
 		boolean activityTypeIsValid = false;
 		if (null == activity.getType() || "".equals(activityType))
 			{
-			postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is required", null, null, null);
+			postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is required", null, null, null);
 			}
 		else if (!(activityType.equals("Active") || activityType.equals("Inactive")))
 			{
-			postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is invalid", null, null, null);												
+			postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Type is invalid", null, null, null);												
 			}
 		else
 			{
@@ -4991,18 +4991,18 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		
 		if (null == activity.getActivityDate()) 
 			{
-			postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is required", null, null, null);
+			postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is required", null, null, null);
 			}
 		else
 			{
 			int tripYear = activity.getActivityDate().get(Calendar.YEAR);					
 			if (tripYear < 2015)
 				{
-				postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is invalid", null, null, null);   						
+				postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date is invalid", null, null, null);   						
 				}
 			else if( activity.getActivityDate().after(now) )
 				{
-				postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date cannot be in the future", null, null, null);						
+				postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Date cannot be in the future", null, null, null);						
 				}
 			}
 						
@@ -5010,15 +5010,15 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		String comment = null;
 		if (activityTypeIsValid && activityType.equals("Inactive"))
 			{
-			comment = validateCommentText(msgs, activity.getComment(), 0, true, -1, -1, -1, -1);
+			comment = validateCommentText(msgs, activity.getComment(), NO_CONTEXT, true, -1, -1, -1, -1);
 			}
 		// Validate 'no comment' needed for active
 		else if (activityTypeIsValid && activityType.equals("Active"))
 			{
-			comment = validateCommentText(msgs, activity.getComment(), 0, false, -1, -1, -1, -1);
+			comment = validateCommentText(msgs, activity.getComment(), NO_CONTEXT, false, -1, -1, -1, -1);
 			if (null != comment)
 				{
-				postMessageByContext(msgs, 0,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Comment should not be input for " + activityType, null, null, null);
+				postMessageByContext(msgs, NO_CONTEXT,-1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Activity Comment should not be input for " + activityType, null, null, null);
 				}
 			}
 		
@@ -5037,41 +5037,41 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		// entry time
 		
 		if(null == offload.getCreateDate()) {
-			this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_REQUIRED, null, null, null, null);
+			this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_REQUIRED, null, null, null, null);
 		} else {
 			int tripYear = offload.getCreateDate().get(Calendar.YEAR);
 			
 			if(tripYear < 2015) {
-				this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_INVALID, null, null, null, null);
+				this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.ENTRY_TIME_IS_INVALID, null, null, null, null);
 			} else if(offload.getCreateDate().after(now)) {
-				this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Entry Time cannot be in the future", null, null, null);
+				this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Entry Time cannot be in the future", null, null, null);
 			}
 		}
 
 		// entry sequence number
 
 		String inputSeqStr = null == offload.getSequence() ? null : offload.getSequence().toString();
-		validateEntrySeq(msgs, inputSeqStr, 0, true, -1, -1, -1, -1);
+		validateEntrySeq(msgs, inputSeqStr, NO_CONTEXT, true, -1, -1, -1, -1);
 		
 		// offload date
 		
 		Calendar reportDate = offload.getOffloadDate();
 		
 		if(null == offload.getOffloadDate()) {
-			this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Offload Date is required", null, null, null);
+			this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Offload Date is required", null, null, null);
 		}
 		else {
 			int tripYear = offload.getOffloadDate().get(Calendar.YEAR);
 			
 			if(tripYear < 2015) {
-				this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Offload Date is invalid", null, null, null);
+				this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Offload Date is invalid", null, null, null);
 				
 				// Clearing reportDate means the port code below is validated with a null date
 				// instead of an offload date that was just rejected.
 				reportDate = null;
 			}
 			else if(offload.getOffloadDate().after(now)) {
-				this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Offload Date cannot be in the future", null, null, null);
+				this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GENERAL_ERROR, "Offload Date cannot be in the future", null, null, null);
 				
 				reportDate = null;
 			}
@@ -5124,16 +5124,16 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		// report date
 		
 		if(null == view.getReportDate()) {
-			this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.REPORT_DATE_IS_REQUIRED, null, null, null, null);
+			this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.REPORT_DATE_IS_REQUIRED, null, null, null, null);
 		}
 		else {
 			int tripYear = view.getReportDate().get(Calendar.YEAR);
 			
 			if(tripYear < 2015) {
-				this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.REPORT_DATE_IS_INVALID, null, null, null, null);
+				this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.REPORT_DATE_IS_INVALID, null, null, null, null);
 			}
 			else if(view.getReportDate().after(now)) {
-				this.postMessageByContext(msgs, 0, -1, -1, -1, -1, MessageEnum.REPORT_DATE_CANNOT_BE_IN_FUTURE, null, null, null, null);
+				this.postMessageByContext(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.REPORT_DATE_CANNOT_BE_IN_FUTURE, null, null, null, null);
 			}
 		}
 	}
@@ -5143,7 +5143,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 	 */
 	public void validateHaulDeployView(DailyReportingMessageCollection msgs, HaulDeployView input) {
 		// These are the defaults for a standalone haul deploy view.
-		this.validateHaulDeployView(msgs, input, true, 0, -1, -1, null);
+		this.validateHaulDeployView(msgs, input, true, NO_CONTEXT, -1, -1, null);
 	}
 
 
@@ -5562,44 +5562,44 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 									// number does not stop the rest of the line from being
 									// validated.
 									if (null == catchSpeciesLine.getLineNumber()) {
-										postMessageByContext(msgs, 16, i, i+1,
+										postMessageByContext(msgs, DATA_LINE_CONTEXT, i, i+1,
 												-1, -1, MessageEnum.SPECIES_LINE_NUMBER_REQUIRED,
 												null, null, null, null);
 									}
 									else if (catchSpeciesLine.getLineNumber().intValue() < 1) {
-										postMessageByContext(msgs, 16, i, i+1,
+										postMessageByContext(msgs, DATA_LINE_CONTEXT, i, i+1,
 												-1, -1, MessageEnum.GENERAL_ERROR,
 												"Line number for Daily Report species entry is invalid",
 												null, null, null);
 									}
 									else if (catchSpeciesLine.getLineNumber().intValue() > 10000) {
-										postMessageByContext(msgs, 16, i, i+1,
+										postMessageByContext(msgs, DATA_LINE_CONTEXT, i, i+1,
 												-1, -1, MessageEnum.GENERAL_ERROR,
 												"Line number for Daily Report species entry is invalid",
 												null, null, null);
 									}
 									BigInteger speciesCode = (null == catchSpeciesLine.getSpecies()) ? null : catchSpeciesLine.getSpecies().getKey();
-									SpeciesEnum speciesEnum = this.validateSpeciesCode(msgs, speciesCode, 16, true, i, i+1, -1, -1, input.getGearDeploymentTime());
+									SpeciesEnum speciesEnum = this.validateSpeciesCode(msgs, speciesCode, DATA_LINE_CONTEXT, true, i, i+1, -1, -1, input.getGearDeploymentTime());
 									KeyValueView<BigDecimal, String> weight = catchSpeciesLine.getWeight();
 									if (null != weight) {
 										// A weight with no amount still has its unit checked, but
 										// as optional. Once an amount is given, the unit becomes
 										// required and is used to check the amount.
 										if (null == weight.getKey()) {
-											this.validateWeightUnitOfMeasure(msgs, weight.getValue(), 16, false, i, i+1, -1, -1, input.getGearDeploymentTime());
+											this.validateWeightUnitOfMeasure(msgs, weight.getValue(), DATA_LINE_CONTEXT, false, i, i+1, -1, -1, input.getGearDeploymentTime());
 										}
 										else {
-											UnitOfMass weightUom = validateWeightUnitOfMeasure(msgs, weight.getValue(), 16, true, i, i+1, -1, -1, input.getGearDeploymentTime());
-											this.validateWeightCharacteristics(msgs, 16, weight.getKey(), i, i+1, -1, -1, weightUom, null);
+											UnitOfMass weightUom = validateWeightUnitOfMeasure(msgs, weight.getValue(), DATA_LINE_CONTEXT, true, i, i+1, -1, -1, input.getGearDeploymentTime());
+											this.validateWeightCharacteristics(msgs, DATA_LINE_CONTEXT, weight.getKey(), i, i+1, -1, -1, weightUom, null);
 										}
 									}
 									// When the species did not resolve, counts are described in
 									// "Animals".
 									String countUnits = (null == speciesEnum) ? "Animals" : speciesEnum.getUnitName();
-									this.validateBigDecimalCount(msgs, catchSpeciesLine.getCount(), 16, false, i, i+1, -1, -1, countUnits);
+									this.validateBigDecimalCount(msgs, catchSpeciesLine.getCount(), DATA_LINE_CONTEXT, false, i, i+1, -1, -1, countUnits);
 									BigInteger dispositionCode = (null == catchSpeciesLine.getDispositionCode()) ? null : catchSpeciesLine.getDispositionCode().getKey();
 									// The disposition is required on every species line.
-									validateDisposition(msgs, dispositionCode, 16, true, i, i+1, -1, -1, input.getGearDeploymentTime(), false);
+									validateDisposition(msgs, dispositionCode, DATA_LINE_CONTEXT, true, i, i+1, -1, -1, input.getGearDeploymentTime(), false);
 								}
 							}
 						}
@@ -5614,7 +5614,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 	 */
 	public void validateSetDeployView(DailyReportingMessageCollection msgs,
 			SetDeployView input) {
-		validateSetDeployView(msgs, input, true, 0, -1, -1, null);
+		validateSetDeployView(msgs, input, true, NO_CONTEXT, -1, -1, null);
 	}
 
 
@@ -6371,21 +6371,21 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 									// line's zero-based position and one-based display position,
 									// instead of the set's context and indexes.
 									postMessageByContext(msgs,
-											16, i, i + 1, -1,
+											DATA_LINE_CONTEXT, i, i + 1, -1,
 											-1,
 											MessageEnum.SPECIES_LINE_NUMBER_REQUIRED,
 											null, null, null, null);
 								} else if (catchSpeciesLine.getLineNumber()
 										.intValue() < 1) {
 									postMessageByContext(msgs,
-											16, i, i + 1, -1,
+											DATA_LINE_CONTEXT, i, i + 1, -1,
 											-1, MessageEnum.GENERAL_ERROR,
 											"Line number for Daily Report species entry is invalid",
 											null, null, null);
 								} else if (catchSpeciesLine.getLineNumber()
 										.intValue() > 10000) {
 									postMessageByContext(msgs,
-											16, i, i + 1, -1,
+											DATA_LINE_CONTEXT, i, i + 1, -1,
 											-1, MessageEnum.GENERAL_ERROR,
 											"Line number for Daily Report species entry is invalid",
 											null, null, null);
@@ -6397,7 +6397,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 												.getSpecies().getKey();
 								SpeciesEnum speciesEnum = validateSpeciesCode(
 										msgs, speciesCode,
-										16, true, i, i + 1,
+										DATA_LINE_CONTEXT, true, i, i + 1,
 										-1, -1, input.getGearDeploymentTime());
 								// weight
 								KeyValueView<BigDecimal, String> weight = catchSpeciesLine
@@ -6409,17 +6409,17 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 									if (null == weight.getKey()) {
 										validateWeightUnitOfMeasure(msgs,
 												weight.getValue(),
-												16, false, i,
+												DATA_LINE_CONTEXT, false, i,
 												i + 1, -1, -1,
 												input.getGearDeploymentTime());
 									} else {
 										UnitOfMass weightUom = validateWeightUnitOfMeasure(
 												msgs, weight.getValue(),
-												16, true, i,
+												DATA_LINE_CONTEXT, true, i,
 												i + 1, -1, -1,
 												input.getGearDeploymentTime());
 										validateWeightCharacteristics(msgs,
-												16,
+												DATA_LINE_CONTEXT,
 												weight.getKey(), i, i + 1, -1,
 												-1, weightUom, null);
 									}
@@ -6429,7 +6429,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 										: speciesEnum.getUnitName();
 								validateBigDecimalCount(msgs,
 										catchSpeciesLine.getCount(),
-										16, false, i, i + 1,
+										DATA_LINE_CONTEXT, false, i, i + 1,
 										-1, -1, countUnits);
 								// disposition
 								BigInteger dispositionCode = null == catchSpeciesLine
@@ -6437,7 +6437,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 										: catchSpeciesLine
 												.getDispositionCode().getKey();
 								validateDisposition(msgs, dispositionCode,
-										16, true, i, i + 1,
+										DATA_LINE_CONTEXT, true, i, i + 1,
 										-1, -1, input.getGearDeploymentTime(),
 										false);
 							}
@@ -6462,7 +6462,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 	 * item index (-1) and no report date.
 	 */
 	public void validateDeliveryView(DailyReportingMessageCollection msgs, DeliveryView input) {
-		validateDeliveryView(msgs, input, true, 0, -1, -1, null);
+		validateDeliveryView(msgs, input, true, NO_CONTEXT, -1, -1, null);
 	}
 	
 	/**
@@ -6660,13 +6660,13 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 							// Species messages use context 16. The item index is the zero-based
 							// list position i, and the display index is i + 1. For example, the
 							// third line is reported as item 3.
-							postMessageByContext(msgs, 16, i, i + 1, -1, -1, 
+							postMessageByContext(msgs, DATA_LINE_CONTEXT, i, i + 1, -1, -1, 
 									MessageEnum.SPECIES_LINE_NUMBER_REQUIRED, null, null, null, null);
 						} else if (catchSpeciesLine.getLineNumber().intValue() < 1) {
-							postMessageByContext(msgs, 16, i, i + 1, -1, -1, MessageEnum.GENERAL_ERROR, 
+							postMessageByContext(msgs, DATA_LINE_CONTEXT, i, i + 1, -1, -1, MessageEnum.GENERAL_ERROR, 
 									"Line number for Daily Report species entry is invalid", null, null, null);
 						} else if (catchSpeciesLine.getLineNumber().intValue() > 10000) {
-							postMessageByContext(msgs, 16, i, i + 1, -1, -1, MessageEnum.GENERAL_ERROR, 
+							postMessageByContext(msgs, DATA_LINE_CONTEXT, i, i + 1, -1, -1, MessageEnum.GENERAL_ERROR, 
 									"Line number for Daily Report species entry is invalid", null, null, null);
 						}
 
@@ -6674,7 +6674,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 						// a required field.
 						BigInteger speciesCode = (null == catchSpeciesLine.getSpecies()) ? null : catchSpeciesLine.getSpecies().getKey();
 						SpeciesEnum speciesEnum = 
-								validateSpeciesCode(msgs, speciesCode, 16, true, i, i + 1, -1, -1, input.getDeliveryTime());
+								validateSpeciesCode(msgs, speciesCode, DATA_LINE_CONTEXT, true, i, i + 1, -1, -1, input.getDeliveryTime());
 
 						KeyValueView<BigDecimal, String> weight = catchSpeciesLine.getWeight();
 						if (null != weight) {
@@ -6682,12 +6682,12 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 							// optional. When an amount is given, the unit becomes required and the
 							// amount is checked against it.
 							if (null == weight.getKey()) {
-								validateWeightUnitOfMeasure(msgs, weight.getValue(), 16, false, 
+								validateWeightUnitOfMeasure(msgs, weight.getValue(), DATA_LINE_CONTEXT, false, 
 										i, i + 1, -1, -1, input.getDeliveryTime());
 							} else {
-								UnitOfMass weightUom = validateWeightUnitOfMeasure(msgs, weight.getValue(), 16, true, 
+								UnitOfMass weightUom = validateWeightUnitOfMeasure(msgs, weight.getValue(), DATA_LINE_CONTEXT, true, 
 										i, i + 1, -1, -1, input.getDeliveryTime());
-								validateWeightCharacteristics(msgs, 16, weight.getKey(), i, i + 1, -1, -1, weightUom, null);
+								validateWeightCharacteristics(msgs, DATA_LINE_CONTEXT, weight.getKey(), i, i + 1, -1, -1, weightUom, null);
 							}
 						}
 
@@ -6695,11 +6695,11 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 						// unit name in messages.
 						String countUnits = (null == speciesEnum) ? "Animals" : speciesEnum.getUnitName();
 						// The count is optional (required = false).
-						validateBigDecimalCount(msgs, catchSpeciesLine.getCount(), 16, false, i, i + 1, -1, -1, countUnits);
+						validateBigDecimalCount(msgs, catchSpeciesLine.getCount(), DATA_LINE_CONTEXT, false, i, i + 1, -1, -1, countUnits);
 
 						BigInteger dispositionCode = 
 								(null == catchSpeciesLine.getDispositionCode()) ? null : catchSpeciesLine.getDispositionCode().getKey();
-						validateDisposition(msgs, dispositionCode, 16, true, i, i + 1, -1, -1, input.getDeliveryTime(), false);
+						validateDisposition(msgs, dispositionCode, DATA_LINE_CONTEXT, true, i, i + 1, -1, -1, input.getDeliveryTime(), false);
 					}
 				}
 			} // end if catch section is being edited
@@ -6711,7 +6711,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 	 * no report date.
 	 */
 	public void validateCommentView(DailyReportingMessageCollection msgs, CommentView input) {
-		validateCommentView(msgs, input, true, 0, -1, -1, null);
+		validateCommentView(msgs, input, true, NO_CONTEXT, -1, -1, null);
 	}
 	
 	public void validateCommentView(DailyReportingMessageCollection msgs, CommentView input, boolean required, int context, int itemIndex, int itemDisplayIndex, Calendar reportDate) {
@@ -6779,7 +6779,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 	 * indices and no report date.
 	 */
 	public void validateFlowScaleTestView(DailyReportingMessageCollection msgs, FlowScaleTestView input) {
-		validateFlowScaleTestView(msgs, input, true, 0, -1, -1, null);
+		validateFlowScaleTestView(msgs, input, true, NO_CONTEXT, -1, -1, null);
 	}
 	
 	public void validateFlowScaleTestView(DailyReportingMessageCollection msgs, FlowScaleTestView input, 
@@ -6841,7 +6841,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 	 * -1 and no report date.
 	 */
 	public void validateSampleView(DailyReportingMessageCollection msgs, SampleView input) {
-		validateSampleView(msgs, input, true, 0, -1, -1, null);
+		validateSampleView(msgs, input, true, NO_CONTEXT, -1, -1, null);
 	}
 
 
@@ -6949,7 +6949,7 @@ public class DailyReportingValidationRuleManager extends FieldValidationRuleMana
 		GearProfileView input
 	) {
 		// Validates as required, in context 0, with no item indices and no report date.
-		validateGearProfileView( msgs, input, true, 0, -1, -1, null );
+		validateGearProfileView( msgs, input, true, NO_CONTEXT, -1, -1, null );
 	}
 
 	public void validateGearProfileView(
