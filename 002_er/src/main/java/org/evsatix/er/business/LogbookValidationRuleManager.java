@@ -595,7 +595,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             if (null == hdr.getWeightUnitOfMeasure()) {
                 msgs.add(MessageEnum.WEIGHT_UNIT_OF_MEASURE_IS_REQUIRED);
             } else {
-                validateWeightUnitOfMeasureCharacteristics(msgs, 0,
+                validateWeightUnitOfMeasureCharacteristics(msgs, NO_CONTEXT,
                         hdr.getWeightUnitOfMeasure(), -1, -1, -1, -1, null);
             }
         }
@@ -606,7 +606,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             if (null == hdr.getDepthUnitOfMeasure()) {
                 msgs.add(MessageEnum.DEPTH_UNIT_OF_MEASURE_IS_REQUIRED);
             } else {
-                validateDepthUnitOfMeasureCharacteristics(msgs, 0,
+                validateDepthUnitOfMeasureCharacteristics(msgs, NO_CONTEXT,
                         hdr.getDepthUnitOfMeasure(), -1, -1, -1, -1, null);
             }
         }
@@ -920,7 +920,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 // noMsg is report-wide, so once any line has a port code message this check is
                 // skipped for all later lines. The proc code check below works the same way.
                 validatePortCode(msgs, entry.getCurrentPortOfLanding(),
-                        14, true,
+                        LOGBOOK_ENTRY_CONTEXT, true,
                         lineIndex, lineDisplayIndex, -1, -1, null);
             }
 
@@ -928,7 +928,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             if (msgs.noMsg(MessageEnum.PROC_CODE_IS_REQUIRED,
                     MessageEnum.PROC_CODE_IS_INVALID)) {
                 validateProcCode(msgs, entry.getCurrentProcCode(),
-                        14, true, lineIndex,
+                        LOGBOOK_ENTRY_CONTEXT, true, lineIndex,
                         lineDisplayIndex);
             }
 
@@ -941,7 +941,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                             MessageEnum.FISH_TICKET_NUMBER_IS_REQUIRED);
                 } else {
                     validateFishTicketNumCharacteristics(msgs,
-                            14,
+                            LOGBOOK_ENTRY_CONTEXT,
                             entry.getCurrentFishTicketNumber(), lineIndex,
                             lineDisplayIndex, -1, -1);
                 }
@@ -952,7 +952,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                     // amendment index is passed so the message points at that amendment.
                     if (null != amendments.get(i).getFishTicketNumber()) {
                         validateFishTicketNumCharacteristics(msgs,
-                                15,
+                                LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                                 (amendments.get(i)).getFishTicketNumber(),
                                 lineIndex, lineDisplayIndex, i, i);
                     }
@@ -1041,7 +1041,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
          // Where an amendment check passes its index, the entry's own value passes -1 in both
          // index positions.
          validateOperatorNameCharacteristics(msgs,
-                                             14,
+                                             LOGBOOK_ENTRY_CONTEXT,
                                              entry.getCurrentOperatorName(),
                                              lineIndex,
                                              lineDisplayIndex,
@@ -1054,7 +1054,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         for (int i = 0; i < amendments.size(); i++) {
           if (null != amendments.get(i).getOperatorName()) {
             validateOperatorNameCharacteristics(msgs,
-                                                15,
+                                                LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                                                 amendments.get(i).getOperatorName(),
                                                 lineIndex,
                                                 lineDisplayIndex,
@@ -1071,7 +1071,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                           MessageEnum.CREW_SIZE_TOO_SMALL)) {
         validateCrewSize(msgs,
                          entry.getCurrentCrewSize(),
-                         14,
+                         LOGBOOK_ENTRY_CONTEXT,
                          true,
                          lineIndex,
                          lineDisplayIndex,
@@ -1081,7 +1081,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         for (int i = 0; i < amendments.size(); i++) {
           validateCrewSize(msgs,
                            amendments.get(i).getCrewSize(),
-                           15,
+                           LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                            false,
                            lineIndex,
                            lineDisplayIndex,
@@ -1100,7 +1100,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         }
         else {
           validateWeightUnitOfMeasureCharacteristics(msgs,
-                                                     14,
+                                                     LOGBOOK_ENTRY_CONTEXT,
                                                      entry.getCurrentWeightUnitOfMeasure(),
                                                      lineIndex,
                                                      lineDisplayIndex,
@@ -1112,7 +1112,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         for (int i = 0; i < amendments.size(); i++) {
           if (null != amendments.get(i).getWeightUnitOfMeasure()) {
             validateWeightUnitOfMeasureCharacteristics(msgs,
-                                                       15,
+                                                       LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                                                        amendments.get(i).getWeightUnitOfMeasure(),
                                                        lineIndex,
                                                        lineDisplayIndex,
@@ -1137,7 +1137,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         }
         else {
           validateObserverNameCharacteristics(msgs,
-                                              14,
+                                              LOGBOOK_ENTRY_CONTEXT,
                                               entry.getCurrentObserverName1(),
                                               lineIndex,
                                               lineDisplayIndex,
@@ -1150,7 +1150,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           }
           else {
             validateCruiseNumberCharacteristics(msgs,
-                                                14,
+                                                LOGBOOK_ENTRY_CONTEXT,
                                                 entry.getCurrentObserverCruise1(),
                                                 lineIndex,
                                                 lineDisplayIndex,
@@ -1173,7 +1173,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         }
         else {
           validateObserverNameCharacteristics(msgs,
-                                              14,
+                                              LOGBOOK_ENTRY_CONTEXT,
                                               entry.getCurrentObserverName2(),
                                               lineIndex,
                                               lineDisplayIndex,
@@ -1186,7 +1186,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           }
           else {
             validateCruiseNumberCharacteristics(msgs,
-                                                14,
+                                                LOGBOOK_ENTRY_CONTEXT,
                                                 entry.getCurrentObserverCruise2(),
                                                 lineIndex,
                                                 lineDisplayIndex,
@@ -1239,7 +1239,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
       for (int i = 0; i < amendments.size(); i++) {
         if (null != amendments.get(i).getObserverName1()) {
           validateObserverNameCharacteristics(msgs,
-                                              15,
+                                              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                                               amendments.get(i).getObserverName1(),
                                               lineIndex,
                                               lineDisplayIndex,
@@ -1248,7 +1248,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         }
         if (null != amendments.get(i).getObserverCruise1()) {
           validateObserverNameCharacteristics(msgs,
-                                              15,
+                                              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                                               amendments.get(i).getObserverCruise1(),
                                               lineIndex,
                                               lineDisplayIndex,
@@ -1257,7 +1257,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         }
         if (null != amendments.get(i).getObserverName2()) {
           validateObserverNameCharacteristics(msgs,
-                                              15,
+                                              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                                               amendments.get(i).getObserverName2(),
                                               lineIndex,
                                               lineDisplayIndex,
@@ -1266,7 +1266,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         }
         if (null != amendments.get(i).getObserverCruise2()) {
           validateObserverNameCharacteristics(msgs,
-                                              15,
+                                              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
                                               amendments.get(i).getObserverCruise2(),
                                               lineIndex,
                                               lineDisplayIndex,
@@ -1301,7 +1301,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                           MessageEnum.GEAR_CODE_IS_INVALID)) {
         validateGearCode(msgs,
                          entry.getGear(),
-                         14,
+                         LOGBOOK_ENTRY_CONTEXT,
                          true,
                          lineIndex,
                          lineDisplayIndex,
@@ -1321,7 +1321,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
          }
          else {
            validateGearIdCharacteristics(msgs,
-                                         14,
+                                         LOGBOOK_ENTRY_CONTEXT,
                                          entry.getGearId(),
                                          lineIndex,
                                          lineDisplayIndex,
@@ -1349,7 +1349,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validateGearTypeCharacteristics(msgs,
                                             entry.getGearType(),
-                                            14,
+                                            LOGBOOK_ENTRY_CONTEXT,
                                             lineIndex,
                                             lineDisplayIndex,
                                             -1,
@@ -1367,7 +1367,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validateSkateLengthCharacteristics(msgs,
                                                entry.getSkateLength(),
-                                               14,
+                                               LOGBOOK_ENTRY_CONTEXT,
                                                lineIndex,
                                                lineDisplayIndex,
                                                -1,
@@ -1385,7 +1385,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validateHookSizeCharacteristics(msgs,
                                             entry.getHookSize(),
-                                            14,
+                                            LOGBOOK_ENTRY_CONTEXT,
                                             lineIndex,
                                             lineDisplayIndex,
                                             -1,
@@ -1403,7 +1403,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             else {
               validatePercentCharacteristics(msgs,
                                              entry.getPercent(),
-                                             14,
+                                             LOGBOOK_ENTRY_CONTEXT,
                                              lineIndex,
                                              lineDisplayIndex,
                                              -1,
@@ -1423,7 +1423,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validateHookSizeCharacteristics(msgs,
                                             entry.getHookSize2(),
-                                            14,
+                                            LOGBOOK_ENTRY_CONTEXT,
                                             lineIndex,
                                             lineDisplayIndex,
                                             -1,
@@ -1439,7 +1439,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             else {
               validatePercentCharacteristics(msgs,
                                              entry.getPercent2(),
-                                             14,
+                                             LOGBOOK_ENTRY_CONTEXT,
                                              lineIndex,
                                              lineDisplayIndex,
                                              -1,
@@ -1457,7 +1457,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validateHookSizeCharacteristics(msgs,
                                             entry.getHookSize3(),
-                                            14,
+                                            LOGBOOK_ENTRY_CONTEXT,
                                             lineIndex,
                                             lineDisplayIndex,
                                             -1,
@@ -1473,7 +1473,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             else {
               validatePercentCharacteristics(msgs,
                                              entry.getPercent3(),
-                                             14,
+                                             LOGBOOK_ENTRY_CONTEXT,
                                              lineIndex,
                                              lineDisplayIndex,
                                              -1,
@@ -1531,7 +1531,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validateHookSpacingCharacteristics(msgs,
                                                entry.getHookSpacing(),
-                                               14,
+                                               LOGBOOK_ENTRY_CONTEXT,
                                                lineIndex,
                                                lineDisplayIndex,
                                                -1,
@@ -1549,7 +1549,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validateHooksPerSkateCharacteristics(msgs,
                                                  entry.getHooksPerSkate(),
-                                                 14,
+                                                 LOGBOOK_ENTRY_CONTEXT,
                                                  lineIndex,
                                                  lineDisplayIndex,
                                                  -1,
@@ -1613,7 +1613,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           else {
             validatePercentCharacteristics(msgs,
                                            entry.getPercentSwivels(),
-                                           14,
+                                           LOGBOOK_ENTRY_CONTEXT,
                                            lineIndex,
                                            lineDisplayIndex,
                                            -1,
@@ -1656,7 +1656,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           }
           else {
             validateGearDescriptionCharacteristics(msgs,
-                                                   14,
+                                                   LOGBOOK_ENTRY_CONTEXT,
                                                    entry.getDescription(),
                                                    lineIndex,
                                                    lineDisplayIndex,
@@ -1764,7 +1764,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			// earlier message, including one from validateEntry, from being repeated and stops
 			// dependent checks from piling onto a field that already failed.
 			if (msgs.noEntryMsg(lineIndex, MessageEnum.SPECIES_IS_REQUIRED, MessageEnum.SPECIES_IS_INVALID, MessageEnum.SPECIES_IS_NOT_ALLOWED)) {
-				validateSpeciesCode(msgs, entry.getCurrentSpecies(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateSpeciesCode(msgs, entry.getCurrentSpecies(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				// The REQUIRED and INVALID guard comes first, so isUnpublished is only called on a
 				// species that passed validation.
 				if (msgs.noEntryMsg(lineIndex, MessageEnum.SPECIES_IS_INVALID, MessageEnum.SPECIES_IS_REQUIRED) && 
@@ -1780,13 +1780,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					if (null != entry.getCurrentWeightUnitOfMeasure()) {
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.WEIGHT_UNIT_OF_MEASURE_NOT_ALLOWED);
 						//Even if the unit of measure is not allowed, still validate it so the acceptable units are reported.
-						validateWeightUnitOfMeasureCharacteristics(msgs, 14, entry.getCurrentWeightUnitOfMeasure(), lineIndex, lineDisplayIndex, -1, -1, null);
+						validateWeightUnitOfMeasureCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentWeightUnitOfMeasure(), lineIndex, lineDisplayIndex, -1, -1, null);
 					}					
 				} else {
 					if (null == entry.getCurrentWeightUnitOfMeasure()) {
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.WEIGHT_UNIT_OF_MEASURE_IS_REQUIRED);				
 					} else {
-						validateWeightUnitOfMeasureCharacteristics(msgs, 14, entry.getCurrentWeightUnitOfMeasure(), lineIndex, lineDisplayIndex, -1, -1, null);
+						validateWeightUnitOfMeasureCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentWeightUnitOfMeasure(), lineIndex, lineDisplayIndex, -1, -1, null);
 					}
 				}
 			}
@@ -1796,7 +1796,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					MessageEnum.DISPOSITION_IS_REQUIRED, 
 					MessageEnum.DISPOSITION_IS_INVALID)) {
 
-				validateDisposition(msgs, entry.getCurrentDispositionCode(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateDisposition(msgs, entry.getCurrentDispositionCode(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 
 				// Species and disposition pairing is only checked once both the disposition and
 				// the species have passed their own validation.
@@ -1847,15 +1847,15 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 									msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.COUNT_IS_REQUIRED);	
 								} else {
 									//do we need to validate count in this case?
-									validateCountCharacteristics(msgs, 14, 
+									validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 											entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 								}
 							} else {
-								validateWeightCharacteristics(msgs, 14, 
+								validateWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 										entry.getCurrentWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getCurrentWeightUnitOfMeasure());
 								if (null != entry.getCurrentCount()) {
 									//do we need to validate count in this case?
-									validateCountCharacteristics(msgs, 14, 
+									validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 											entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 								}
 							}
@@ -1872,7 +1872,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 								if (null == entry.getCurrentWeight()) {								
 									msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.WEIGHT_IS_REQUIRED);
 								} else {
-									validateWeightCharacteristics(msgs, 14, 
+									validateWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 															entry.getCurrentWeight(), lineIndex, lineDisplayIndex, -1, -1, 
 															entry.getCurrentWeightUnitOfMeasure());							
 
@@ -1903,11 +1903,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 								} else {
 									if ((entry.getCurrentCount().compareTo(BIGDECIMAL_ZERO)==0) && (entry.getCurrentWeight().compareTo(BIGDECIMAL_ZERO)==0)) {
 										//zero count may be marked for deletion
-										validateLogbookAmendmentCountCharacteristics(msgs, 14, 
+										validateLogbookAmendmentCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "fish");
 									} else {
 										//do we need to validate count in this case?
-										validateCountCharacteristics(msgs, 14, 
+										validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "fish");
 									}
 								}
@@ -1916,7 +1916,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 									msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.COUNT_IS_REQUIRED);
 								} else {
 									//do we need to validate count in this case?
-									validateCountCharacteristics(msgs, 14, 
+									validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 											entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "fish");
 								}
 							}
@@ -1936,11 +1936,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 								} else {
 									if ((entry.getCurrentCount().compareTo(BIGDECIMAL_ZERO)==0) && (entry.getCurrentWeight().compareTo(BIGDECIMAL_ZERO)==0)) {
 										//zero count may be marked for deletion
-										validateLogbookAmendmentCountCharacteristics(msgs, 14, 
+										validateLogbookAmendmentCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 									} else {
 										//do we need to validate count in this case?
-										validateCountCharacteristics(msgs, 14, 
+										validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 									} 
 								}
@@ -1949,7 +1949,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 									msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.COUNT_IS_REQUIRED);					
 								} else {
 									//do we need to validate count in this case?
-									validateCountCharacteristics(msgs, 14, 
+									validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 											entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 								}
 							}
@@ -1973,7 +1973,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 							if (null == entry.getCurrentWeight()) {
 								msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.WEIGHT_IS_REQUIRED);
 							} else {
-								validateWeightCharacteristics(msgs, 14, 
+								validateWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 										entry.getCurrentWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getCurrentWeightUnitOfMeasure());
 								// Runs only when the unit and disposition are free of messages. A
 								// null unit cannot get here, because a weight without a unit
@@ -2030,11 +2030,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 								} else {	
 									if ((entry.getCurrentCount().compareTo(BIGDECIMAL_ZERO)==0) && (entry.getCurrentWeight().compareTo(BIGDECIMAL_ZERO)==0)) {
 										//zero count may be marked for deletion
-										validateLogbookAmendmentCountCharacteristics(msgs, 14, 
+										validateLogbookAmendmentCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "fish");
 									} else {
 										//do we need to validate count in this case?
-										validateCountCharacteristics(msgs, 14,
+										validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT,
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "fish");
 									}
 								}
@@ -2043,7 +2043,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 									msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.COUNT_IS_REQUIRED);					
 								} else {	
 									//do we need to validate count in this case?
-									validateCountCharacteristics(msgs, 14,
+									validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT,
 											entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "fish");
 								}
 							}
@@ -2063,11 +2063,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 								} else {
 									if ((entry.getCurrentCount().compareTo(BIGDECIMAL_ZERO)==0) && (entry.getCurrentWeight().compareTo(BIGDECIMAL_ZERO)==0)) {
 										//zero count may be marked for deletion
-										validateLogbookAmendmentCountCharacteristics(msgs, 14, 
+										validateLogbookAmendmentCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, 
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 									} else {
 										//do we need to validate count in this case?
-										validateCountCharacteristics(msgs, 14,
+										validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT,
 												entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 									}
 								}
@@ -2076,7 +2076,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 									msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.COUNT_IS_REQUIRED);					
 								} else {
 									//do we need to validate count in this case?
-									validateCountCharacteristics(msgs, 14,
+									validateCountCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT,
 											entry.getCurrentCount(), lineIndex, lineDisplayIndex, -1, -1, "crab");
 								}
 							}
@@ -2137,14 +2137,14 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				} else {
 					// Throughout this method, 14 is passed for the entry's own values and 15 for
 					// amendment values.
-					validateSetNumberCharacteristics(msgs, 14, entry.getSetNumber(), lineIndex, lineDisplayIndex, -1, -1); //-1 = NONE for entryIndex or amendmentIndex
+					validateSetNumberCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getSetNumber(), lineIndex, lineDisplayIndex, -1, -1); //-1 = NONE for entryIndex or amendmentIndex
 				}
 			}	
 
 			//management program & management program id
 			if( msgs.noMsg( MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID ) ) {
 					//management program (entry level)
-					validateManagementProgram(msgs, entry.getCurrentManagementProgramAbbr(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+					validateManagementProgram(msgs, entry.getCurrentManagementProgramAbbr(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 					if(null != entry.getCurrentManagementProgramAbbr()) {
 						
 						// An unpublished program is reported as invalid at report level, not per
@@ -2180,7 +2180,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 							}
 						} else {
 							validateManagementProgram( msgs, amendments.get(i).getManagementProgramAbbr(), 
-													   15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+													   LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 							//management program id - amendments
 							if( amendments.get(i).getManagementProgramAbbr().isIdRequired() ) {
 								if( null == amendments.get(i).getManagementProgramParticipantId() ) {
@@ -2267,13 +2267,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				} else {
 					// Depth limits depend on the header's depth unit of measure, so the same
 					// number can pass in one unit and fail in another.
-					validateBeginDepthCharacteristics( msgs, 14, entry.getCurrentBeginDepth(), lineIndex, lineDisplayIndex, -1, -1, hdr.getDepthUnitOfMeasure());
+					validateBeginDepthCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentBeginDepth(), lineIndex, lineDisplayIndex, -1, -1, hdr.getDepthUnitOfMeasure());
 				}
 
 				//depth - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if (null != amendments.get(i).getBeginDepth()) {
-						validateBeginDepthCharacteristics( msgs, 15, amendments.get(i).getBeginDepth(), lineIndex, lineDisplayIndex, i, i, hdr.getDepthUnitOfMeasure() );
+						validateBeginDepthCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getBeginDepth(), lineIndex, lineDisplayIndex, i, i, hdr.getDepthUnitOfMeasure() );
 					}
 				}
 			}
@@ -2283,13 +2283,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if( null == entry.getCurrentEndDepth() ) {
 					msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.END_DEPTH_IS_REQUIRED );
 				} else {
-					validateEndDepthCharacteristics( msgs, 14, entry.getCurrentEndDepth(), lineIndex, lineDisplayIndex, -1, -1, hdr.getDepthUnitOfMeasure());
+					validateEndDepthCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentEndDepth(), lineIndex, lineDisplayIndex, -1, -1, hdr.getDepthUnitOfMeasure());
 				}
 
 				//depth - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if (null != amendments.get(i).getEndDepth()) {
-						validateEndDepthCharacteristics( msgs, 15, amendments.get(i).getEndDepth(), lineIndex, lineDisplayIndex, i, i, hdr.getDepthUnitOfMeasure() );
+						validateEndDepthCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getEndDepth(), lineIndex, lineDisplayIndex, i, i, hdr.getDepthUnitOfMeasure() );
 					}
 				}
 			}
@@ -2300,13 +2300,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if( null == entry.getCurrentBeginLatitude() ) {
 					msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.BEGIN_LATITUDE_IS_REQUIRED );
 				} else {
-					validateBeginLatitudeCharacteristics( msgs, 14, entry.getCurrentBeginLatitude(), lineIndex, lineDisplayIndex, -1, -1 );
+					validateBeginLatitudeCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentBeginLatitude(), lineIndex, lineDisplayIndex, -1, -1 );
 				}
 
 				//latitude - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if (null != amendments.get(i).getBeginLatitude() ) {
-						validateBeginLatitudeCharacteristics( msgs, 15, amendments.get(i).getBeginLatitude(), lineIndex, lineDisplayIndex, i, i );
+						validateBeginLatitudeCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getBeginLatitude(), lineIndex, lineDisplayIndex, i, i );
 					}
 				}
 			}
@@ -2316,13 +2316,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if( null == entry.getCurrentBeginLongitude() ) {
 					msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.BEGIN_LONGITUDE_IS_REQUIRED );
 				} else {
-					validateBeginLongitudeCharacteristics( msgs, 14, entry.getCurrentBeginLongitude(), lineIndex, lineDisplayIndex, -1, -1 );
+					validateBeginLongitudeCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentBeginLongitude(), lineIndex, lineDisplayIndex, -1, -1 );
 				}
 
 				//longitude - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if (null != amendments.get(i).getBeginLongitude() ) {
-						validateBeginLongitudeCharacteristics( msgs, 15, amendments.get(i).getBeginLongitude(), lineIndex, lineDisplayIndex, i, i );
+						validateBeginLongitudeCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getBeginLongitude(), lineIndex, lineDisplayIndex, i, i );
 					}
 				}
 			}
@@ -2333,13 +2333,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				// skipped. Amendment values are validated whenever they are non-null, even if
 				// blank.
 				if( null != entry.getCurrentBeginBuoyNumber() && entry.getCurrentBeginBuoyNumber().trim().length() >= 1 ) {
-					validateBeginBuoyNumberCharacteristics( msgs, 14, entry.getCurrentBeginBuoyNumber(), lineIndex, lineDisplayIndex, -1, -1 );
+					validateBeginBuoyNumberCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentBeginBuoyNumber(), lineIndex, lineDisplayIndex, -1, -1 );
 				}
 
 				//buoy number - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if( null != amendments.get(i).getBeginBuoyNumber() ) {
-						validateBeginBuoyNumberCharacteristics( msgs, 15, amendments.get(i).getBeginBuoyNumber(), lineIndex, lineDisplayIndex, i, i );
+						validateBeginBuoyNumberCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getBeginBuoyNumber(), lineIndex, lineDisplayIndex, i, i );
 					}
 				}
 			}
@@ -2348,13 +2348,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if( null == entry.getCurrentEndLatitude() ) {
 					msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.END_LATITUDE_IS_REQUIRED );
 				} else {
-					validateEndLatitudeCharacteristics( msgs, 14, entry.getCurrentEndLatitude(), lineIndex, lineDisplayIndex, -1, -1 );
+					validateEndLatitudeCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentEndLatitude(), lineIndex, lineDisplayIndex, -1, -1 );
 				}
 
 				//latitude - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if (null != amendments.get(i).getEndLatitude() ) {
-						validateEndLatitudeCharacteristics( msgs, 15, amendments.get(i).getEndLatitude(), lineIndex, lineDisplayIndex, i, i );
+						validateEndLatitudeCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getEndLatitude(), lineIndex, lineDisplayIndex, i, i );
 					}
 				}
 			}
@@ -2364,13 +2364,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if( null == entry.getCurrentEndLongitude() ) {
 					msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.END_LONGITUDE_IS_REQUIRED );
 				} else {
-					validateEndLongitudeCharacteristics( msgs, 14, entry.getCurrentEndLongitude(), lineIndex, lineDisplayIndex, -1, -1 );
+					validateEndLongitudeCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentEndLongitude(), lineIndex, lineDisplayIndex, -1, -1 );
 				}
 
 				//longitude - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if (null != amendments.get(i).getEndLongitude() ) {
-						validateEndLongitudeCharacteristics( msgs, 15, amendments.get(i).getEndLongitude(), lineIndex, lineDisplayIndex, i, i );
+						validateEndLongitudeCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getEndLongitude(), lineIndex, lineDisplayIndex, i, i );
 					}
 				}
 			}
@@ -2427,13 +2427,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			if( msgs.noEntryMsg( lineIndex, MessageEnum.END_BUOY_NUM_IS_REQUIRED, MessageEnum.END_BUOY_NUM_IS_TOO_LARGE ) ) {
 				// Same optional rule as the begin buoy number.
 				if( null != entry.getCurrentEndBuoyNumber() && entry.getCurrentEndBuoyNumber().trim().length() >= 1 ) {
-					validateEndBuoyNumberCharacteristics( msgs, 14, entry.getCurrentEndBuoyNumber(), lineIndex, lineDisplayIndex, -1, -1 );
+					validateEndBuoyNumberCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentEndBuoyNumber(), lineIndex, lineDisplayIndex, -1, -1 );
 				}
 
 				//buoy number - amendments
 				for (int i = 0; i < amendments.size(); i++) {
 					if( null != amendments.get(i).getEndBuoyNumber() ) {
-						validateEndBuoyNumberCharacteristics( msgs, 15, amendments.get(i).getEndBuoyNumber(), lineIndex, lineDisplayIndex, i, i );
+						validateEndBuoyNumberCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getEndBuoyNumber(), lineIndex, lineDisplayIndex, i, i );
 					}
 				}
 			}
@@ -2468,7 +2468,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if( null == entry.getCurrentGearId() || entry.getCurrentGearId().trim().equals("") ) {
 					msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.GEAR_ID_IS_REQUIRED);
 				} else {
-					validateGearIdCharacteristics(msgs, 14, entry.getCurrentGearId(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+					validateGearIdCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearId(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 					// A gear ID is accepted only if it appears among the longline and pot gear IDs
 					// of this report's fishing entries. ArrayList.contains uses equals, so this
 					// match is case-sensitive. The duplicate checks further down ignore case.
@@ -2484,7 +2484,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					if(amendments.get(i).getGearIds() != null)
 					{
 						if( null != amendments.get(i).getGearId() && amendments.get(i).getGearId().length() > 0 ) {
-							validateGearIdCharacteristics( msgs, 15, amendments.get(i).getGearId(), 
+							validateGearIdCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearId(), 
 									lineIndex, lineDisplayIndex, i, i, reportingDate);
 							if(!longlineGears.contains(amendments.get(i).getGearId()))
 							{
@@ -2501,7 +2501,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			//gear ID 2
 			if(msgs.noEntryMsg( lineIndex, MessageEnum.GEAR_ID_IS_REQUIRED, MessageEnum.GEAR_ID_IS_INVALID ) ) {
 				if( null != entry.getCurrentGearId2() && ! entry.getCurrentGearId2().trim().equals("") ) {
-					validateGearIdCharacteristics(msgs, 14, entry.getCurrentGearId2(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+					validateGearIdCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearId2(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 					if(!longlineGears.contains(entry.getCurrentGearId2()))
 					{
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.GEAR_ID_IS_INVALID, entry.getCurrentGearId2());		
@@ -2515,7 +2515,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				}
 				for(int i = 0; i < amendments.size(); i++) {
 					if( null != amendments.get(i).getGearId2() && amendments.get(i).getGearId2().length() > 0 ) {
-						validateGearIdCharacteristics( msgs, 15, amendments.get(i).getGearId2(), lineIndex, lineDisplayIndex, i, i, reportingDate );
+						validateGearIdCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearId2(), lineIndex, lineDisplayIndex, i, i, reportingDate );
 						if(!longlineGears.contains(amendments.get(i).getGearId2()))
 						{
 							msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, i, i, 
@@ -2528,7 +2528,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			//gear ID 3
 			if(msgs.noEntryMsg( lineIndex, MessageEnum.GEAR_ID_IS_REQUIRED, MessageEnum.GEAR_ID_IS_INVALID ) ) {
 				if( null != entry.getCurrentGearId3() && ! entry.getCurrentGearId3().trim().equals("") ) {
-					validateGearIdCharacteristics(msgs, 14, entry.getCurrentGearId3(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+					validateGearIdCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearId3(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 					if(!longlineGears.contains(entry.getCurrentGearId3()))
 					{
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.GEAR_ID_IS_INVALID, entry.getCurrentGearId3());		
@@ -2539,7 +2539,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				}
 				for(int i = 0; i < amendments.size(); i++) {
 					if( null != amendments.get(i).getGearId3() && amendments.get(i).getGearId3().length() > 0 ) {
-						validateGearIdCharacteristics( msgs, 15, amendments.get(i).getGearId3(), lineIndex, lineDisplayIndex, i, i, reportingDate );
+						validateGearIdCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearId3(), lineIndex, lineDisplayIndex, i, i, reportingDate );
 						if(!longlineGears.contains(amendments.get(i).getGearId3()))
 						{
 							msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, i, i, 
@@ -2553,12 +2553,12 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			if( msgs.noEntryMsg( lineIndex, MessageEnum.FEDERAL_REPORTING_AREA_IS_REQUIRED, MessageEnum.FEDERAL_REPORTING_AREA_IS_INVALID ) ) {
 				// true is passed only for the entry's own mandatory values. Amendments, and the
 				// optional target species 2, pass false.
-				validateFederalReportingArea(msgs, entry.getCurrentFedReportingArea(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateFederalReportingArea(msgs, entry.getCurrentFedReportingArea(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 
 				//federal reporting area - amendments
 				for( int i = 0; i < amendments.size(); i++ ) {
 					if( null != amendments.get(i).getFedReportingArea() ) {
-						validateFederalReportingArea( msgs, amendments.get(i).getFedReportingArea(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate );
+						validateFederalReportingArea( msgs, amendments.get(i).getFedReportingArea(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate );
 					}
 				}
 			}
@@ -2614,7 +2614,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			//target species
 			if( msgs.noEntryMsg( lineIndex, MessageEnum.TARGET_SPECIES_IS_REQUIRED, MessageEnum.TARGET_SPECIES_IS_INVALID ) ) {
 				//target species 1
-				validateTargetSpecies( msgs, entry.getCurrentTargetSpeciesCode(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateTargetSpecies( msgs, entry.getCurrentTargetSpeciesCode(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				// Besides general validity, target species must be a groundfish or crab code. This
 				// runs only if the general check added no target species message.
 				if( msgs.noEntryMsg( lineIndex, MessageEnum.TARGET_SPECIES_IS_REQUIRED, MessageEnum.TARGET_SPECIES_IS_INVALID ) 
@@ -2625,11 +2625,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				//target species 1 - amendments
 				for(int i = 0; i < amendments.size(); i++) {
 					if( null != amendments.get(i).getTargetSpecies() ) {
-						validateTargetSpecies( msgs, amendments.get(i).getTargetSpecies(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+						validateTargetSpecies( msgs, amendments.get(i).getTargetSpecies(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 					}
 				}
 				//target species 2, optional
-				validateTargetSpecies( msgs, entry.getCurrentTargetSpeciesCode2(), 14, false, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateTargetSpecies( msgs, entry.getCurrentTargetSpeciesCode2(), LOGBOOK_ENTRY_CONTEXT, false, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				// Target species 2 is optional, so a null code skips the groundfish/crab
 				// restriction.
 				if( null != entry.getCurrentTargetSpeciesCode2() 
@@ -2641,7 +2641,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				//target species 2 - amendments
 				for(int i = 0; i < amendments.size(); i++) {
 					if( null != amendments.get(i).getTargetSpecies2() ) {
-						validateTargetSpecies( msgs, amendments.get(i).getTargetSpecies2(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+						validateTargetSpecies( msgs, amendments.get(i).getTargetSpecies2(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 					}
 				}
 			}
@@ -2649,11 +2649,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			//bird avoidance gear
 			if( msgs.noEntryMsg( lineIndex, MessageEnum.BIRD_AVOIDANCE_GEAR_IS_REQUIRED, MessageEnum.BIRD_AVOIDANCE_GEAR_IS_INVALID, 
 								 MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE) ) {
-				validateBirdAvoidanceGear( msgs, entry.getCurrentBirdAvoidanceGearCode(), 14, true, 
+				validateBirdAvoidanceGear( msgs, entry.getCurrentBirdAvoidanceGearCode(), LOGBOOK_ENTRY_CONTEXT, true, 
 									  lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				for(int i = 0; i < amendments.size(); i++ ) {
 					if( null != amendments.get(i).getBirdAvoidanceGearCode() ) {
-						validateBirdAvoidanceGear( msgs, amendments.get(i).getBirdAvoidanceGearCode(), 15, false, 
+						validateBirdAvoidanceGear( msgs, amendments.get(i).getBirdAvoidanceGearCode(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, 
 												  lineIndex, lineDisplayIndex, i, i, reportingDate);
 					}
 				}
@@ -2665,11 +2665,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if( null == entry.getCurrentGearSet() ) {
 					msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.GEAR_SET_IS_REQUIRED );
 				} else {
-					validateGearSetCharacteristics( msgs, 14, entry.getCurrentGearSet(), lineIndex, lineDisplayIndex, -1, -1 );
+					validateGearSetCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearSet(), lineIndex, lineDisplayIndex, -1, -1 );
 				}
 				for(int i = 0; i < amendments.size(); i++ ) {
 					if( null != amendments.get(i).getGearSet() ) {
-						validateGearSetCharacteristics( msgs, 15, amendments.get(i).getGearSet(), lineIndex, lineDisplayIndex, i, i );
+						validateGearSetCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearSet(), lineIndex, lineDisplayIndex, i, i );
 					}
 				}
 			
@@ -2678,11 +2678,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					if( null == entry.getCurrentGearSet2() ) {
 						msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.GEAR_SET_IS_REQUIRED );
 					} else {
-						validateGearSetCharacteristics( msgs, 14, entry.getCurrentGearSet2(), lineIndex, lineDisplayIndex, -1, -1 );
+						validateGearSetCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearSet2(), lineIndex, lineDisplayIndex, -1, -1 );
 					}
 					for(int i = 0; i < amendments.size(); i++ ) {
 						if( null != amendments.get(i).getGearSet2() ) {
-							validateGearSetCharacteristics( msgs, 15, amendments.get(i).getGearSet2(), lineIndex, lineDisplayIndex, i, i );
+							validateGearSetCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearSet2(), lineIndex, lineDisplayIndex, i, i );
 						}
 					}
 					
@@ -2695,11 +2695,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					if( null == entry.getCurrentGearSet3() ) {
 						msgs.addEntryMsg( lineIndex, lineDisplayIndex, MessageEnum.GEAR_SET_IS_REQUIRED );
 					} else {
-						validateGearSetCharacteristics( msgs, 14, entry.getCurrentGearSet3(), lineIndex, lineDisplayIndex, -1, -1 );
+						validateGearSetCharacteristics( msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearSet3(), lineIndex, lineDisplayIndex, -1, -1 );
 					}
 					for(int i = 0; i < amendments.size(); i++ ) {
 						if( null != amendments.get(i).getGearSet3() ) {
-							validateGearSetCharacteristics( msgs, 15, amendments.get(i).getGearSet3(), lineIndex, lineDisplayIndex, i, i );
+							validateGearSetCharacteristics( msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearSet3(), lineIndex, lineDisplayIndex, i, i );
 						}
 					}
 				} else if( null != entry.getCurrentGearSet3() ) {
@@ -2811,11 +2811,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				} else {
 					// The current value is checked with 14 and indices -1. Each amendment value is
 					// checked with 15 and its own index, so messages land on the right amendment.
-					validateFishTicketNumCharacteristics(msgs, 14, entry.getCurrentFishTicketNumber(), lineIndex, lineDisplayIndex, -1, -1);
+					validateFishTicketNumCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentFishTicketNumber(), lineIndex, lineDisplayIndex, -1, -1);
 				}
 				for (int i = 0; i < amendments.size(); ++i) {
 					if (null != amendments.get(i).getFishTicketNumber()) {
-						validateFishTicketNumCharacteristics(msgs, 15, amendments.get(i).getFishTicketNumber(), lineIndex, lineDisplayIndex, i , i);
+						validateFishTicketNumCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getFishTicketNumber(), lineIndex, lineDisplayIndex, i , i);
 					}
 				}
 			}
@@ -2841,7 +2841,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				// delivering-equals-receiving test then runs only when the number itself passed,
 				// and the local messages are merged only on failure.
 				LogbookReportMessageCollection lclMsgs = new LogbookReportMessageCollection();
-				validateVessel(lclMsgs, entry.getCurrentVesselAdfgNum(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateVessel(lclMsgs, entry.getCurrentVesselAdfgNum(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				if (lclMsgs.isEmpty()) {
 					if (entry.getCurrentVesselAdfgNum().equals(hdr.getVesselAdfgNumber())) {
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.DELIVERING_VESSEL_CANNOT_BE_RECEIVING_VESSEL);
@@ -2851,26 +2851,26 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				}
 				for (int i = 0; i < amendments.size(); ++i) {
 					if (null != amendments.get(i).getVesselAdfgNum()) {
-						validateVessel(msgs, amendments.get(i).getVesselAdfgNum(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+						validateVessel(msgs, amendments.get(i).getVesselAdfgNum(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 					}
 				}
 			}
 
 			
 			if (msgs.noEntryMsg(lineIndex, MessageEnum.DISCARD_REPORT_IS_REQUIRED, MessageEnum.DISCARD_REPORT_IS_INVALID)) {
-				validateDiscardReport(msgs, 14, entry.getCurrentDiscardReport(), true, lineIndex, lineDisplayIndex, -1, -1);
+				validateDiscardReport(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentDiscardReport(), true, lineIndex, lineDisplayIndex, -1, -1);
 				for (int i = 0; i < amendments.size(); ++i) {
 					if (null != amendments.get(i).getDiscardReport()) {
-						validateDiscardReport(msgs, 15, amendments.get(i).getDiscardReport(), true, lineIndex, lineDisplayIndex, i, i);
+						validateDiscardReport(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getDiscardReport(), true, lineIndex, lineDisplayIndex, i, i);
 					}
 				}
 			}
 
 			
 			if (msgs.noEntryMsg(lineIndex, MessageEnum.GEAR_CODE_IS_REQUIRED, MessageEnum.GEAR_CODE_IS_INVALID, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE)) {
-				validateGearCode(msgs, entry.getCurrentGearCode(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateGearCode(msgs, entry.getCurrentGearCode(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				for (int i = 0; i < amendments.size(); ++i) {
-					validateGearCode(msgs, amendments.get(i).getGearCode(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+					validateGearCode(msgs, amendments.get(i).getGearCode(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 				}
 			}
 			
@@ -2878,7 +2878,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			// Management program checks use report-level messages (noMsg and add without a line).
 			// Once any line raises one, later delivery lines skip this whole block.
 			if (msgs.noMsg(MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID)) {
-				validateManagementProgram(msgs, entry.getCurrentManagementProgramAbbr(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateManagementProgram(msgs, entry.getCurrentManagementProgramAbbr(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				if (null != entry.getCurrentManagementProgramAbbr()) {
 					if (entry.getCurrentManagementProgramAbbr().isUnpublished()) {
 						msgs.add(MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID, entry.getCurrentManagementProgramAbbr().getId());
@@ -2908,7 +2908,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 							msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, i, i, MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED);
 						}
 					} else {
-						validateManagementProgram(msgs, amendments.get(i).getManagementProgramAbbr(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+						validateManagementProgram(msgs, amendments.get(i).getManagementProgramAbbr(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 						if (amendments.get(i).getManagementProgramAbbr().isIdRequired()) {
 							if (null == amendments.get(i).getManagementProgramParticipantId()) {
 								msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, i, i, MessageEnum.MANAGEMENT_PROGRAM_REQUIRES_ID, amendments.get(i).getManagementProgramAbbr().getId());
@@ -2933,11 +2933,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if (null == entry.getCurrentDeliveryLatitude()) {
 					msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.LATITUDE_IS_REQUIRED);
 				} else {
-					validateReceiptLatitudeCharacteristics(msgs, 14, entry.getCurrentDeliveryLatitude(), lineIndex, lineDisplayIndex, -1, -1);
+					validateReceiptLatitudeCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentDeliveryLatitude(), lineIndex, lineDisplayIndex, -1, -1);
 				}
 				for (int i = 0; i < amendments.size(); ++i) {
 					if (null != amendments.get(i).getDeliveryLatitude()) {
-						validateReceiptLatitudeCharacteristics(msgs, 15, amendments.get(i).getDeliveryLatitude(), lineIndex, lineDisplayIndex, i, i);
+						validateReceiptLatitudeCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getDeliveryLatitude(), lineIndex, lineDisplayIndex, i, i);
 					}
 				}
 			}
@@ -2947,21 +2947,21 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				if (null == entry.getCurrentDeliveryLongitude()) {
 					msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.LONGITUDE_IS_REQUIRED);
 				} else {
-					validateReceiptLongitudeCharacteristics(msgs, 14, entry.getCurrentDeliveryLongitude(), lineIndex, lineDisplayIndex, -1, -1);
+					validateReceiptLongitudeCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentDeliveryLongitude(), lineIndex, lineDisplayIndex, -1, -1);
 				}
 				for (int i = 0; i < amendments.size(); ++i) {
 					if (null != amendments.get(i).getDeliveryLongitude()) {
-						validateReceiptLongitudeCharacteristics(msgs, 15, amendments.get(i).getDeliveryLongitude(), lineIndex, lineDisplayIndex, i, i);
+						validateReceiptLongitudeCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getDeliveryLongitude(), lineIndex, lineDisplayIndex, i, i);
 					}
 				}
 			}
 			
 			
 			if (msgs.noEntryMsg(lineIndex, MessageEnum.FEDERAL_REPORTING_AREA_IS_REQUIRED, MessageEnum.FEDERAL_REPORTING_AREA_IS_INVALID)) {
-				validateFederalReportingArea(msgs, entry.getCurrentFedReportingArea(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+				validateFederalReportingArea(msgs, entry.getCurrentFedReportingArea(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 				for (int i = 0; i < amendments.size(); ++i) {
 					if (null != amendments.get(i).getFedReportingArea())  {
-						validateFederalReportingArea(msgs, amendments.get(i).getFedReportingArea(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+						validateFederalReportingArea(msgs, amendments.get(i).getFedReportingArea(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 					}
 				}
 			}
@@ -2994,7 +2994,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			
 			if (null != entry.getCurrentSpecialAreaCode()) {
 				if (msgs.noEntryMsg(lineIndex, MessageEnum.SPECIAL_REPORTING_AREA_IS_INVALID)) {
-					validateSpecialArea(msgs, entry.getCurrentSpecialAreaCode(), 14, false, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+					validateSpecialArea(msgs, entry.getCurrentSpecialAreaCode(), LOGBOOK_ENTRY_CONTEXT, false, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 					// AISWW is rejected on delivery entries even when validateSpecialArea accepts
 					// the code.
 					if (entry.getCurrentSpecialAreaCode().equalTo(SpecialAreaEnum.AISWW)) {
@@ -3006,7 +3006,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 			// has a message.
 			for (int i = 0; i < amendments.size(); ++i) {
 				if (null != amendments.get(i).getSpecialAreaCode()) {
-					validateSpecialArea(msgs, amendments.get(i).getSpecialAreaCode(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+					validateSpecialArea(msgs, amendments.get(i).getSpecialAreaCode(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 				}
 			}
 			
@@ -3051,11 +3051,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				} else {
 					// Hail weights are read in the weight unit of the trip entry, so tripEntry
 					// must not be null for a line that reaches this block.
-					validateHailWeightCharacteristics(msgs, 14, entry.getCurrentHailWeight(), lineIndex, lineDisplayIndex, -1, -1, tripEntry.getCurrentWeightUnitOfMeasure());
+					validateHailWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentHailWeight(), lineIndex, lineDisplayIndex, -1, -1, tripEntry.getCurrentWeightUnitOfMeasure());
 				}
 				for (int i = 0; i < amendments.size(); ++i) {
 					if (null != amendments.get(i).getHailWeight()) {
-						validateHailWeightCharacteristics(msgs, 15, amendments.get(i).getHailWeight(), lineIndex, lineDisplayIndex, i, i, tripEntry.getCurrentWeightUnitOfMeasure());
+						validateHailWeightCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getHailWeight(), lineIndex, lineDisplayIndex, i, i, tripEntry.getCurrentWeightUnitOfMeasure());
 					}
 				}
 			}
@@ -7507,7 +7507,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					} else {
 						// Entry-level checks pass 14 and -1, -1 as the amendment indexes; the
 						// amendment loops pass 15 and their own index.
-						validateHaulNumberCharacteristics(msgs, 14, entry.getHaulNumber(), lineIndex, lineDisplayIndex, -1, -1);
+						validateHaulNumberCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getHaulNumber(), lineIndex, lineDisplayIndex, -1, -1);
 					}
 				}
 				
@@ -7576,14 +7576,14 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					if (null == entry.getCurrentBeginLatitude()) {
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.BEGIN_LATITUDE_IS_REQUIRED);
 					} else {
-						validateBeginLatitudeCharacteristics(msgs, 14, entry.getCurrentBeginLatitude(), lineIndex, lineDisplayIndex, -1, -1);
+						validateBeginLatitudeCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentBeginLatitude(), lineIndex, lineDisplayIndex, -1, -1);
 					}
 					
 					// validate latitude for each amendment - note this is a separate result from the entry
 					// this is because it uses a different amendment code
 					for (int i = 0; i < amendments.size(); i++) {
 						if (null != amendments.get(i).getBeginLatitude()) {
-							validateBeginLatitudeCharacteristics(msgs, 15, amendments.get(i).getBeginLatitude(), lineIndex, lineDisplayIndex, i, i);
+							validateBeginLatitudeCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getBeginLatitude(), lineIndex, lineDisplayIndex, i, i);
 						}
 					}
 				}
@@ -7595,14 +7595,14 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					if (null == entry.getCurrentBeginLongitude()) {
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.BEGIN_LONGITUDE_IS_REQUIRED);
 					} else {
-						validateBeginLongitudeCharacteristics(msgs, 14, entry.getCurrentBeginLongitude(), lineIndex, lineDisplayIndex, -1, -1);
+						validateBeginLongitudeCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentBeginLongitude(), lineIndex, lineDisplayIndex, -1, -1);
 					}
 					
 					// validate longitude for each amendment - note this is a separate result from the entry
 					// this is because it uses a different amendment code
 					for (int i = 0; i < amendments.size(); i++) {
 						if (null != amendments.get(i).getBeginLongitude()) {
-							validateBeginLongitudeCharacteristics(msgs, 15, amendments.get(i).getBeginLongitude(), lineIndex, lineDisplayIndex, i, i);
+							validateBeginLongitudeCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getBeginLongitude(), lineIndex, lineDisplayIndex, i, i);
 						}
 					}
 				}
@@ -7613,7 +7613,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					if (null == entry.getCurrentGearId() || entry.getCurrentGearId().trim().equals("")) {
 						msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.GEAR_ID_IS_REQUIRED);
 					} else {
-						validateGearIdCharacteristics(msgs, 14, entry.getCurrentGearId(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+						validateGearIdCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearId(), lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 						// The comparison uses String.equals on the untrimmed id, so " A" does not
 						// match "A". This method never adds to haulGears, and while the list is
 						// empty every gear id is reported invalid.
@@ -7627,7 +7627,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					// then if the gearId is in there, ensure it is one of the haul gears
 					for (int i = 0; i < amendments.size(); i++) {
 						if (null != amendments.get(i).getGearId()) {
-							validateGearIdCharacteristics(msgs, 15, amendments.get(i).getGearId(), lineIndex, lineDisplayIndex, i, i, reportingDate);
+							validateGearIdCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearId(), lineIndex, lineDisplayIndex, i, i, reportingDate);
 							
 							if (!haulGears.contains(amendments.get(i).getGearId()))
 								msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, i, i, MessageEnum.GEAR_ID_IS_INVALID, amendments.get(i).getGearId());
@@ -7638,7 +7638,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				// Management Program - must be valid, and its participant id must match a participant when one is required
 				if (msgs.noMsg(MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, MessageEnum.MANAGEMENT_PROGRAM_IS_INVALID)) {
 				
-					validateManagementProgram(msgs, entry.getCurrentManagementProgramAbbr(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+					validateManagementProgram(msgs, entry.getCurrentManagementProgramAbbr(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 					if (null != entry.getCurrentManagementProgramAbbr()) {
 						// An unpublished program is flagged even when validateManagementProgram
 						// raised nothing.
@@ -7677,7 +7677,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 							if (null != amendments.get(i).getManagementProgramParticipantId())
 								msgs.addAmendmentMsg(lineIndex, lineDisplayIndex, i, i, MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED);
 						} else {
-							validateManagementProgram(msgs, amendments.get(i).getManagementProgramAbbr(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+							validateManagementProgram(msgs, amendments.get(i).getManagementProgramAbbr(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 							
 							if (amendments.get(i).getManagementProgramAbbr().isIdRequired()) {
 								if (null == amendments.get(i).getManagementProgramParticipantId()) {
@@ -7700,7 +7700,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 				// target species - required and must be a groundfish species
 				if (msgs.noEntryMsg(lineIndex, MessageEnum.TARGET_SPECIES_IS_REQUIRED, MessageEnum.TARGET_SPECIES_IS_INVALID)) {
 
-					validateTargetSpecies(msgs, entry.getCurrentTargetSpeciesCode(), 14, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
+					validateTargetSpecies(msgs, entry.getCurrentTargetSpeciesCode(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1, reportingDate);
 					// The check is repeated after validateTargetSpecies so that the groundfish
 					// test only runs on a code that passed the basic species checks.
 					if (msgs.noEntryMsg(lineIndex, MessageEnum.TARGET_SPECIES_IS_REQUIRED, MessageEnum.TARGET_SPECIES_IS_INVALID)) {
@@ -7712,7 +7712,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 					// this is because it uses a different amendment code
 					for (int i = 0; i < amendments.size(); i++) {
 						if (null != amendments.get(i).getTargetSpecies()) {
-							validateTargetSpecies(msgs, amendments.get(i).getTargetSpecies(), 15, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
+							validateTargetSpecies(msgs, amendments.get(i).getTargetSpecies(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i, reportingDate);
 						}
 					}
 				}
@@ -7994,7 +7994,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           // For the entry's current value, -1 is passed as both amendment indexes. Amendment
           // checks pass the amendment's position i instead.
           validateEndLatitudeCharacteristics(
-            msgs, 14, entry.getCurrentEndLatitude(), lineIndex, lineDisplayIndex, -1,
+            msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentEndLatitude(), lineIndex, lineDisplayIndex, -1,
             -1);
         }
 
@@ -8004,7 +8004,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           {
             validateEndLatitudeCharacteristics(
               msgs,
-              15,
+              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
               amendments.get(i).getEndLatitude(),
               lineIndex, lineDisplayIndex, i, i);
           }
@@ -8026,7 +8026,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         {
           validateEndLongitudeCharacteristics(
             msgs,
-            14,
+            LOGBOOK_ENTRY_CONTEXT,
             entry.getCurrentEndLongitude(),
             lineIndex, lineDisplayIndex, -1,
             -1);
@@ -8037,7 +8037,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           {
             validateEndLongitudeCharacteristics(
               msgs,
-              15,
+              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
               amendments.get(i).getEndLongitude(),
               lineIndex, lineDisplayIndex, i, i);
           }
@@ -8127,7 +8127,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         validateFederalReportingArea(
           msgs,
           entry.getCurrentFedReportingArea(),
-          14,
+          LOGBOOK_ENTRY_CONTEXT,
           true,
           lineIndex,
           lineDisplayIndex,
@@ -8141,7 +8141,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             validateFederalReportingArea(
               msgs,
               amendments.get(i).getFedReportingArea(),
-              15,
+              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
               false,
               lineIndex,
               lineDisplayIndex,
@@ -8239,7 +8239,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         && msgs.noEntryMsg(lineIndex,MessageEnum.SPECIAL_REPORTING_AREA_IS_INVALID))
       {
         validateSpecialArea(
-          msgs, entry.getCurrentSpecialAreaCode(), 14, false,lineIndex,
+          msgs, entry.getCurrentSpecialAreaCode(), LOGBOOK_ENTRY_CONTEXT, false,lineIndex,
           lineDisplayIndex,
           -1, -1,
           reportingDate);
@@ -8260,7 +8260,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           validateSpecialArea(
             msgs,
             amendments.get(i).getSpecialAreaCode(),
-            15,
+            LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
             false,
             lineIndex,
             lineDisplayIndex,
@@ -8431,7 +8431,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         {
           validateAverageSeaDepthCharacteristics(
             msgs,
-            14,
+            LOGBOOK_ENTRY_CONTEXT,
             entry.getCurrentAvgSeaDepth(),
             lineIndex, lineDisplayIndex, -1,
             -1,
@@ -8443,7 +8443,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           {
             validateAverageSeaDepthCharacteristics(
               msgs,
-              15,
+              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
               amendments.get(i).getAvgSeaDepth(),
               lineIndex, lineDisplayIndex, i,
               i,
@@ -8468,7 +8468,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
         {
           validateAverageGearDepthCharacteristics(
             msgs,
-            14,
+            LOGBOOK_ENTRY_CONTEXT,
             entry.getCurrentAvgGearDepth(),
             lineIndex, lineDisplayIndex,
             -1, -1,
@@ -8480,7 +8480,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           {
             validateAverageGearDepthCharacteristics(
               msgs,
-              15,
+              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
               amendments.get(i).getAvgGearDepth(),
               lineIndex, lineDisplayIndex, i,
               i,
@@ -8533,7 +8533,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           // logbook header.
           validateHailWeightCharacteristics(
             msgs,
-            14,
+            LOGBOOK_ENTRY_CONTEXT,
             entry.getCurrentHailWeight(),
             lineIndex, lineDisplayIndex, -1,
             -1,
@@ -8545,7 +8545,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
           {
             validateHailWeightCharacteristics(
               msgs,
-              15,
+              LOGBOOK_ENTRY_AMENDMENT_CONTEXT,
               amendments.get(i).getHailWeight(),
               lineIndex, lineDisplayIndex, i,
               i,
@@ -9088,14 +9088,14 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                     // The flag 14 is used for the entry's own value and 15 for amendment values,
                     // here and in the flow scale and gear lost checks below. The -1, -1 arguments
                     // are used for the entry's own value, and i, i for amendment i.
-                    validateHailWeightCharacteristics(msgs, 14, entry.getCurrentHailWeight(),
+                    validateHailWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentHailWeight(),
                             lineIndex, lineDisplayIndex, -1, -1, tripEntry.getCurrentWeightUnitOfMeasure());
                 }
 
                 // Process amendments for hail weight.
                 for (int i = 0; i < amendments.size(); i++) {
                     if (null != amendments.get(i).getHailWeight()) {
-                        validateHailWeightCharacteristics(msgs, 15, amendments.get(i).getHailWeight(), lineIndex,
+                        validateHailWeightCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getHailWeight(), lineIndex,
                                 lineDisplayIndex, i, i, tripEntry.getCurrentWeightUnitOfMeasure());
                     }
                 }
@@ -9121,14 +9121,14 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 } else {
                     // Flow scale weights are always checked in metric tons. Hail weight uses the
                     // trip's unit of measure.
-                    validateFlowScaleWeightCharacteristics(msgs, 14, entry.getCurrentFlowScaleWeight(),
+                    validateFlowScaleWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentFlowScaleWeight(),
                             lineIndex, lineDisplayIndex, -1, -1, UnitOfMass.METRIC_TONS);
                 }
 
                 // Process amendments for flow scale weight.
                 for (int i = 0; i < amendments.size(); i++) {
                     if (null != amendments.get(i).getFlowScaleWeight()) {
-                        validateFlowScaleWeightCharacteristics(msgs, 15, amendments.get(i).getFlowScaleWeight(),
+                        validateFlowScaleWeightCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getFlowScaleWeight(),
                                 lineIndex, lineDisplayIndex, i, i, UnitOfMass.METRIC_TONS);
                     }
                 }
@@ -9143,7 +9143,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 if (null == entry.getCurrentGearLost()) {
                     msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.GEAR_LOST_IS_REQUIRED);
                 } else {
-                    validateGearLostCharacteristics(msgs, 14, entry.getCurrentGearLost(),
+                    validateGearLostCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearLost(),
                             lineIndex, lineDisplayIndex, -1, -1);
 
                     // compare to gear set count
@@ -9156,7 +9156,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 // Process amendments for gear lost 1.
                 for (int i = 0; i < amendments.size(); i++) {
                     if (null != amendments.get(i).getGearLost()) {
-                        validateGearLostCharacteristics(msgs, 15, amendments.get(i).getGearLost(),
+                        validateGearLostCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearLost(),
                                 lineIndex, lineDisplayIndex, i, i);
                     }
                 }
@@ -9168,7 +9168,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                     if (null == entry.getCurrentGearLost2()) {
                         msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.GEAR_LOST_IS_REQUIRED);
                     } else {
-                        validateGearLostCharacteristics(msgs, 14, entry.getCurrentGearLost2(),
+                        validateGearLostCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearLost2(),
                                 lineIndex, lineDisplayIndex, -1, -1);
 
                         // compare to gear set count
@@ -9181,7 +9181,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                     // Process amendments for gear lost 2.
                     for (int i = 0; i < amendments.size(); i++) {
                         if (null != amendments.get(i).getGearLost2()) {
-                            validateGearLostCharacteristics(msgs, 15, amendments.get(i).getGearLost2(),
+                            validateGearLostCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearLost2(),
                                     lineIndex, lineDisplayIndex, i, i);
                         }
                     }
@@ -9202,7 +9202,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                     if (null == entry.getCurrentGearLost3()) {
                         msgs.addEntryMsg(lineIndex, lineDisplayIndex, MessageEnum.GEAR_LOST_IS_REQUIRED);
                     } else {
-                        validateGearLostCharacteristics(msgs, 14, entry.getCurrentGearLost3(),
+                        validateGearLostCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCurrentGearLost3(),
                                 lineIndex, lineDisplayIndex, -1, -1);
 
                         // compare to gear set count
@@ -9215,7 +9215,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                     // Process amendments for gear lost 3.
                     for (int i = 0; i < amendments.size(); i++) {
                         if (null != amendments.get(i).getGearLost3()) {
-                            validateGearLostCharacteristics(msgs, 15, amendments.get(i).getGearLost3(),
+                            validateGearLostCharacteristics(msgs, LOGBOOK_ENTRY_AMENDMENT_CONTEXT, amendments.get(i).getGearLost3(),
                                     lineIndex, lineDisplayIndex, i, i);
                         }
                     }
@@ -9531,14 +9531,14 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                        Message 
                           [PAGE-LINE]- The [FIELD] [CHARACTER] of [VALUE] should be [RULE] characters.
                     */
-                    validateCommentTextCharacteristics(msgs, 14, entry.getCommentText(), lineIndex, lineDisplayIndex, -1, -1);
+                    validateCommentTextCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getCommentText(), lineIndex, lineDisplayIndex, -1, -1);
                 }
                 
                 // Amendment values are validated only when present. The required checks apply to
                 // the entry itself, not to its amendments.
                 for (int i=0; i<amendments.size(); i++){
                     if (null != amendments.get(i).getCommentText()){
-                        validateCommentTextCharacteristics(msgs, 14, amendments.get(i).getCommentText(), lineIndex, lineDisplayIndex, -1, -1);
+                        validateCommentTextCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, amendments.get(i).getCommentText(), lineIndex, lineDisplayIndex, -1, -1);
                     } 
                 }
             }
@@ -9561,14 +9561,14 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                        Message 
                           [PAGE-LINE]- The [FIELD] [CHARACTER] of [VALUE] should be [RULE] characters.
                     */
-                    validateFlowScaleWeightCharacteristics(msgs, 14, entry.getFlowScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
+                    validateFlowScaleWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getFlowScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
                     
                 }
                 for (int i=0; i<amendments.size(); i++){
                     if (null != amendments.get(i).getFlowScaleWeight()){
                         // Amendments carry no unit of their own, so their weights are checked
                         // against the entry's unit.
-                        validateFlowScaleWeightCharacteristics(msgs, 14, amendments.get(i).getFlowScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
+                        validateFlowScaleWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, amendments.get(i).getFlowScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
                     } 
                 }
             }
@@ -9590,12 +9590,12 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                            Message 
                               [PAGE-LINE]- The [FIELD] [CHARACTER] of [VALUE] should be [RULE] characters.
                         */
-                        validatePlatformScaleWeightCharacteristics(msgs, 14, entry.getPlatformScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
+                        validatePlatformScaleWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getPlatformScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
                         
                     }
                 for (int i=0; i<amendments.size(); i++){
                     if (null != amendments.get(i).getPlatformScaleWeight()){
-                        validatePlatformScaleWeightCharacteristics(msgs, 14, amendments.get(i).getPlatformScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
+                        validatePlatformScaleWeightCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, amendments.get(i).getPlatformScaleWeight(), lineIndex, lineDisplayIndex, -1, -1, entry.getWeightUOM());
                     } 
                 }
             }
@@ -9617,12 +9617,12 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                        Message 
                           [PAGE-LINE]- The [FIELD] [CHARACTER] of [VALUE] should be [RULE] characters.
                     */
-                    validateTimeOfTestCharacteristics(msgs, 14, entry.getTimeOfTest(), lineIndex, lineDisplayIndex, -1, -1);
+                    validateTimeOfTestCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, entry.getTimeOfTest(), lineIndex, lineDisplayIndex, -1, -1);
                     
                 }
                 for (int i=0; i<amendments.size(); i++){
                     if (null != amendments.get(i).getTimeOfTest()){
-                        validateTimeOfTestCharacteristics(msgs, 14, amendments.get(i).getTimeOfTest(), lineIndex, lineDisplayIndex, -1, -1);
+                        validateTimeOfTestCharacteristics(msgs, LOGBOOK_ENTRY_CONTEXT, amendments.get(i).getTimeOfTest(), lineIndex, lineDisplayIndex, -1, -1);
                     } 
                 }
             }
@@ -11494,20 +11494,20 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             if (msgs.noMsg(MessageEnum.SAMPLER_ID_IS_REQUIRED, MessageEnum.SAMPLER_ID_IS_INVALID)) {
 
                 // validate sampler id
-                validateSamplerId(msgs, entry.getCurrentSamplerInitials(), 14, true, lineIndex, lineDisplayIndex, -1, -1);
+                validateSamplerId(msgs, entry.getCurrentSamplerInitials(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1);
             }
 
             if (msgs.noEntryMsg(lineIndex, MessageEnum.SAMPLE_NUMBER_IS_REQUIRED, MessageEnum.SAMPLE_NUMBER_IS_INVALID)) {
 
                 // validate sample number
-                validateSampleNumber(msgs, entry.getCurrentSampleNumber(), 14, true, lineIndex, lineDisplayIndex, -1, -1);
+                validateSampleNumber(msgs, entry.getCurrentSampleNumber(), LOGBOOK_ENTRY_CONTEXT, true, lineIndex, lineDisplayIndex, -1, -1);
 
                 for (int i = 0; i < amendments.size(); i++) {
 
                     // Only amendments that carry a sample number are checked.
                     if (null != amendments.get(i).getSampleNumber()) {
 
-                        validateSampleNumber(msgs, amendments.get(i).getSampleNumber(), 15, false, lineIndex, lineDisplayIndex, i, i);
+                        validateSampleNumber(msgs, amendments.get(i).getSampleNumber(), LOGBOOK_ENTRY_AMENDMENT_CONTEXT, false, lineIndex, lineDisplayIndex, i, i);
                     }
                 }
             }
