@@ -75,23 +75,23 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         // as missing here because required is passed as false; on salmon reports, a non-salmon
         // species is the one case where a blank area is an error.
         if (TypeOfReportEnum.GROUNDFISH.equalTo(reportType)) {
-            validateStatArea(msgs, input, 13,
+            validateStatArea(msgs, input, TALLY_ITEM_CONTEXT,
                     false, line, line, -1, -1, reportingDate, TypeOfReportEnum.GROUNDFISH);
         }
         else if (TypeOfReportEnum.SALMON.equalTo(reportType)) {
             if (isSalmonSpecies(species)) {
-                validateStatArea(msgs, input, 13,
+                validateStatArea(msgs, input, TALLY_ITEM_CONTEXT,
                         false, line, line, -1, -1, reportingDate, TypeOfReportEnum.SALMON);
             }
             else if (null != species) {
                 // non-salmon species on a salmon report need a groundfish stat area
                 if (null != input && !input.trim().equals("")) {
                     // Non-salmon species on a salmon report are checked against groundfish areas.
-                    validateStatArea(msgs, input, 13,
+                    validateStatArea(msgs, input, TALLY_ITEM_CONTEXT,
                             true, line, line, -1, -1, reportingDate, TypeOfReportEnum.GROUNDFISH);
                 }
                 else {
-                    postMessageByContext(msgs, 13,
+                    postMessageByContext(msgs, TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.GROUNDFISH_STAT_AREA_IS_REQUIRED_FOR_GROUNDFISH_BYCATCH,
                             null, null, null, null);
@@ -108,12 +108,12 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                     StatAreaEnum statArea = StatAreaEnum.getEnum(area);
 
                     if (null == statArea) {
-                        postMessageByContext(msgs, 13,
+                        postMessageByContext(msgs, TALLY_ITEM_CONTEXT,
                                 line, line, -1, -1, MessageEnum.STAT_AREA_IS_INVALID, input, null, null, null);
                     }
                 }
                 catch (NumberFormatException ex) {
-                    postMessageByContext(msgs, 13,
+                    postMessageByContext(msgs, TALLY_ITEM_CONTEXT,
                             line, line, -1, -1, MessageEnum.STAT_AREA_IS_INVALID, input, null, null, null);
                 }
             }
@@ -139,7 +139,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         validateSpeciesCode(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1, reportingDate);
 
@@ -149,7 +149,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 // reports.
                 if (SpeciesEnum.GENERAL_SALMON.equalTo(input)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.SPECIES_IS_FOR_SALMON_REPORTS_ONLY,
                             input.getIdAsString(), null, null, null);
@@ -157,7 +157,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
 
                 if (SpeciesEnum.UNDERSIZE_CHINOOK_SALMON.equalTo(input)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.SPECIES_IS_FOR_SALMON_REPORTS_ONLY,
                             input.getIdAsString(), null, null, null);
@@ -165,7 +165,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
 
                 if (SpeciesEnum.MIXED_SALMON.equalTo(input)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.SPECIES_IS_FOR_SALMON_REPORTS_ONLY,
                             input.getIdAsString(), null, null, null);
@@ -180,7 +180,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                             && !GearEnum.POWER_TROLL.equalTo(        gear))
                     {
                         postMessageByContext(msgs,
-                                13,
+                                TALLY_ITEM_CONTEXT,
                                 line, line, -1, -1,
                                 MessageEnum.SPECIES_NOT_ALLOWED_FOR_CFEC_PERMIT_FISHERY,
                                 input.getIdAsString(),
@@ -196,7 +196,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                             || CfecFisheryEnum.YAKUTAT_SETNET.equalTo(cfecPermitFishery))
                     {
                         postMessageByContext(msgs,
-                                13,
+                                TALLY_ITEM_CONTEXT,
                                 line, line, -1, -1,
                                 MessageEnum.SPECIES_NOT_ALLOWED_FOR_CFEC_PERMIT_FISHERY,
                                 input.getIdAsString(),
@@ -214,7 +214,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                             && !CfecFisheryEnum.INTERIM.equalTo(cfecPermitFishery))
                     {
                         postMessageByContext(msgs,
-                                13,
+                                TALLY_ITEM_CONTEXT,
                                 line, line, -1, -1,
                                 MessageEnum.SPECIES_NOT_ALLOWED_FOR_CFEC_PERMIT_FISHERY,
                                 input.getIdAsString(),
@@ -244,7 +244,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         SpeciesEnum species = validateSpeciesCode(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1, reportingDate);
 
@@ -270,7 +270,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         ConditionEnum cond = validateCondition(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1, reportingDate);
 
@@ -282,7 +282,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 // check the species/condition combination
                 if (null != species && !species.hasConditionCode(cond)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.CONDITION_IS_INVALID_FOR_SPECIES,
                             input, species.getIdAsString(), null, null);
@@ -292,7 +292,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 // can add a second message to the one above.
                 if (SpeciesEnum.GENERAL_SALMON.equalTo(species) && ConditionEnum.WHOLE.equalTo(cond)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.CONDITION_IS_INVALID_FOR_SPECIES,
                             input, species.getIdAsString(), null, null);
@@ -319,7 +319,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         validateDisposition(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1, reportingDate);
 
@@ -327,7 +327,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         if      (DispositionEnum.PERSONAL_USE.equalTo(input)) {
             if (SpeciesEnum.MIXED_SALMON.equalTo(species)) {
                 postMessageByContext(msgs,
-                        13,
+                        TALLY_ITEM_CONTEXT,
                         line, line, -1, -1,
                         MessageEnum.MIXED_SALMON_NOT_ALLOWED_FOR_PERSONAL_USE,
                         null, null, null, null);
@@ -347,7 +347,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                             && !SpeciesEnum.UNDERSIZE_CHINOOK_SALMON.equalTo(species))
                     {
                         postMessageByContext(msgs,
-                                13,
+                                TALLY_ITEM_CONTEXT,
                                 line, line, -1, -1,
                                 MessageEnum.DISPOSITION_NOT_VALID_FOR_SPECIES,
                                 BaseValueObject.codeAsString(
@@ -368,7 +368,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                     if (!ConditionEnum.WHOLE.equalTo(conditionCode))
                     {
                         postMessageByContext(msgs,
-                                13,
+                                TALLY_ITEM_CONTEXT,
                                 line, line, -1, -1,
                                 MessageEnum.CONDITION_MUST_BE_WHOLE,
                                 null, null, null, null);
@@ -402,7 +402,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             }
             else {
                 postMessageByContext(msgs,
-                        13,
+                        TALLY_ITEM_CONTEXT,
                         line, line, -1, -1,
                         MessageEnum.DISPOSITION_ONLY_ALLOWED_FOR_SALMON,
                         BaseValueObject.codeAsString(
@@ -430,7 +430,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         DispositionEnum disp = validateDisposition(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1, reportingDate);
 
@@ -447,7 +447,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             boolean                   validateRequired)
     {
         BigDecimal price = validatePrice(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 false,
                 line, line, -1, -1);
 
@@ -456,7 +456,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             // sold.
             if (!isSometimesSoldDisposition(disposition)) {
                 postMessageByContext(msgs,
-                        13,
+                        TALLY_ITEM_CONTEXT,
                         line, line, -1, -1,
                         MessageEnum.PRICE_NOT_ALLOWED,
                         null, null, null, null);
@@ -479,7 +479,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         ProductTypeEnum prodType = validateProductType(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1);
 
@@ -498,7 +498,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         validateProductType(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1);
 
@@ -508,7 +508,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             if      (ProductTypeEnum.PRIMARY.equalTo(input)) {
                 if (isAncillaryOnlyCondition(condition)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.PRODUCT_TYPE_IS_NOT_VALID_WITH_PRODUCT_CODE,
                             input.getId(), BaseValueObject.codeAsString(
@@ -518,7 +518,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             else if (ProductTypeEnum.ANCILLARY.equalTo(input)) {
                 if (isPrimaryOnlyCondition(condition)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.PRODUCT_TYPE_IS_NOT_VALID_WITH_PRODUCT_CODE,
                             input.getId(), BaseValueObject.codeAsString(
@@ -528,7 +528,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             else if (ProductTypeEnum.REPROCESSED.equalTo(input)) {
                 if (!ConditionEnum.FISHMEAL.equalTo(condition)) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.PRODUCT_TYPE_IS_NOT_VALID_WITH_PRODUCT_CODE,
                             input.getId(), BaseValueObject.codeAsString(
@@ -545,7 +545,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             DispositionEnum           disposition,
             boolean                  validateRequired) {
         String sizeGrade = validateSizeGrade(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 false,
                 line, line, -1, -1);
 
@@ -553,7 +553,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             // Size/grade is optional but allowed only with dispositions that may be sold.
             if (!isSometimesSoldDisposition(disposition)) {
                 postMessageByContext(msgs,
-                        13,
+                        TALLY_ITEM_CONTEXT,
                         line, line, -1, -1,
                         MessageEnum.SIZE_GRADE_IS_NOT_ALLOWED,
                         null, null, null, null);
@@ -575,7 +575,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         BigDecimal weight = validateDecimalWeight(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1,
                 UnitOfMass.POUNDS, null);
@@ -584,7 +584,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             // A no-harvest line may not carry a weight.
             if (DispositionEnum.NO_HARVEST.equalTo(disposition)) {
                 postMessageByContext(msgs,
-                        13,
+                        TALLY_ITEM_CONTEXT,
                         line, line, -1, -1,
                         MessageEnum.WEIGHT_IS_NOT_ALLOWED,
                         null, null, null, null);
@@ -594,7 +594,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             if (SpeciesEnum.POLLOCK.equalTo(species)) {
                 if (weight.compareTo(MAX_EXPECTED_WEIGHT_POLLOCK) > 0) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.WEIGHT_TOO_LARGE_WARNING,
                             MAX_EXPECTED_WEIGHT_POLLOCK.toString(),
@@ -604,7 +604,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             else {
                 if (weight.compareTo(MAX_EXPECTED_WEIGHT) > 0) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.WEIGHT_TOO_LARGE_WARNING,
                             MAX_EXPECTED_WEIGHT.toString(),
@@ -624,7 +624,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             BigInteger                brailers,
             boolean                  validateRequired) {
         BigDecimal tare = validateTareWeight(msgs, line, -1,
-                13,
+                TALLY_ITEM_CONTEXT,
                 input,
                 false);
 
@@ -638,7 +638,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 // A tare is not allowed without a scale weight
                 if (null == scaleWeight) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.TARE_WEIGHT_IS_NOT_ALLOWED,
                             null, null, null, null);
@@ -647,7 +647,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                     // Tare must be strictly less than the scale weight; a tare equal to it is
                     // refused as well.
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.TARE_WEIGHT_MAY_NOT_BE_GREATER_THAN_OR_EQUAL_TO_SCALE_WEIGHT,
                             String.valueOf(tare.doubleValue()),
@@ -667,7 +667,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
 
                     if (tare.compareTo(maxTareValue) > 0) {
                         postMessageByContext(msgs,
-                                13,
+                                TALLY_ITEM_CONTEXT,
                                 line, line, -1, -1,
                                 MessageEnum.TARE_WEIGHT_IS_TOO_LARGE,
                                 String.valueOf(tare.doubleValue()),
@@ -681,7 +681,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             if (SpeciesEnum.MIXED_SALMON.equalTo(species)) {
                 if (null != totalTare) {
                     postMessageByContext(msgs,
-                            13,
+                            TALLY_ITEM_CONTEXT,
                             line, line, -1, -1,
                             MessageEnum.TOTAL_TARE_AND_LINE_ITEM_TARE_CANNOT_COEXIST,
                             null, null, null, null);
@@ -784,7 +784,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         }
 
         BigInteger numberOfFish = validateWholeCount(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 required,
                 line, line, -1, -1,
                 units);
@@ -792,7 +792,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
         if (null != numberOfFish) {
             if (DispositionEnum.NO_HARVEST.equalTo(disposition)) {
                 postMessageByContext(msgs,
-                        13,
+                        TALLY_ITEM_CONTEXT,
                         line, line, -1, -1,
                         MessageEnum.NUMBER_OF_IS_NOT_ALLOWED,
                         units, null, null, null);
@@ -815,7 +815,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                                 if (!isSalmonSpecies(species) || !TypeOfReportEnum.GROUNDFISH.equalTo(rptType))
                                 {
                                     postMessageByContext(msgs,
-                                            13,
+                                            TALLY_ITEM_CONTEXT,
                                             line, line, -1, -1,
                                             MessageEnum.AVERAGE_WEIGHT_FOR_NUMBER_TOO_SMALL,
                                             units,
@@ -826,7 +826,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                             else {
                                 if (avgWeightFromNumber.compareTo(species.getMaxAvgWeight()) > 0) {
                                     postMessageByContext(msgs,
-                                            13,
+                                            TALLY_ITEM_CONTEXT,
                                             line, line, -1, -1,
                                             MessageEnum.AVERAGE_WEIGHT_FOR_NUMBER_TOO_LARGE,
                                             units,
@@ -916,14 +916,14 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
             BigDecimal                totalTare,
             boolean                   validateRequired) {
         BigInteger brailers = validateBrailers(msgs, input,
-                13,
+                TALLY_ITEM_CONTEXT,
                 false,
                 line, line, -1, -1);
 
         // A brailer count is allowed only on a line with a scale weight.
         if (null != brailers &&  null == scaleWeight) {
                 postMessageByContext(msgs,
-                        13,
+                        TALLY_ITEM_CONTEXT,
                         line, line, -1, -1,
                         MessageEnum.NUMBER_OF_BRAILERS_IS_NOT_ALLOWED,
                         null, null, null, null);
@@ -1044,13 +1044,13 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                                 {
                                     if (null != otherLine.getSizeGrade()) {
                                         postMessageByContext(msgs,
-                                                13,
+                                                TALLY_ITEM_CONTEXT,
                                                 line, line, -1, -1,
                                                 MessageEnum.EITHER_SIZE_GRADE_OR_PRICE_IS_REQUIRED,
                                                 null, null, null, null);
 
                                         postMessageByContext(msgs,
-                                                13,
+                                                TALLY_ITEM_CONTEXT,
                                                 line, line, -1, -1,
                                                 MessageEnum.GENERAL_INFORMATION,
                                                 "Line " + (i+1) + " for the same species/condition/disposition has a size/grade. "
@@ -1060,13 +1060,13 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                                     }
                                     else if (null != otherLine.getPrice()) {
                                         postMessageByContext(msgs,
-                                                13,
+                                                TALLY_ITEM_CONTEXT,
                                                 line, line, -1, -1,
                                                 MessageEnum.EITHER_SIZE_GRADE_OR_PRICE_IS_REQUIRED,
                                                 null, null, null, null);
 
                                         postMessageByContext(msgs,
-                                                13,
+                                                TALLY_ITEM_CONTEXT,
                                                 line, line, -1, -1,
                                                 MessageEnum.GENERAL_INFORMATION,
                                                 "Line " + (i+1) + " for the same species/condition/disposition has a price. "
@@ -3279,7 +3279,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                     StatAreaStateEnum.STAT_99998.equalTo(statAreas[i].getStatArea())) {
                     // Worksheet rows are posted under context 3 and tally lines under context 13,
                     // with the row index as the line.
-                    postMessageByContext(msgs, 3, i, i, -1, -1,
+                    postMessageByContext(msgs, STAT_AREA_WORKSHEET_CONTEXT, i, i, -1, -1,
                         MessageEnum.GENERAL_WARNING,
                         "Statistical Area is the interim value, and should be edited to"
                         + " show the actual location of harvest",
@@ -3295,7 +3295,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 if (null != statArea) {
                     if (StatAreaEnum.STAT_999998.equalTo(statArea)
                         || StatAreaStateEnum.STAT_99998.equalTo(statArea)) {
-                        postMessageByContext(msgs, 13, i, i, -1, -1,
+                        postMessageByContext(msgs, TALLY_ITEM_CONTEXT, i, i, -1, -1,
                             MessageEnum.GENERAL_WARNING,
                             "Statistical Area is the interim value, and should be edited to"
                             + " show the actual location of harvest",
@@ -3304,7 +3304,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 }
 
                 if (SpeciesEnum.INTERIM.equalTo(tallyLine.getSpecies())) {
-                    postMessageByContext(msgs, 13, i, i, -1, -1,
+                    postMessageByContext(msgs, TALLY_ITEM_CONTEXT, i, i, -1, -1,
                         MessageEnum.GENERAL_WARNING,
                         "Species Code is the interim value, and should be"
                         + " edited to show the actual species",
@@ -3312,7 +3312,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 }
 
                 if (ConditionEnum.INTERIM.equalTo(tallyLine.getConditionCode())) {
-                    postMessageByContext(msgs, 13, i, i, -1, -1,
+                    postMessageByContext(msgs, TALLY_ITEM_CONTEXT, i, i, -1, -1,
                         MessageEnum.GENERAL_WARNING,
                         "Condition Code is the interim value, and should be"
                         + " edited to show the actual condition",
@@ -3320,7 +3320,7 @@ public class TallyValidationRuleManager extends ValidationRuleManager {
                 }
 
                 if (DispositionEnum.INTERIM.equalTo(tallyLine.getDispositionCode())) {
-                    postMessageByContext(msgs, 13, i, i, -1, -1,
+                    postMessageByContext(msgs, TALLY_ITEM_CONTEXT, i, i, -1, -1,
                         MessageEnum.GENERAL_WARNING,
                         "Disposition Code is the interim value, and should be"
                         + " edited to show the actual disposition",
