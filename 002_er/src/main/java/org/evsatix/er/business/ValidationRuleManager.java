@@ -257,7 +257,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 
     // GEAR_CODE
     if (msgs.noMsg(MessageEnum.GEAR_CODE_IS_REQUIRED, MessageEnum.GEAR_CODE_IS_INVALID)) {
-      validateGearCode(msgs, hdr.getGear(), 0, true, 1, -1, -1, -1, hdr.getDateOfLanding());
+      validateGearCode(msgs, hdr.getGear(), NO_CONTEXT, true, 1, -1, -1, -1, hdr.getDateOfLanding());
       if (msgs.noMsg(MessageEnum.GEAR_CODE_IS_REQUIRED, MessageEnum.GEAR_CODE_IS_INVALID)) {
         if (null != hdr.getGear()
             && isCodeOkToUse(hdr.getGear().isUnpublished(), checkUnpublished, report)) {
@@ -296,7 +296,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
         required = true;
       }
 
-      validateCrewSize(msgs, hdr.getCrewSize(), 0, required, -1, -1, -1, -1);
+      validateCrewSize(msgs, hdr.getCrewSize(), NO_CONTEXT, required, -1, -1, -1, -1);
       // A crew size below one (for example 0) is rejected only when unpublished codes would not be
       // accepted for this report. Otherwise a zero crew is let through.
       if (msgs.noMsg(MessageEnum.CREW_SIZE_TOO_SMALL) && null != hdr.getCrewSize()
@@ -570,7 +570,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
     if (msgs.noMsg(
         MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_REQUIRED,
         MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID)) {
-      validateTenderVessel(msgs, hdr.getTenderVesselAdfgNum(), 0, false, -1, -1, -1, -1);
+      validateTenderVessel(msgs, hdr.getTenderVesselAdfgNum(), NO_CONTEXT, false, -1, -1, -1, -1);
     }
 
     // This runs only when both vessel numbers passed their own checks. It keeps the tender from
@@ -599,7 +599,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
         if (null != hdr.getTenderTripNumber()) {
           MessageCollection lclMsgs = new MessageCollection();
 
-          validateTenderTripNumberCharacteristics(lclMsgs, 0, hdr.getTenderTripNumber(), -1, -1, -1, -1);
+          validateTenderTripNumberCharacteristics(lclMsgs, NO_CONTEXT, hdr.getTenderTripNumber(), -1, -1, -1, -1);
 
           // Tender trip messages are gathered separately and then merged into msgs.
           msgs.add(lclMsgs);
@@ -719,7 +719,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
       } else {
         validateReceiptLatitudeCharacteristics(
             msgs,
-            0,
+            NO_CONTEXT,
             hdr.getDeliveryLatitude(),
             -1,
             -1,
@@ -741,7 +741,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
       } else {
         validateReceiptLongitudeCharacteristics(
             msgs,
-            0,
+            NO_CONTEXT,
             hdr.getDeliveryLongitude(),
             -1,
             -1,
@@ -841,7 +841,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
             }
          } else {
             // check trip number characteristics
-            validateTripNumberCharacteristics(msgs, 0, hdr.getTripNumber(), -1, -1, -1, -1);
+            validateTripNumberCharacteristics(msgs, NO_CONTEXT, hdr.getTripNumber(), -1, -1, -1, -1);
          }
       }
       // validate the specific flags
@@ -4163,7 +4163,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 				// The guard on the warning keeps a line to at most one too-large warning. The
 				// weight is checked in pounds.
 				if (msgs.noLineItemMsg(index, MessageEnum.WEIGHT_TOO_LARGE_WARNING)) {
-					validateWeightCharacteristics(msgs, 5,
+					validateWeightCharacteristics(msgs, ITEMIZED_CATCH_LINE_CONTEXT,
 												  item.getWeight(), 
 												  index,
 												  displayIndex,
@@ -4751,7 +4751,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 			// Length and content checks are skipped when the text has already been rejected as not
 			// allowed or too large, so one text gets one message.
 			if (null != item.getGeneralComment()) { 
-				validateCommentTextCharacteristics(msgs, 5, item.getGeneralComment(), index, displayIndex, -1, -1);
+				validateCommentTextCharacteristics(msgs, ITEMIZED_CATCH_LINE_CONTEXT, item.getGeneralComment(), index, displayIndex, -1, -1);
 			}
 		}
 	}
@@ -4765,7 +4765,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 		if (msgs.noLineItemMsg(index,
 				MessageEnum.HARVEST_CODE_IS_REQUIRED,
 				MessageEnum.HARVEST_CODE_IS_INVALID)) {
-			validateHarvestCode(msgs, item.getHarvestCode(), 5, false, index, displayIndex, -1, -1, rpt.getHeaderData().getDateOfLanding());
+			validateHarvestCode(msgs, item.getHarvestCode(), ITEMIZED_CATCH_LINE_CONTEXT, false, index, displayIndex, -1, -1, rpt.getHeaderData().getDateOfLanding());
 		}
 		/*
 		 *  Agency stat area is required
@@ -5272,7 +5272,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 			} else {
 				validateWeightCharacteristics(
 						msgs, 
-						6, 
+						GRADING_PRICING_ITEM_CONTEXT, 
 						item.getWeight(),
 						lineIndex, lineDisplayIndex, gpIndex, gpDisplayIndex,
 						UnitOfMass.POUNDS,null);
@@ -5292,7 +5292,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 						MessageEnum.PRICE_TOO_LARGE_WARNING)) {
 					if (null != item.getPrice()) {
 						validatePriceCharacteristics(
-								msgs, item.getPrice(), 6,
+								msgs, item.getPrice(), GRADING_PRICING_ITEM_CONTEXT,
 								lineIndex, lineDisplayIndex, gpIndex, gpDisplayIndex);
 					}
 				}
@@ -5328,7 +5328,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 						MessageEnum.PRICE_TOO_LARGE_WARNING)) {
 					if (null != item.getPrice()) {
 						validatePriceCharacteristics(
-								msgs, item.getPrice(), 6,
+								msgs, item.getPrice(), GRADING_PRICING_ITEM_CONTEXT,
 								lineIndex, lineDisplayIndex, gpIndex, gpDisplayIndex);
 					}
 				}
@@ -6948,13 +6948,13 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 				} else if (null == item.getDeadlossWeight()) {
 					msgs.addIfqRptItemMsg(rptIndex, rptDisplayIndex, itemIndex, itemDisplayIndex, MessageEnum.SOLD_RETAINED_OR_DEADLOSS_IS_REQUIRED);
 				} else {
-					validateDeadlossWeightCharacteristics(msgs, 8, item.getDeadlossWeight(), rptIndex, rptDisplayIndex, itemIndex, itemDisplayIndex);
+					validateDeadlossWeightCharacteristics(msgs, IFQ_REPORT_ITEM_CONTEXT, item.getDeadlossWeight(), rptIndex, rptDisplayIndex, itemIndex, itemDisplayIndex);
 				}
 			} else {
-				validateRetainedWeightCharacteristics(msgs, 8, item.getRetainedWeight(), rptIndex, rptDisplayIndex, itemIndex, itemDisplayIndex);
+				validateRetainedWeightCharacteristics(msgs, IFQ_REPORT_ITEM_CONTEXT, item.getRetainedWeight(), rptIndex, rptDisplayIndex, itemIndex, itemDisplayIndex);
 			}
 		} else {
-			validateSoldWeightCharacteristics(msgs, 8, item.getSoldWeight(), rptIndex, rptDisplayIndex, itemIndex, itemDisplayIndex);
+			validateSoldWeightCharacteristics(msgs, IFQ_REPORT_ITEM_CONTEXT, item.getSoldWeight(), rptIndex, rptDisplayIndex, itemIndex, itemDisplayIndex);
 		}
 
 		// Price is skipped when the report already has fish ticket or permit messages, and it is
@@ -6995,7 +6995,7 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 		} else if (null == comment.getComment()) {
 			// do nothing
 		} else {
-			validateCommentTextCharacteristics(msgs, 9, comment.getComment(), index, displayIndex, -1, -1);
+			validateCommentTextCharacteristics(msgs, CODED_COMMENT_CONTEXT, comment.getComment(), index, displayIndex, -1, -1);
 		}
 	}
 
