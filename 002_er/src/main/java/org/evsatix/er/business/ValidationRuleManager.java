@@ -4483,11 +4483,11 @@ public class ValidationRuleManager extends FieldValidationRuleManager {
 								MessageEnum.MIXED_SALMON_NOT_ALLOWED_FOR_PERSONAL_USE) ) {
 			
 			// determine appropriate level
-			int context = 5;
+			int context = ITEMIZED_CATCH_LINE_CONTEXT;
 			// Level 13 replaces the default 5 for the "tlandings_tws" context, matched without
 			// regard to case.
 			if (applicationContext != null && applicationContext.equalsIgnoreCase("tlandings_tws")) {
-		    	context = 13;
+		    	context = TALLY_ITEM_CONTEXT;
 			}
 				
 			validateMixedSalmonOnPersonalUse(msgs, index, -1, context,
