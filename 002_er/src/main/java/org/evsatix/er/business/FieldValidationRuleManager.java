@@ -249,8 +249,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateAgencyLineItemEffortCharacteristics(MessageCollection msgs, BigDecimal value, String units, int i, int di) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.AGENCY_EFFORT_CANNOT_BE_LESS_THAN_1, MAX_LINE_EFFORT, MessageEnum.AGENCY_EFFORT_TOO_LARGE, ITEMIZED_CATCH_LINE_CONTEXT, i, di, -1, -1);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.AGENCY_EFFORT_CANNOT_BE_LESS_THAN_1, MAX_LINE_EFFORT, MessageEnum.AGENCY_EFFORT_TOO_LARGE, ITEMIZED_CATCH_LINE_CONTEXT, i, di, -1, -1);
 		}
 	}
 
@@ -284,23 +283,20 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.AVERAGE_GEAR_DEPTH_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_GEAR_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_GEAR_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_GEAR_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_GEAR_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateAverageGearDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_GEAR_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_GEAR_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_GEAR_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_GEAR_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
 	public void validateAverageGearDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, UnitOfDepth uod) {
 		String units = code(uod);
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_GEAR_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_GEAR_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_GEAR_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_GEAR_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -326,23 +322,20 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.AVERAGE_SEA_DEPTH_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_SEA_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_SEA_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_SEA_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_SEA_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateAverageSeaDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_SEA_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_SEA_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_SEA_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_SEA_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
 	public void validateAverageSeaDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, UnitOfDepth uod) {
 		String units = code(uod);
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_SEA_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_SEA_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_SEA_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.AVERAGE_SEA_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -358,26 +351,23 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.BATCH_NUMBER_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.BATCH_NUMBER_IS_INVALID, MAX_BATCH_NUM, MessageEnum.BATCH_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.BATCH_NUMBER_IS_INVALID, MAX_BATCH_NUM, MessageEnum.BATCH_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public OfficeEnum validateBatchOfficeCode(MessageCollection msgs, OfficeEnum value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.BATCH_OFFICE_CODE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		OfficeEnum v = value;
-		return v;
+		return value;
 	}
 
 	public BigInteger validateBatchYear(MessageCollection msgs, BigInteger value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.BATCH_YEAR_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigInteger.valueOf(MIN_YEAR), MessageEnum.BATCH_YEAR_IS_INVALID, BigInteger.valueOf(MAX_YEAR), MessageEnum.BATCH_YEAR_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigInteger.valueOf(MIN_YEAR), MessageEnum.BATCH_YEAR_IS_INVALID, BigInteger.valueOf(MAX_YEAR), MessageEnum.BATCH_YEAR_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validateBeginBuoyNumber(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds) {
@@ -425,23 +415,20 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.BEGIN_DEPTH_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.BEGIN_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.BEGIN_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.BEGIN_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.BEGIN_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateBeginDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.BEGIN_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.BEGIN_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.BEGIN_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.BEGIN_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
 	public void validateBeginDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, UnitOfDepth uod) {
 		String units = code(uod);
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.BEGIN_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.BEGIN_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.BEGIN_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.BEGIN_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -449,9 +436,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.BEGIN_LATITUDE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		latitude(msgs, v, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
-		return v;
+		latitude(msgs, value, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigDecimal validateBeginLatitude(MessageCollection msgs, String value, boolean required) {
@@ -464,8 +450,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateBeginLatitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			latitude(msgs, v, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+			latitude(msgs, value, MessageEnum.BEGIN_LATITUDE_IS_INVALID, MessageEnum.BEGIN_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -473,9 +458,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.BEGIN_LONGITUDE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		longitude(msgs, v, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
-		return v;
+		longitude(msgs, value, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigDecimal validateBeginLongitude(MessageCollection msgs, String value, boolean required) {
@@ -488,8 +472,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateBeginLongitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			longitude(msgs, v, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+			longitude(msgs, value, MessageEnum.BEGIN_LONGITUDE_IS_INVALID, MessageEnum.BEGIN_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -497,18 +480,16 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.COUNT_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.COUNT_CANNOT_BE_NEGATIVE, MAX_COUNT, MessageEnum.COUNT_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.COUNT_CANNOT_BE_NEGATIVE, MAX_COUNT, MessageEnum.COUNT_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BirdGearEnum validateBirdAvoidanceGear(MessageCollection msgs, BirdGearEnum value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		if (!present(msgs, value, required, MessageEnum.BIRD_AVOIDANCE_GEAR_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BirdGearEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BirdGearEnum validateBirdAvoidanceGear(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -523,9 +504,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.BIRD_AVOIDANCE_GEAR_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BirdGearEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.BIRD_AVOIDANCE_GEAR_NOT_EFFECTIVE_FOR_DATE, value.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public BirdGearEnum validateBirdAvoidanceGear(MessageCollection msgs, BigInteger value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
@@ -569,9 +549,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.CFEC_FISHERY_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		CfecFisheryEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CFEC_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.CFEC_FISHERY_NOT_EFFECTIVE_FOR_DATE, value.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validateCFECPermit(MessageCollection msgs, String value, boolean required) {
@@ -634,18 +613,16 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.CHILL_WATER_TEMPERATURE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		if (range(msgs, v, MIN_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_SMALL, MAX_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, v, MIN_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_SMALL_WARNING, MAX_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_LARGE_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
-		return v;
+		if (range(msgs, value, MIN_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_SMALL, MAX_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, value, MIN_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_SMALL_WARNING, MAX_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_LARGE_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
+		return value;
 	}
 
 	public ChillEnum validateChillType(MessageCollection msgs, ChillEnum value, boolean required, Calendar reportDate) {
 		if (!present(msgs, value, required, MessageEnum.CHILL_TYPE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		ChillEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.CHILL_TYPE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.CHILL_TYPE_NOT_EFFECTIVE_FOR_DATE, value.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public ChillEnum validateChillType(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -660,9 +637,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.CHILL_WATER_TEMPERATURE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		if (range(msgs, v, MIN_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_SMALL, MAX_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, v, MIN_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_SMALL_WARNING, MAX_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_LARGE_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
-		return v;
+		if (range(msgs, value, MIN_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_SMALL, MAX_TEMPERATURE, MessageEnum.CHILL_WATER_TEMPERATURE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, value, MIN_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_SMALL_WARNING, MAX_TEMPERATURE_WITHOUT_WARNING, MessageEnum.CHILL_WATER_TEMPERATURE_IS_LARGE_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
+		return value;
 	}
 
 	public BigDecimal validateChillWaterTemp(MessageCollection msgs, String value, boolean required) {
@@ -677,18 +653,16 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.AVERAGE_WEIGHT_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		if (range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.CHUM_SALMON; if (null != sp.getMinAvgWeightWarning() && v.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, v, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && v.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, v, sp.getMaxAvgWeightWarning()); } }
-		return v;
+		if (range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.CHUM_SALMON; if (null != sp.getMinAvgWeightWarning() && value.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, value, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && value.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, value, sp.getMaxAvgWeightWarning()); } }
+		return value;
 	}
 
 	public BigDecimal validateChumPercentage(MessageCollection msgs, BigDecimal value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.CHUM_PERCENTAGE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.CHUM_PERCENTAGE_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENTAGE, MessageEnum.CHUM_PERCENTAGE_CANNOT_BE_GREATER_THAN_100, NO_CONTEXT, -1, -1, -1, -1); if (v.compareTo(MAX_EXPECTED_CHUM_PERCENTAGE) > 0 && v.compareTo(MAX_PERCENTAGE) <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.CHUM_PERCENTAGE_GREATER_THAN_EXPECTED, v, MAX_EXPECTED_CHUM_PERCENTAGE); }
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.CHUM_PERCENTAGE_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENTAGE, MessageEnum.CHUM_PERCENTAGE_CANNOT_BE_GREATER_THAN_100, NO_CONTEXT, -1, -1, -1, -1); if (value.compareTo(MAX_EXPECTED_CHUM_PERCENTAGE) > 0 && value.compareTo(MAX_PERCENTAGE) <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.CHUM_PERCENTAGE_GREATER_THAN_EXPECTED, value, MAX_EXPECTED_CHUM_PERCENTAGE); }
+		return value;
 	}
 
 	public String validateClientAppName(MessageCollection msgs, String value, boolean required) {
@@ -735,18 +709,16 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.AVERAGE_WEIGHT_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		if (range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.COHO_SALMON; if (null != sp.getMinAvgWeightWarning() && v.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, v, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && v.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, v, sp.getMaxAvgWeightWarning()); } }
-		return v;
+		if (range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.COHO_SALMON; if (null != sp.getMinAvgWeightWarning() && value.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, value, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && value.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, value, sp.getMaxAvgWeightWarning()); } }
+		return value;
 	}
 
 	public BigDecimal validateCohoPercentage(MessageCollection msgs, BigDecimal value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.COHO_PERCENTAGE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.COHO_PERCENTAGE_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENTAGE, MessageEnum.COHO_PERCENTAGE_CANNOT_BE_GREATER_THAN_100, NO_CONTEXT, -1, -1, -1, -1); if (v.compareTo(MAX_EXPECTED_COHO_PERCENTAGE) > 0 && v.compareTo(MAX_PERCENTAGE) <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.COHO_PERCENTAGE_GREATER_THAN_EXPECTED, v, MAX_EXPECTED_COHO_PERCENTAGE); }
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.COHO_PERCENTAGE_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENTAGE, MessageEnum.COHO_PERCENTAGE_CANNOT_BE_GREATER_THAN_100, NO_CONTEXT, -1, -1, -1, -1); if (value.compareTo(MAX_EXPECTED_COHO_PERCENTAGE) > 0 && value.compareTo(MAX_PERCENTAGE) <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.COHO_PERCENTAGE_GREATER_THAN_EXPECTED, value, MAX_EXPECTED_COHO_PERCENTAGE); }
+		return value;
 	}
 
 	public CommentEnum validateCommentCode(MessageCollection msgs, String value, boolean required) {
@@ -851,8 +823,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateCreatedDatetimeCharacteristics(MessageCollection msgs, Calendar value) {
 		if (null != value) {
-			Calendar v = value;
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.CREATED_DATETIME_IS_INVALID, v, null); }
+			if (value.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.CREATED_DATETIME_IS_INVALID, value, null); }
 		}
 	}
 
@@ -860,9 +831,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.CREW_SIZE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		if (range(msgs, v, BigDecimal.ZERO, MessageEnum.CREW_SIZE_TOO_SMALL, MAX_CREWSIZE, MessageEnum.CREW_SIZE_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, v, null, null, MAX_EXPECTED_CREWSIZE, MessageEnum.CREW_SIZE_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
-		return v;
+		if (range(msgs, value, BigDecimal.ZERO, MessageEnum.CREW_SIZE_TOO_SMALL, MAX_CREWSIZE, MessageEnum.CREW_SIZE_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, value, null, null, MAX_EXPECTED_CREWSIZE, MessageEnum.CREW_SIZE_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
+		return value;
 	}
 
 	public BigInteger validateCrewSize(MessageCollection msgs, String value, boolean required) {
@@ -916,9 +886,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.DAILY_REPORT_ID_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.DAILY_REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.DAILY_REPORT_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.DAILY_REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.DAILY_REPORT_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validateDataDirectory(MessageCollection msgs, String value, boolean required) {
@@ -939,8 +908,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateDateFishingBeganCharacteristics(MessageCollection msgs, Calendar value) {
 		if (null != value) {
-			Calendar v = value;
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.DATE_FISHING_BEGAN_CANNOT_BE_IN_FUTURE, v, null); }
+			if (value.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.DATE_FISHING_BEGAN_CANNOT_BE_IN_FUTURE, value, null); }
 		}
 	}
 
@@ -954,8 +922,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateDateOfLandingCharacteristics(MessageCollection msgs, Calendar value) {
 		if (null != value) {
-			Calendar v = value;
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.DATE_OF_LANDING_CANNOT_BE_IN_FUTURE, v, null); }
+			if (value.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.DATE_OF_LANDING_CANNOT_BE_IN_FUTURE, value, null); }
 		}
 	}
 
@@ -963,9 +930,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.DAYS_FISHED_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		if (range(msgs, v, BigDecimal.ONE, MessageEnum.DAYS_FISHED_CANNOT_BE_LESS_THAN_1, BigDecimal.TEN, MessageEnum.DAYS_FISHED_OVER_TEN_DAYS_ERROR, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, v, null, null, BigInteger.valueOf(7), MessageEnum.DAYS_FISHED_OVER_SEVEN_DAYS_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
-		return v;
+		if (range(msgs, value, BigDecimal.ONE, MessageEnum.DAYS_FISHED_CANNOT_BE_LESS_THAN_1, BigDecimal.TEN, MessageEnum.DAYS_FISHED_OVER_TEN_DAYS_ERROR, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, value, null, null, BigInteger.valueOf(7), MessageEnum.DAYS_FISHED_OVER_SEVEN_DAYS_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
+		return value;
 	}
 
 	public BigInteger validateDaysFished(MessageCollection msgs, String value, boolean required) {
@@ -986,8 +952,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateDeadlossWeightCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.DEADLOSS_WEIGHT_CANNOT_BE_NEGATIVE, MAX_WEIGHT, MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.DEADLOSS_WEIGHT_CANNOT_BE_NEGATIVE, MAX_WEIGHT, MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1042,8 +1007,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.DEPTH_UNIT_OF_MEASURE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		UnitOfDepth v = value;
-		return v;
+		return value;
 	}
 
 	public void validateDepthUnitOfMeasureCharacteristics(MessageCollection msgs, int ctx, String value, int i, int di, int s, int ds, Calendar reportDate) {
@@ -1059,8 +1023,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.DISCARD_REPORT_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		DiscardReportTypeEnum v = value;
-		return v;
+		return value;
 	}
 
 	public DiscardReportTypeEnum validateDiscardReport(MessageCollection msgs, String value, boolean required) {
@@ -1085,9 +1048,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.DISPOSITION_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		DispositionEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.DISPOSITION_CODE_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public DispositionEnum validateDisposition(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -1118,9 +1080,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.DUAL_PERMIT_FISHERY_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		CfecFisheryEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.DUAL_PERMIT_FISHERY_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.DUAL_PERMIT_FISHERY_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public String validateDualPermitYearSequence(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds) {
@@ -1184,23 +1145,20 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.END_DEPTH_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.END_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.END_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.END_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.END_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateEndDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.END_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.END_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.END_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.END_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
 	public void validateEndDepthCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds, UnitOfDepth uod) {
 		String units = code(uod);
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.END_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.END_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.END_DEPTH_CANNOT_BE_NEGATIVE, maxDepth(units), MessageEnum.END_DEPTH_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1214,8 +1172,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateEndLatitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			latitude(msgs, v, MessageEnum.END_LATITUDE_IS_INVALID, MessageEnum.END_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+			latitude(msgs, value, MessageEnum.END_LATITUDE_IS_INVALID, MessageEnum.END_LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1229,8 +1186,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateEndLongitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			longitude(msgs, v, MessageEnum.END_LONGITUDE_IS_INVALID, MessageEnum.END_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+			longitude(msgs, value, MessageEnum.END_LONGITUDE_IS_INVALID, MessageEnum.END_LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1246,9 +1202,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.ENTRY_SEQ_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.ENTRY_SEQ_IS_INVALID, MAX_ENTRY_SEQ_NUMBER, MessageEnum.ENTRY_SEQ_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.ENTRY_SEQ_IS_INVALID, MAX_ENTRY_SEQ_NUMBER, MessageEnum.ENTRY_SEQ_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateEntrySeq(MessageCollection msgs, String value, boolean required) {
@@ -1271,9 +1226,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.FEDERAL_PROCESSOR_NUMBER_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.FEDERAL_PROCESSOR_NUMBER_IS_INVALID, MAX_FEDERAL_PROC_NUMBER, MessageEnum.FEDERAL_PROCESSOR_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.FEDERAL_PROCESSOR_NUMBER_IS_INVALID, MAX_FEDERAL_PROC_NUMBER, MessageEnum.FEDERAL_PROCESSOR_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public FederalReportingAreaEnum validateFederalReportingArea(MessageCollection msgs, BigInteger value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
@@ -1292,8 +1246,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.FEDERAL_REPORTING_AREA_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		FederalReportingAreaEnum v = value;
-		return v;
+		return value;
 	}
 
 	public FederalReportingAreaEnum validateFederalReportingArea(MessageCollection msgs, String value, boolean required) {
@@ -1335,9 +1288,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.FISH_TICKET_NUMBER_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, MAX_FISH_TICKET_SEQUENCE, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, MAX_FISH_TICKET_SEQUENCE, MessageEnum.FISH_TICKET_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public IfqFisheryEnum validateFisheryArea(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -1358,9 +1310,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.FLOW_SCALE_WEIGHT_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigDecimal validateFlowScaleWeight(MessageCollection msgs, String value, boolean required, UnitOfMass uom) {
@@ -1383,15 +1334,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateFlowScaleWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, UnitOfMass uom) {
 		String units = code(uom);
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
 	public void validateFlowScaleWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1457,9 +1406,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.GEAR_CODE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		GearEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public GearEnum validateGearCode(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -1474,17 +1422,15 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.GEAR_CODE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		GearEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.GEAR_CODE_NOT_EFFECTIVE_FOR_DATE, value.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public Calendar validateGearDeploymentTime(MessageCollection msgs, Calendar value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
 		if (!present(msgs, value, required, MessageEnum.GEAR_DEPLOYMENT_TIME_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		Calendar v = value;
-		return v;
+		return value;
 	}
 
 	public Calendar validateGearDeploymentTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -1550,15 +1496,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.GEAR_LOST_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.GEAR_LOST_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_LOST_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.GEAR_LOST_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_LOST_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateGearLostCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.GEAR_LOST_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_LOST_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.GEAR_LOST_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_LOST_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1579,15 +1523,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.GEAR_SET_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.GEAR_SET_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_SET_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.GEAR_SET_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_SET_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateGearSetCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.GEAR_SET_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_SET_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.GEAR_SET_CANNOT_BE_NEGATIVE, MAX_GEAR_SET, MessageEnum.GEAR_SET_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1636,23 +1578,20 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.HAIL_WEIGHT_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		if (range(msgs, v, BigDecimal.ZERO, MessageEnum.HAIL_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.HAIL_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_WEIGHT && notWhole(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.HAIL_WEIGHT_MUST_BE_A_WHOLE_NUMBER, v, null); }
-		return v;
+		if (range(msgs, value, BigDecimal.ZERO, MessageEnum.HAIL_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.HAIL_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_WEIGHT && notWhole(value)) { post(msgs, ctx, i, di, s, ds, MessageEnum.HAIL_WEIGHT_MUST_BE_A_WHOLE_NUMBER, value, null); }
+		return value;
 	}
 
 	public void validateHailWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, UnitOfMass uom) {
 		String units = code(uom);
 		if (null != value) {
-			BigDecimal v = value;
-			if (range(msgs, v, BigDecimal.ZERO, MessageEnum.HAIL_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.HAIL_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_WEIGHT && notWhole(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.HAIL_WEIGHT_MUST_BE_A_WHOLE_NUMBER, v, null); }
+			if (range(msgs, value, BigDecimal.ZERO, MessageEnum.HAIL_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.HAIL_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_WEIGHT && notWhole(value)) { post(msgs, ctx, i, di, s, ds, MessageEnum.HAIL_WEIGHT_MUST_BE_A_WHOLE_NUMBER, value, null); }
 		}
 	}
 
 	public void validateHailWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigDecimal v = value;
-			if (range(msgs, v, BigDecimal.ZERO, MessageEnum.HAIL_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.HAIL_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_WEIGHT && notWhole(v)) { post(msgs, ctx, i, di, s, ds, MessageEnum.HAIL_WEIGHT_MUST_BE_A_WHOLE_NUMBER, v, null); }
+			if (range(msgs, value, BigDecimal.ZERO, MessageEnum.HAIL_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.HAIL_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_WEIGHT && notWhole(value)) { post(msgs, ctx, i, di, s, ds, MessageEnum.HAIL_WEIGHT_MUST_BE_A_WHOLE_NUMBER, value, null); }
 		}
 	}
 
@@ -1681,15 +1620,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.HAUL_NUMBER_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.HAUL_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.HAUL_NUMBER_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.HAUL_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.HAUL_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateHaulNumberCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.HAUL_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.HAUL_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.HAUL_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.HAUL_NUMBER_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1713,15 +1650,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.HOOK_SIZE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, MINIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, MAXIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, MINIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, MAXIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validateHookSizeCharacteristics(MessageCollection msgs, BigInteger value, int ctx, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, MINIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, MAXIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, MINIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, MAXIMUM_HOOK_SIZE, MessageEnum.HOOK_SIZE_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1729,9 +1664,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.HOOK_SPACING_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, MINIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, MAXIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, MINIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, MAXIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigDecimal validateHookSpacing(MessageCollection msgs, String value, boolean required) {
@@ -1744,8 +1678,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateHookSpacingCharacteristics(MessageCollection msgs, BigDecimal value, int ctx, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, MINIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, MAXIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, MINIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, MAXIMUM_HOOK_SPACING, MessageEnum.HOOK_SPACING_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1753,9 +1686,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.HOOKS_PER_SKATE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, MINIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, MAXIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, MINIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, MAXIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateHooksPerSkate(MessageCollection msgs, String value, boolean required) {
@@ -1768,8 +1700,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateHooksPerSkateCharacteristics(MessageCollection msgs, BigInteger value, int ctx, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, MINIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, MAXIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, MINIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, MAXIMUM_HOOKS_PER_SKATE, MessageEnum.HOOKS_PER_SKATE_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1777,18 +1708,16 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.IFQ_PERMIT_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.IFQ_PERMIT_IS_INVALID, MAX_IFQ_NUM, MessageEnum.IFQ_PERMIT_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.IFQ_PERMIT_IS_INVALID, MAX_IFQ_NUM, MessageEnum.IFQ_PERMIT_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public BigInteger validateIFQPermit(MessageCollection msgs, BigInteger value, boolean required, int ctx, int i, int di, int s, int ds) {
 		if (!present(msgs, value, required, MessageEnum.IFQ_PERMIT_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.IFQ_PERMIT_IS_INVALID, MAX_IFQ_NUM, MessageEnum.IFQ_PERMIT_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.IFQ_PERMIT_IS_INVALID, MAX_IFQ_NUM, MessageEnum.IFQ_PERMIT_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateIFQPermit(MessageCollection msgs, String value, boolean required) {
@@ -1811,23 +1740,20 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PARM_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		Calendar v = value;
-		return v;
+		return value;
 	}
 
 	public BigInteger validateIersMonitorId(MessageCollection msgs, BigInteger value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.IERS_MONITOR_ID_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		if (v.signum() <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PARM_MUST_BE_NUMERIC, "Monitor ID", null); }
-		return v;
+		if (value.signum() <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PARM_MUST_BE_NUMERIC, "Monitor ID", null); }
+		return value;
 	}
 
 	public void validateIfqPriceCharacteristics(MessageCollection msgs, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.PRICE_CANNOT_BE_NEGATIVE, MAX_PRICE, MessageEnum.PRICE_TOO_LARGE, IFQ_REPORT_ITEM_CONTEXT, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.PRICE_CANNOT_BE_NEGATIVE, MAX_PRICE, MessageEnum.PRICE_TOO_LARGE, IFQ_REPORT_ITEM_CONTEXT, i, di, s, ds);
 		}
 	}
 
@@ -1851,9 +1777,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.REPORT_ID_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.REPORT_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.REPORT_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public void validateLastModifiedByCharacteristics(MessageCollection msgs, String value) {
@@ -1865,8 +1790,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateLastModifiedDatetimeCharacteristics(MessageCollection msgs, Calendar value) {
 		if (null != value) {
-			Calendar v = value;
-			if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.LAST_MODIFIED_DATETIME_IS_INVALID, v, null); }
+			if (value.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.LAST_MODIFIED_DATETIME_IS_INVALID, value, null); }
 		}
 	}
 
@@ -1874,24 +1798,21 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.LAST_UPDATE_DATE_FROM_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		Calendar v = value;
-		if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.LAST_UPDATE_DATE_FROM_CANNOT_BE_IN_FUTURE, v, null); }
-		return v;
+		if (value.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.LAST_UPDATE_DATE_FROM_CANNOT_BE_IN_FUTURE, value, null); }
+		return value;
 	}
 
 	public Calendar validateLastUpdateDateTo(MessageCollection msgs, Calendar value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.LAST_UPDATE_DATE_TO_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		Calendar v = value;
-		if (v.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.LAST_UPDATE_DATE_TO_CANNOT_BE_IN_FUTURE, v, null); }
-		return v;
+		if (value.after(Calendar.getInstance())) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.LAST_UPDATE_DATE_TO_CANNOT_BE_IN_FUTURE, value, null); }
+		return value;
 	}
 
 	public void validateLineItemEffortCharacteristics(MessageCollection msgs, BigDecimal value, String units, int i, int di) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.EFFORT_CANNOT_BE_LESS_THAN_1, MAX_LINE_EFFORT, MessageEnum.EFFORT_TOO_LARGE, ITEMIZED_CATCH_LINE_CONTEXT, i, di, -1, -1);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.EFFORT_CANNOT_BE_LESS_THAN_1, MAX_LINE_EFFORT, MessageEnum.EFFORT_TOO_LARGE, ITEMIZED_CATCH_LINE_CONTEXT, i, di, -1, -1);
 		}
 	}
 
@@ -1905,8 +1826,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateLogbookAmendmentCountCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.COUNT_CANNOT_BE_NEGATIVE, MAX_COUNT, MessageEnum.COUNT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.COUNT_CANNOT_BE_NEGATIVE, MAX_COUNT, MessageEnum.COUNT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -1928,15 +1848,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateLogbookIdCharacteristics(MessageCollection msgs, BigInteger value) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.LOGBOOK_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.LOGBOOK_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.LOGBOOK_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.LOGBOOK_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		}
 	}
 
 	public void validateLogbookProfileIdCharacteristics(MessageCollection msgs, BigInteger value) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.LOGBOOK_PROFILE_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.LOGBOOK_PROFILE_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.LOGBOOK_PROFILE_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.LOGBOOK_PROFILE_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
 		}
 	}
 
@@ -1968,9 +1886,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		ManagementProgramEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public ManagementProgramEnum validateManagementProgram(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -1985,9 +1902,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.MANAGEMENT_PROGRAM_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		ManagementProgramEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.MANAGEMENT_PROGRAM_NOT_EFFECTIVE_FOR_DATE, value.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public ManagementProgramEnum validateManagementProgram(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds, Calendar reportDate) {
@@ -2007,8 +1923,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.MANAGEMENT_PROGRAM_ID_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		ManagementProgramParticipantEnum v = value;
-		return v;
+		return value;
 	}
 
 	public ManagementProgramModifier validateManagementProgramModifierCode(MessageCollection msgs, String value, boolean required) {
@@ -2028,9 +1943,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.MAXRECORDS_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigInteger.ONE, MessageEnum.MAXRECORDS_IS_TOO_SMALL, BigInteger.valueOf(MAX_EXTRACTED_REPORTS * 100), MessageEnum.MAXRECORDS_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigInteger.ONE, MessageEnum.MAXRECORDS_IS_TOO_SMALL, BigInteger.valueOf(MAX_EXTRACTED_REPORTS * 100), MessageEnum.MAXRECORDS_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public void validateMessageActionCharacteristics(MessageCollection msgs, String value) {
@@ -2095,9 +2009,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.NUM_OF_RECORDS_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigInteger.ONE, MessageEnum.NUM_OF_RECORDS_IS_TOO_SMALL, BigInteger.valueOf(MAX_EXTRACTED_REPORTS * 100), MessageEnum.NUM_OF_RECORDS_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigInteger.ONE, MessageEnum.NUM_OF_RECORDS_IS_TOO_SMALL, BigInteger.valueOf(MAX_EXTRACTED_REPORTS * 100), MessageEnum.NUM_OF_RECORDS_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validateObserverName(MessageCollection msgs, String value, int ctx, boolean required, int i, int di, int s, int ds) {
@@ -2127,9 +2040,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.OBSERVERS_ONBOARD_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		if (range(msgs, v, BigDecimal.ZERO, MessageEnum.OBSERVERS_ONBOARD_CANNOT_BE_LESS_THAN_ZERO, MAX_OBSERVERS_ONBOARD, MessageEnum.OBSERVERS_ONBOARD_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, v, null, null, MAX_EXPECTED_OBSERVERS_ONBOARD, MessageEnum.OBSERVERS_ONBOARD_TOO_LARGE_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
-		return v;
+		if (range(msgs, value, BigDecimal.ZERO, MessageEnum.OBSERVERS_ONBOARD_CANNOT_BE_LESS_THAN_ZERO, MAX_OBSERVERS_ONBOARD, MessageEnum.OBSERVERS_ONBOARD_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { range(msgs, value, null, null, MAX_EXPECTED_OBSERVERS_ONBOARD, MessageEnum.OBSERVERS_ONBOARD_TOO_LARGE_WARNING, NO_CONTEXT, -1, -1, -1, -1); }
+		return value;
 	}
 
 	public BigInteger validateObserversOnboard(MessageCollection msgs, String value, boolean required) {
@@ -2144,9 +2056,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.ODDS_TRIP_NUMBER_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.ODDS_TRIP_NUMBER_IS_INVALID, MAX_ODDS_TRIP_NUMBER, MessageEnum.ODDS_TRIP_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.ODDS_TRIP_NUMBER_IS_INVALID, MAX_ODDS_TRIP_NUMBER, MessageEnum.ODDS_TRIP_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public Calendar validateOffloadTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -2158,9 +2069,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.OPERATION_ID_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.OPERATION_ID_IS_INVALID, MAX_OPERATION_ID, MessageEnum.OPERATION_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.OPERATION_ID_IS_INVALID, MAX_OPERATION_ID, MessageEnum.OPERATION_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public BigInteger validateOperationId(MessageCollection msgs, String value, boolean required) {
@@ -2222,9 +2132,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PAGE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigInteger.ONE, MessageEnum.PAGE_IS_TOO_SMALL, MAX_PAGE_NUMBER, MessageEnum.PAGE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigInteger.ONE, MessageEnum.PAGE_IS_TOO_SMALL, MAX_PAGE_NUMBER, MessageEnum.PAGE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validatePaperFishTicket(MessageCollection msgs, String value, boolean required) {
@@ -2263,15 +2172,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PERCENT_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigInteger.ZERO, MessageEnum.PERCENT_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENT, MessageEnum.PERCENT_CANNOT_BE_GREATER_THAN_100, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigInteger.ZERO, MessageEnum.PERCENT_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENT, MessageEnum.PERCENT_CANNOT_BE_GREATER_THAN_100, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public void validatePercentCharacteristics(MessageCollection msgs, BigInteger value, int ctx, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigInteger.ZERO, MessageEnum.PERCENT_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENT, MessageEnum.PERCENT_CANNOT_BE_GREATER_THAN_100, ctx, i, di, s, ds);
+			range(msgs, value, BigInteger.ZERO, MessageEnum.PERCENT_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENT, MessageEnum.PERCENT_CANNOT_BE_GREATER_THAN_100, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2279,18 +2186,16 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.AVERAGE_WEIGHT_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		if (range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.PINK_SALMON; if (null != sp.getMinAvgWeightWarning() && v.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, v, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && v.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, v, sp.getMaxAvgWeightWarning()); } }
-		return v;
+		if (range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.PINK_SALMON; if (null != sp.getMinAvgWeightWarning() && value.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, value, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && value.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, value, sp.getMaxAvgWeightWarning()); } }
+		return value;
 	}
 
 	public BigDecimal validatePinkPercentage(MessageCollection msgs, BigDecimal value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.PINK_PERCENTAGE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.PINK_PERCENTAGE_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENTAGE, MessageEnum.PINK_PERCENTAGE_CANNOT_BE_GREATER_THAN_100, NO_CONTEXT, -1, -1, -1, -1); if (v.compareTo(MAX_EXPECTED_PINK_PERCENTAGE) > 0 && v.compareTo(MAX_PERCENTAGE) <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PINK_PERCENTAGE_GREATER_THAN_EXPECTED, v, MAX_EXPECTED_PINK_PERCENTAGE); }
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.PINK_PERCENTAGE_CANNOT_BE_LESS_THAN_ZERO, MAX_PERCENTAGE, MessageEnum.PINK_PERCENTAGE_CANNOT_BE_GREATER_THAN_100, NO_CONTEXT, -1, -1, -1, -1); if (value.compareTo(MAX_EXPECTED_PINK_PERCENTAGE) > 0 && value.compareTo(MAX_PERCENTAGE) <= 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.PINK_PERCENTAGE_GREATER_THAN_EXPECTED, value, MAX_EXPECTED_PINK_PERCENTAGE); }
+		return value;
 	}
 
 	public BigDecimal validatePlatformScaleWeight(MessageCollection msgs, BigDecimal value, int ctx, boolean required, int i, int di, int s, int ds, UnitOfMass uom) {
@@ -2298,9 +2203,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PLATFORM_SCALE_WEIGHT_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		range(msgs, v, BigDecimal.ZERO, MessageEnum.PLATFORM_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.PLATFORM_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ZERO, MessageEnum.PLATFORM_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.PLATFORM_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigDecimal validatePlatformScaleWeight(MessageCollection msgs, String value, boolean required, UnitOfMass uom) {
@@ -2323,15 +2227,13 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validatePlatformScaleWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, UnitOfMass uom) {
 		String units = code(uom);
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.PLATFORM_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.PLATFORM_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.PLATFORM_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.PLATFORM_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
 	public void validatePlatformScaleWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, String units) {
 		if (null != value) {
-			BigDecimal v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.PLATFORM_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.PLATFORM_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.PLATFORM_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.PLATFORM_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2339,9 +2241,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PORT_CODE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		PortEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public PortEnum validatePortCode(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -2356,9 +2257,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PORT_CODE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		PortEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.PORT_CODE_NOT_EFFECTIVE_FOR_DATE, value.getId(), NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validatePrePrintedTicketNumber(MessageCollection msgs, String value, boolean required) {
@@ -2387,8 +2287,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validatePriceCharacteristics(MessageCollection msgs, BigDecimal value, int ctx, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			if (range(msgs, v, BigDecimal.ZERO, MessageEnum.PRICE_CANNOT_BE_NEGATIVE, MAX_PRICE, MessageEnum.PRICE_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, v, null, null, MAX_EXPECTED_PRICE, MessageEnum.PRICE_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
+			if (range(msgs, value, BigDecimal.ZERO, MessageEnum.PRICE_CANNOT_BE_NEGATIVE, MAX_PRICE, MessageEnum.PRICE_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, value, null, null, MAX_EXPECTED_PRICE, MessageEnum.PRICE_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
 		}
 	}
 
@@ -2439,8 +2338,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PRODUCT_TYPE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		ProductTypeEnum v = value;
-		return v;
+		return value;
 	}
 
 	public BigDecimal validateQaProbeScore(MessageCollection msgs, String value, boolean required) {
@@ -2476,9 +2374,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.LATITUDE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		latitude(msgs, v, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
-		return v;
+		latitude(msgs, value, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigDecimal validateReceiptLatitude(MessageCollection msgs, String value, boolean required) {
@@ -2491,8 +2388,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateReceiptLatitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			latitude(msgs, v, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+			latitude(msgs, value, MessageEnum.LATITUDE_IS_INVALID, MessageEnum.LATITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2500,9 +2396,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.LONGITUDE_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigDecimal v = value;
-		longitude(msgs, v, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
-		return v;
+		longitude(msgs, value, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigDecimal validateReceiptLongitude(MessageCollection msgs, String value, boolean required) {
@@ -2515,8 +2410,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateReceiptLongitudeCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigDecimal v = value;
-			longitude(msgs, v, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
+			longitude(msgs, value, MessageEnum.LONGITUDE_IS_INVALID, MessageEnum.LONGITUDE_IS_UNLIKELY, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2524,8 +2418,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.RECEIPT_TIME_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		Calendar v = value;
-		return v;
+		return value;
 	}
 
 	public Calendar validateReceiptTime(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -2537,9 +2430,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.RECORDS_PER_PAGE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigInteger.ONE, MessageEnum.RECORDS_PER_PAGE_IS_TOO_SMALL, BigInteger.valueOf(MAX_EXTRACTED_REPORTS), MessageEnum.RECORDS_PER_PAGE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigInteger.ONE, MessageEnum.RECORDS_PER_PAGE_IS_TOO_SMALL, BigInteger.valueOf(MAX_EXTRACTED_REPORTS), MessageEnum.RECORDS_PER_PAGE_IS_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validateReleaseBuild(MessageCollection msgs, String value, boolean required) {
@@ -2568,8 +2460,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateReportIdCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.REPORT_ID_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.REPORT_ID_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2582,8 +2473,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.REPORT_TYPE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		TypeOfReportEnum v = value;
-		return v;
+		return value;
 	}
 
 	public String validateRequestIpAddress(MessageCollection msgs, String value, boolean required) {
@@ -2612,8 +2502,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateRetainedWeightCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.RETAINED_WEIGHT_CANNOT_BE_NEGATIVE, MAX_WEIGHT, MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.RETAINED_WEIGHT_CANNOT_BE_NEGATIVE, MAX_WEIGHT, MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2629,9 +2518,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.SAMPLE_NUMBER_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.SAMPLE_NUMBER_IS_INVALID, MAX_SAMPLE_NUMBER, MessageEnum.SAMPLE_NUMBER_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.SAMPLE_NUMBER_IS_INVALID, MAX_SAMPLE_NUMBER, MessageEnum.SAMPLE_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateSampleNumber(MessageCollection msgs, String value, boolean required) {
@@ -2675,9 +2563,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.SET_NUMBER_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.SET_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.SET_NUMBER_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.SET_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.SET_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateSetNumber(MessageCollection msgs, String value, boolean required) {
@@ -2690,8 +2577,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateSetNumberCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.SET_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.SET_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.SET_NUMBER_IS_INVALID, MAX_HAUL_SET_NUMBER, MessageEnum.SET_NUMBER_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2715,8 +2601,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateSetRetrievalWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, UnitOfMass uom) {
 		String units = code(uom);
 		if (null != value) {
-			BigDecimal v = value;
-			if (range(msgs, v, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_MT_WEIGHT) { range(msgs, v, null, null, SET_RETRIEVAL_FLOW_SCALE_WARNING_MT_WEIGHT, MessageEnum.FLOW_SCALE_OUT_OF_NORMAL_RANGE, ctx, i, di, s, ds); }
+			if (range(msgs, value, BigDecimal.ZERO, MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.FLOW_SCALE_WEIGHT_TOO_LARGE, ctx, i, di, s, ds) && maxWeight(units) == MAX_MT_WEIGHT) { range(msgs, value, null, null, SET_RETRIEVAL_FLOW_SCALE_WARNING_MT_WEIGHT, MessageEnum.FLOW_SCALE_OUT_OF_NORMAL_RANGE, ctx, i, di, s, ds); }
 		}
 	}
 
@@ -2754,9 +2639,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.SKATE_LENGTH_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, MINIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, MAXIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, MINIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, MAXIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateSkateLength(MessageCollection msgs, String value, boolean required) {
@@ -2769,8 +2653,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateSkateLengthCharacteristics(MessageCollection msgs, BigInteger value, int ctx, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, MINIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, MAXIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, MINIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, MAXIMUM_SKATE_LEN, MessageEnum.SKATE_LENGTH_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2778,9 +2661,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.AVERAGE_WEIGHT_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigDecimal v = value;
-		if (range(msgs, v, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.SOCKEYE_SALMON; if (null != sp.getMinAvgWeightWarning() && v.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, v, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && v.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, v, sp.getMaxAvgWeightWarning()); } }
-		return v;
+		if (range(msgs, value, BigDecimal.ZERO, MessageEnum.AVERAGE_WEIGHT_IS_INVALID, MAX_WEIGHT, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE, NO_CONTEXT, -1, -1, -1, -1)) { SpeciesEnum sp = SpeciesEnum.SOCKEYE_SALMON; if (null != sp.getMinAvgWeightWarning() && value.compareTo(sp.getMinAvgWeightWarning()) < 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_SMALL_WARNING, value, sp.getMinAvgWeightWarning()); } else if (null != sp.getMaxAvgWeightWarning() && value.compareTo(sp.getMaxAvgWeightWarning()) > 0) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.AVERAGE_WEIGHT_TOO_LARGE_WARNING, value, sp.getMaxAvgWeightWarning()); } }
+		return value;
 	}
 
 	public BigInteger validateSoldWeight(MessageCollection msgs, String value, boolean required) {
@@ -2793,8 +2675,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateSoldWeightCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ZERO, MessageEnum.SOLD_WEIGHT_CANNOT_BE_NEGATIVE, MAX_WEIGHT, MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ZERO, MessageEnum.SOLD_WEIGHT_CANNOT_BE_NEGATIVE, MAX_WEIGHT, MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2807,8 +2688,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.SPECIAL_REPORTING_AREA_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		SpecialAreaEnum v = value;
-		return v;
+		return value;
 	}
 
 	public SpecialAreaEnum validateSpecialArea(MessageCollection msgs, String value, boolean required) {
@@ -2833,9 +2713,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.SPECIES_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		SpeciesEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.SPECIES_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public SpeciesEnum validateSpeciesCode(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -2874,9 +2753,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.STAT_AREA_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		StatAreaEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, v.getId(), NO_CONTEXT, -1, -1, -1, -1); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, v.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(v)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, v.getId(), null); }
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.STAT_AREA_NOT_EFFECTIVE_FOR_DATE, value.getId(), NO_CONTEXT, -1, -1, -1, -1); if (TypeOfReportEnum.GROUNDFISH.equalTo(rptType) && isSalmonStatArea(value)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.SALMON_STAT_AREA_NOT_VALID_FOR_GROUNDFISH, value.getId(), null); } else if (TypeOfReportEnum.SALMON.equalTo(rptType) && isGroundfishStatArea(value)) { post(msgs, NO_CONTEXT, -1, -1, -1, -1, MessageEnum.GROUNDFISH_STAT_AREA_NOT_VALID_FOR_SALMON, value.getId(), null); }
+		return value;
 	}
 
 	public StatAreaEnum validateStatArea(MessageCollection msgs, String value, boolean required, Calendar reportDate, TypeOfReportEnum rptType) {
@@ -2923,9 +2801,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.TARGET_SPECIES_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		SpeciesEnum v = value;
-		effective(msgs, null == reportDate || v.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, v.getId(), ctx, i, di, s, ds);
-		return v;
+		effective(msgs, null == reportDate || value.isEffectiveOn(reportDate), reportDate, MessageEnum.TARGET_SPECIES_NOT_EFFECTIVE_FOR_DATE, value.getId(), ctx, i, di, s, ds);
+		return value;
 	}
 
 	public SpeciesEnum validateTargetSpecies(MessageCollection msgs, String value, boolean required, Calendar reportDate) {
@@ -2967,8 +2844,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateTenderTripNumberCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.TENDER_TRIP_NUMBER_IS_INVALID, MAX_TENDER_TRIP_NUMBER, MessageEnum.TENDER_TRIP_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.TENDER_TRIP_NUMBER_IS_INVALID, MAX_TENDER_TRIP_NUMBER, MessageEnum.TENDER_TRIP_NUMBER_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -2976,9 +2852,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateTenderVessel(MessageCollection msgs, String value, boolean required) {
@@ -2993,9 +2868,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.TENDER_VESSEL_ADFG_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validateTenderVesselName(MessageCollection msgs, String value, boolean required) {
@@ -3020,32 +2894,28 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.PARM_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		Calendar v = value;
-		return v;
+		return value;
 	}
 
 	public Calendar validateTimeOnClientOfResponse(MessageCollection msgs, Calendar value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.PARM_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		Calendar v = value;
-		return v;
+		return value;
 	}
 
 	public Calendar validateTimeOnServerOfIntialCall(MessageCollection msgs, Calendar value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.PARM_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		Calendar v = value;
-		return v;
+		return value;
 	}
 
 	public Calendar validateTimeOnServerOfResponse(MessageCollection msgs, Calendar value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.PARM_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		Calendar v = value;
-		return v;
+		return value;
 	}
 
 	public Calendar validateToDate(MessageCollection msgs, String value, boolean required, boolean futureAllowed) {
@@ -3103,8 +2973,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 
 	public void validateTripNumberCharacteristics(MessageCollection msgs, int ctx, BigInteger value, int i, int di, int s, int ds) {
 		if (null != value) {
-			BigInteger v = value;
-			range(msgs, v, BigDecimal.ONE, MessageEnum.TRIP_NUMBER_IS_INVALID, MAX_TRIP_NUMBER, MessageEnum.TRIP_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+			range(msgs, value, BigDecimal.ONE, MessageEnum.TRIP_NUMBER_IS_INVALID, MAX_TRIP_NUMBER, MessageEnum.TRIP_NUMBER_IS_INVALID, ctx, i, di, s, ds);
 		}
 	}
 
@@ -3112,9 +2981,8 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.TRIP_REPORT_ID_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.TRIP_REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.TRIP_REPORT_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.TRIP_REPORT_ID_IS_INVALID, MAX_REPORT_ID, MessageEnum.TRIP_REPORT_ID_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public String validateUserId(MessageCollection msgs, String value, boolean required) {
@@ -3129,27 +2997,24 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.VESSEL_ADFG_NUMBER_IS_REQUIRED, ctx, i, di, s, ds)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, ctx, i, di, s, ds);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, ctx, i, di, s, ds);
+		return value;
 	}
 
 	public BigInteger validateVessel(MessageCollection msgs, BigInteger value, boolean required) {
 		if (!present(msgs, value, required, MessageEnum.VESSEL_ADFG_NUMBER_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public BigInteger validateVessel(MessageCollection msgs, BigInteger value, boolean required, Calendar reportDate) {
 		if (!present(msgs, value, required, MessageEnum.VESSEL_ADFG_NUMBER_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		BigInteger v = value;
-		range(msgs, v, BigDecimal.ONE, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
-		return v;
+		range(msgs, value, BigDecimal.ONE, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, MAX_ADFG_NUMBER, MessageEnum.VESSEL_ADFG_NUMBER_IS_INVALID, NO_CONTEXT, -1, -1, -1, -1);
+		return value;
 	}
 
 	public BigInteger validateVessel(MessageCollection msgs, String value, boolean required) {
@@ -3211,16 +3076,14 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 	public void validateWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, UnitOfMass uom, SpeciesEnum species) {
 		String units = code(uom);
 		if (null != value) {
-			BigDecimal v = value;
-			if (range(msgs, v, BigDecimal.ZERO, MessageEnum.WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, v, null, null, SpeciesEnum.POLLOCK.equalTo(species) ? MAX_EXPECTED_WEIGHT_POLLOCK : (maxWeight(units) == MAX_MT_WEIGHT ? MAX_EXPECTED_MT_WEIGHT : MAX_EXPECTED_WEIGHT), MessageEnum.WEIGHT_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
+			if (range(msgs, value, BigDecimal.ZERO, MessageEnum.WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, value, null, null, SpeciesEnum.POLLOCK.equalTo(species) ? MAX_EXPECTED_WEIGHT_POLLOCK : (maxWeight(units) == MAX_MT_WEIGHT ? MAX_EXPECTED_MT_WEIGHT : MAX_EXPECTED_WEIGHT), MessageEnum.WEIGHT_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
 		}
 	}
 
 	public void validateWeightCharacteristics(MessageCollection msgs, int ctx, BigDecimal value, int i, int di, int s, int ds, String units) {
 		SpeciesEnum species = null;
 		if (null != value) {
-			BigDecimal v = value;
-			if (range(msgs, v, BigDecimal.ZERO, MessageEnum.WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, v, null, null, SpeciesEnum.POLLOCK.equalTo(species) ? MAX_EXPECTED_WEIGHT_POLLOCK : (maxWeight(units) == MAX_MT_WEIGHT ? MAX_EXPECTED_MT_WEIGHT : MAX_EXPECTED_WEIGHT), MessageEnum.WEIGHT_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
+			if (range(msgs, value, BigDecimal.ZERO, MessageEnum.WEIGHT_CANNOT_BE_NEGATIVE, maxWeight(units), MessageEnum.WEIGHT_TOO_LARGE, ctx, i, di, s, ds)) { range(msgs, value, null, null, SpeciesEnum.POLLOCK.equalTo(species) ? MAX_EXPECTED_WEIGHT_POLLOCK : (maxWeight(units) == MAX_MT_WEIGHT ? MAX_EXPECTED_MT_WEIGHT : MAX_EXPECTED_WEIGHT), MessageEnum.WEIGHT_TOO_LARGE_WARNING, ctx, i, di, s, ds); }
 		}
 	}
 
@@ -3233,8 +3096,7 @@ public class FieldValidationRuleManager extends BaseRuleManager {
 		if (!present(msgs, value, required, MessageEnum.WEIGHT_UNIT_OF_MEASURE_IS_REQUIRED, NO_CONTEXT, -1, -1, -1, -1)) {
 			return null;
 		}
-		UnitOfMass v = value;
-		return v;
+		return value;
 	}
 
 	public void validateWeightUnitOfMeasureCharacteristics(MessageCollection msgs, int ctx, UnitOfMass value, int i, int di, int s, int ds, Calendar reportDate) {
