@@ -196,9 +196,9 @@ public class ConsolidatedReportPermitEntryDialogView extends BaseDialogView<Cons
 		cancelButton.setText("Cancel");
 		cancelButton.addActionListener(new ActionListener()
 				{
-					public void actionPerformed(ActionEvent evit)
+					public void actionPerformed(ActionEvent evt)
 					{
-						cancelButtonActionPerformed(evit);
+						cancelButtonActionPerformed(evt);
 					}
 				});
 
@@ -207,9 +207,9 @@ public class ConsolidatedReportPermitEntryDialogView extends BaseDialogView<Cons
 		okButton.setText("OK");
 		okButton.addActionListener(new ActionListener()
 				{
-					public void actionPerformed(ActionEvent evit)
+					public void actionPerformed(ActionEvent evt)
 					{
-						okButtonActionPerformed(evit);
+						okButtonActionPerformed(evt);
 					}
 				});
 		GridBagConstraints gbc_okButton = new GridBagConstraints();
