@@ -204,7 +204,7 @@ public class StandardModel {
 	 */
 	protected void copyInputStream(InputStream in, OutputStream out) throws IOException {
 		
-	  byte[] buffer = new byte[1024];
+	  byte[] buffer = new byte[BUFFER_SIZE];
 	  int len;
 	
 	  while((len = in.read(buffer)) >= 0)
