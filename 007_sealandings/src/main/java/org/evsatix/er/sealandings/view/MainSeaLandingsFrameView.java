@@ -1572,7 +1572,7 @@ public class MainSeaLandingsFrameView extends javax.swing.JFrame implements Drop
 			// is ignored (see the comment below).
 			newFrame.setSelected(true);
 		}
-		catch (PropertyVetoException npe) {
+		catch (PropertyVetoException ex) {
 			//ignore
 		}
 	}
