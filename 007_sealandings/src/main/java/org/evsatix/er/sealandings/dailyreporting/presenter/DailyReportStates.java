@@ -29,7 +29,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 		public void enter(final DailyReportContext context) {
 			// always come to the Initial state first
 			// use the Initial state to configure the screen, but never stay here too long, if at all
-			context.getPresenter().setSelectedTab(0);
+			context.getPresenter().setSelectedTab(DailyActivityPresenter.FISHING_TAB);
 			context.getPresenter().setFishingCardName("fishingHaulSetSummary");
 			context.getPresenter().setTabsEnabled(false);
 
@@ -44,7 +44,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 	},
 	LOOKING_AT_FISHING_SUMMARY() {
 		public void enter(final DailyReportContext context) {
-			context.getPresenter().setSelectedTab(0);
+			context.getPresenter().setSelectedTab(DailyActivityPresenter.FISHING_TAB);
 			context.getPresenter().setFishingCardName("fishingHaulSetSummary");
 			// The add buttons are on and the edit and delete buttons are off because the haul and
 			// set selections are cleared below.
@@ -786,7 +786,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 		public void enter(final DailyReportContext context) {
 			// set the default focus back to the correct place
 			context.getPresenter().setPanelToRequestFocus(null);
-			context.getPresenter().setSelectedTab(1);
+			context.getPresenter().setSelectedTab(DailyActivityPresenter.DELIVERIES_TAB);
 			context.getPresenter().setDeliveryCardName("deliverySummary");
 			// Entering the delivery summary clears the fishing tab state. Returning to fishing
 			// goes through LOOKING_AT_FISHING_SUMMARY, which resets its own selections.
@@ -884,7 +884,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 		public void enter(final DailyReportContext context) {
 			// Unlike ADDING_DELIVERY, this state selects tab 1 itself, together with the delivery
 			// entry card.
-			context.getPresenter().setSelectedTab(1);
+			context.getPresenter().setSelectedTab(DailyActivityPresenter.DELIVERIES_TAB);
 			context.getPresenter().getDeliveryTabState().setButtonAddDeliveryLabel("Save Delivery");
 			context.getPresenter().setDeliveryCardName("deliveryEntry");
 			context.getPresenter().getDeliveryTabState().disableDeliveryEditorPanelComponents();
@@ -981,7 +981,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 			// The tab index is paired with the card set on the next line. The indices used here
 			// are 0 for fishing, 1 for deliveries, 2 for comments, 3 for flow scale tests and 4
 			// for samples, so reordering the tabs means changing these numbers.
-			context.getPresenter().setSelectedTab(4);
+			context.getPresenter().setSelectedTab(DailyActivityPresenter.SAMPLE_TAB);
 			context.getPresenter().setSampleCardName("sampleSummary");
 			context.getPresenter().getSampleTabState().clearState();
 			context.getPresenter().getSampleTabState().setButtonAddSampleEnabled(true);
@@ -996,7 +996,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 		public void enter(final DailyReportContext context) {
 			// set the default focus back to the correct place
 			context.getPresenter().setPanelToRequestFocus(null);
-			context.getPresenter().setSelectedTab(3);
+			context.getPresenter().setSelectedTab(DailyActivityPresenter.FLOW_SCALE_TEST_TAB);
 			context.getPresenter().setFlowScaleTestCardName("flowScaleTestSummary");
 			context.getPresenter().getFlowScaleTestTabState().clearState();
 			context.getPresenter().getFlowScaleTestTabState().setButtonAddFlowScaleTestEnabled(true);
@@ -1012,7 +1012,7 @@ public enum DailyReportStates implements State<DailyReportContext> {
 			// set the default focus back to the correct place
 			context.getPresenter().setPanelToRequestFocus(null);
 
-			context.getPresenter().setSelectedTab(2);
+			context.getPresenter().setSelectedTab(DailyActivityPresenter.COMMENT_TAB);
 			context.getPresenter().setCommentCardName("commentSummary");
 			context.getPresenter().getCommentTabState().clearState();
 			context.getPresenter().getCommentTabState().setButtonAddCommentEnabled(true);
