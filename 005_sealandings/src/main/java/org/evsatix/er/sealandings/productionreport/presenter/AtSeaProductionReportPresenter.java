@@ -621,7 +621,7 @@ public class AtSeaProductionReportPresenter extends ProductionReportPresenter {
 	}
 
 	public void setGearCodeField(String text) {
-		String oldGearDescField = gearCodeField;
+		String oldGearCodeField = gearCodeField;
 		// The old value is passed before the field is overwritten, so this call has to come first.
 		// The same order holds in every setter here.
 		setSaveNeeded(gearCodeField, text);
@@ -645,7 +645,7 @@ public class AtSeaProductionReportPresenter extends ProductionReportPresenter {
 		// Modifiers are reloaded only when the gear changed and resolved to a known code. The
 		// selection goes back to -1 because an index into the old modifier list has no meaning in
 		// the new one.
-		if (!Objects.equals(oldGearDescField, gearCodeField) && null != gearCode) {
+		if (!Objects.equals(oldGearCodeField, gearCodeField) && null != gearCode) {
 			// Reset the modifier and load the modifiers for the new gear.
 			selectedGearModifier = -1;
 			ArrayList<GearModifierEnum> modifiers = model
