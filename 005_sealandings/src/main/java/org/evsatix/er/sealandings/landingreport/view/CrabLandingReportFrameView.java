@@ -22,6 +22,7 @@ import org.evsatix.er.business.helper.ServiceException;
 import org.evsatix.er.sealandings.landingreport.presenter.CrabLandingReportPresenter;
 import org.evsatix.er.sealandings.view.BaseVetoCloseFrameView;
 import org.evsatix.er.sealandings.view.MainSeaLandingsFrameView;
+import org.evsatix.er.sealandings.view.SeaLandingsView;
 
 /**
  * Frame for one crab landing report: a read-only header with vessel and landing date above four
@@ -163,7 +164,7 @@ public class CrabLandingReportFrameView extends BaseVetoCloseFrameView<CrabLandi
 
 	    // Scroll 20 pixels per wheel step or arrow click, and also 20 per page click.
 	    baseScrollPane.getVerticalScrollBar().setBlockIncrement(20);
-		baseScrollPane.getVerticalScrollBar().setUnitIncrement(20);
+		baseScrollPane.getVerticalScrollBar().setUnitIncrement(SeaLandingsView.SCROLL_INCREMENT);
 		
 		// The presenter supplies the title and header text. Nothing else in this class sets these
 		// fields again.

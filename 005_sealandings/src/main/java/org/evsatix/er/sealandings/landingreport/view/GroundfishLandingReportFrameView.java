@@ -22,6 +22,7 @@ import org.evsatix.er.business.helper.ServiceException;
 import org.evsatix.er.sealandings.landingreport.presenter.GroundfishLandingReportPresenter;
 import org.evsatix.er.sealandings.view.BaseVetoCloseFrameView;
 import org.evsatix.er.sealandings.view.MainSeaLandingsFrameView;
+import org.evsatix.er.sealandings.view.SeaLandingsView;
 
 /**
  * Frame for one groundfish landing report: a read-only vessel and date header above four tabs
@@ -161,7 +162,7 @@ public class GroundfishLandingReportFrameView extends BaseVetoCloseFrameView<Gro
 
 	    // Wheel, arrow and page scrolling all move 20 pixels.
 	    baseScrollPane.getVerticalScrollBar().setBlockIncrement(20);
-		baseScrollPane.getVerticalScrollBar().setUnitIncrement(20);
+		baseScrollPane.getVerticalScrollBar().setUnitIncrement(SeaLandingsView.SCROLL_INCREMENT);
 		
 		setTitle(presenter.getTitle());
 		vesselField.setText(presenter.getVesselNameAndNumber());

@@ -23,6 +23,7 @@ import org.evsatix.er.sealandings.view.BaseVetoCloseFrameView;
 import org.evsatix.er.sealandings.view.ICheckFrame;
 import org.evsatix.er.sealandings.view.ISaveFrame;
 import org.evsatix.er.sealandings.view.MainSeaLandingsFrameView;
+import org.evsatix.er.sealandings.view.SeaLandingsView;
 import org.evsatix.er.sealandings.view.StandardInternalFrameTraversalPolicy;
 
 /**
@@ -140,7 +141,7 @@ public class AtSeaProductionReportFrameView extends
 		this.setFocusCycleRoot(true);
 
 		baseScrollPane.getVerticalScrollBar().setBlockIncrement(20);
-		baseScrollPane.getVerticalScrollBar().setUnitIncrement(20);
+		baseScrollPane.getVerticalScrollBar().setUnitIncrement(SeaLandingsView.SCROLL_INCREMENT);
 
 		vesselLocationTab = new AtSeaVesselLocationTabView(presenter);
 		tabbedPane.add("Vessel/Location", vesselLocationTab);

@@ -25,6 +25,7 @@ import org.evsatix.er.sealandings.view.BaseVetoCloseFrameView;
 import org.evsatix.er.sealandings.view.ICheckFrame;
 import org.evsatix.er.sealandings.view.ISaveFrame;
 import org.evsatix.er.sealandings.view.MainSeaLandingsFrameView;
+import org.evsatix.er.sealandings.view.SeaLandingsView;
 import org.evsatix.er.sealandings.view.StandardInternalFrameTraversalPolicy;
 
 /**
@@ -144,7 +145,7 @@ public class AtSeaProductionReportFrameView extends BaseVetoCloseFrameView<AtSea
 		// The panel is not Scrollable, so the scroll bar's own increments set the scroll speed: 20
 		// pixels per unit and per block step.
 		this.baseScrollPane.getVerticalScrollBar().setBlockIncrement(20);
-		this.baseScrollPane.getVerticalScrollBar().setUnitIncrement(20);
+		this.baseScrollPane.getVerticalScrollBar().setUnitIncrement(SeaLandingsView.SCROLL_INCREMENT);
 		
 		this.vesselLocationTab  = new AtSeaVesselLocationTabView(presenter);
 		this.tabbedPane.add("Vessel/Location", this.vesselLocationTab);
