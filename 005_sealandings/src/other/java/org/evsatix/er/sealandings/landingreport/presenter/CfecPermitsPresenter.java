@@ -29,6 +29,7 @@ import org.evsatix.er.business.helper.LrIfqPermitWorksheetItemVO;
 import org.evsatix.er.business.helper.ManagementProgramVO;
 import org.evsatix.er.sealandings.presenter.BaseCurrentViewPresenter;
 import org.evsatix.er.sealandings.presenter.MgmtPgmDropdownPresenter;
+import org.evsatix.er.sealandings.presenter.ReportPresenter;
 import org.evsatix.er.sealandings.presenter.SeaLandingsPresenter;
 import org.evsatix.er.sealandings.view.IDialogView;
 
@@ -142,7 +143,7 @@ public abstract class CfecPermitsPresenter extends
 
         // Pads the grid to at least 8 rows, and never trims it. For example, 3 loaded items get 5
         // blanks; 10 loaded items get none.
-        for (int i = ifqPermitItems.size(); i < 8; i++) {
+        for (int i = ifqPermitItems.size(); i < ReportPresenter.IFQ_PERMIT_TABLE_SIZE; i++) {
             addBlankIfqPermitItem();
         }
 
@@ -322,7 +323,7 @@ public abstract class CfecPermitsPresenter extends
         ifqPermitItems.removeAll(blankItems);
         LrIfqPermitWorksheetItemVO[] ifqItems =
                 ifqPermitItems.toArray(new LrIfqPermitWorksheetItemVO[ifqPermitItems.size()]);
-        while (ifqPermitItems.size() < 8) {
+        while (ifqPermitItems.size() < ReportPresenter.IFQ_PERMIT_TABLE_SIZE) {
             addBlankIfqPermitItem();
         }
 

@@ -28,6 +28,7 @@ import org.evsatix.er.business.helper.LrProductItemVO;
 import org.evsatix.er.business.helper.ServiceException;
 import org.evsatix.er.sealandings.landingreport.view.ILineItemView;
 import org.evsatix.er.sealandings.presenter.BaseCurrentViewPresenter;
+import org.evsatix.er.sealandings.presenter.ReportPresenter;
 import org.evsatix.er.sealandings.presenter.SeaLandingsPresenter;
 
 /**
@@ -161,7 +162,7 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
 		}
 		
 		// we need (at least) 8 in the model for table display purposes. 
-		for(int i = gradingPricingItems.size(); i < 8; i++) {
+		for(int i = gradingPricingItems.size(); i < ReportPresenter.GRADING_PRICING_TABLE_SIZE; i++) {
 			// add blanks
 			gradingPricingItems.add(new LrProductItemVO());
 		}

@@ -28,6 +28,7 @@ import org.evsatix.er.business.helper.LrIfqPermitWorksheetItemVO;
 import org.evsatix.er.business.helper.ManagementProgramVO;
 import org.evsatix.er.sealandings.presenter.BaseCurrentViewPresenter;
 import org.evsatix.er.sealandings.presenter.MgmtPgmDropdownPresenter;
+import org.evsatix.er.sealandings.presenter.ReportPresenter;
 import org.evsatix.er.sealandings.presenter.SeaLandingsPresenter;
 import org.evsatix.er.sealandings.view.IDialogView;
 import org.evsatix.er.xml.PermitWorksheet;
@@ -154,7 +155,7 @@ public abstract class CfecPermitsPresenter extends
 		}
 
 		// add blanks to make exactly 8, 1 for each potential ifq permit item
-		for (int i = ifqPermitItems.size(); i < 8; i++) {
+		for (int i = ifqPermitItems.size(); i < ReportPresenter.IFQ_PERMIT_TABLE_SIZE; i++) {
 			addBlankIfqPermitItem();
 		}
 
@@ -354,7 +355,7 @@ public abstract class CfecPermitsPresenter extends
 				.toArray(new LrIfqPermitWorksheetItemVO[ifqPermitItems.size()]);
 
 		// re-add blanks to make exactly 8
-		while (ifqPermitItems.size() < 8) {
+		while (ifqPermitItems.size() < ReportPresenter.IFQ_PERMIT_TABLE_SIZE) {
 			addBlankIfqPermitItem();
 		}
 

@@ -20,6 +20,7 @@ import org.evsatix.er.business.enums.codes.StatAreaEnum;
 import org.evsatix.er.business.helper.LrLineItemStatAreaVO;
 import org.evsatix.er.business.helper.LrLineItemVO;
 import org.evsatix.er.business.helper.LrProductItemVO;
+import org.evsatix.er.sealandings.presenter.ReportPresenter;
 import org.evsatix.er.sealandings.presenter.SeaLandingsPresenter;
 
 /**
@@ -110,7 +111,7 @@ public class CrabLineItemPresenter extends LineItemPresenter {
 		// are stored.
 		LrProductItemVO[] gpItems = gradingPricingItems.toArray(new LrProductItemVO[gradingPricingItems.size()]);		
 		// The grid is refilled to at least eight rows. These padding rows never reach gpItems.
-		while (gradingPricingItems.size() < 8) {
+		while (gradingPricingItems.size() < ReportPresenter.GRADING_PRICING_TABLE_SIZE) {
 			addBlankPricingGradingItem();
 		}	
 			

@@ -22,6 +22,7 @@ import org.evsatix.er.business.helper.LrLineItemStatAreaVO;
 import org.evsatix.er.business.helper.LrLineItemVO;
 import org.evsatix.er.business.helper.LrProductItemVO;
 import org.evsatix.er.business.helper.WeightModifierVO;
+import org.evsatix.er.sealandings.presenter.ReportPresenter;
 import org.evsatix.er.sealandings.presenter.SeaLandingsPresenter;
 
 /**
@@ -134,7 +135,7 @@ public class GroundfishLineItemPresenter extends LineItemPresenter
         LrProductItemVO[] gpItems = gradingPricingItems.toArray(new LrProductItemVO[gradingPricingItems.size()]);
         
         // keep at least 8 grading/pricing rows
-        while (gradingPricingItems.size() < 8)
+        while (gradingPricingItems.size() < ReportPresenter.GRADING_PRICING_TABLE_SIZE)
         {
             addBlankPricingGradingItem();
         }

@@ -28,6 +28,7 @@ import org.evsatix.er.business.helper.LrProductItemVO;
 import org.evsatix.er.business.helper.ServiceException;
 import org.evsatix.er.sealandings.landingreport.view.ILineItemView;
 import org.evsatix.er.sealandings.presenter.BaseCurrentViewPresenter;
+import org.evsatix.er.sealandings.presenter.ReportPresenter;
 import org.evsatix.er.sealandings.presenter.SeaLandingsPresenter;
 
 /**
@@ -168,7 +169,7 @@ public abstract class LineItemPresenter extends BaseCurrentViewPresenter<ILineIt
             gradingPricingItems.addAll(reportPresenter.deepCopyGradingPricingItems(selectedRow));
         }
         // pad the grading/pricing table to at least 8 rows
-        for (int i = gradingPricingItems.size(); i < 8; i++) {
+        for (int i = gradingPricingItems.size(); i < ReportPresenter.GRADING_PRICING_TABLE_SIZE; i++) {
             gradingPricingItems.add(new LrProductItemVO());
         }
     }
