@@ -37,6 +37,7 @@ import javax.swing.JTextField;
 
 import org.evsatix.er.pti.PtiApp;
 import org.evsatix.er.pti.presenter.InstallerPresenter;
+import org.evsatix.er.pti.presenter.MsgDialogPresenter;
 
 public class InstallerView extends JFrame 
 implements InstallerMainView {
@@ -507,8 +508,8 @@ implements InstallerMainView {
 	public void showErrorMsgBox(String msg) {
 
 		showMsgDialogView(
-				0,
-				2,
+				StandardView.MAIN_FRAME,
+				MsgDialogPresenter.DIALOG_TYPE_OK,
 				getTitle(),
 				msg);
 	}
@@ -636,8 +637,8 @@ implements InstallerMainView {
 		} else {
 			String t = "Automated file browser open not supported by this version of Windows and Java";
 			showMsgDialogView(
-					0,
-					2,
+					StandardView.MAIN_FRAME,
+					MsgDialogPresenter.DIALOG_TYPE_OK,
 					presenter.getFrameTitle(),
 					t);			
 		}

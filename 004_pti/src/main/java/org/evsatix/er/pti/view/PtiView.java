@@ -44,6 +44,7 @@ import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.presenter.CfecPermitInputHandler;
 import org.evsatix.er.pti.presenter.CodesPresenter;
 import org.evsatix.er.pti.presenter.LandingReportPresenter;
+import org.evsatix.er.pti.presenter.MsgDialogPresenter;
 import org.evsatix.er.pti.presenter.PtiPresenter;
 import org.evsatix.er.pti.presenter.ReportImportPresenter;
 import org.evsatix.er.pti.presenter.SalmonLandingReportPresenter;
@@ -1522,7 +1523,7 @@ public class PtiView extends StandardView implements PtiMainView {
 		} else {
 			// The notice opens over the main frame, anchor 0.
 			String t = "Automated file browser open not supported by this version of Windows and Java";
-			showMsgDialogView(0, 2, getTitleOfFrame(), t);
+			showMsgDialogView(MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getTitleOfFrame(), t);
 		}
 	}
 

@@ -47,6 +47,7 @@ import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.presenter.CfecPermitInputHandler;
 import org.evsatix.er.pti.presenter.CodesPresenter;
 import org.evsatix.er.pti.presenter.LandingReportPresenter;
+import org.evsatix.er.pti.presenter.MsgDialogPresenter;
 import org.evsatix.er.pti.presenter.SalmonLandingReportPresenter;
 import org.evsatix.er.pti.presenter.TLandingsPresenter;
 import org.evsatix.er.pti.presenter.UserPresenter;
@@ -833,7 +834,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
         } else {
             String t = "Automated file browser open not supported by this version of Windows and Java";
             // Anchor 0 places the message over the main frame.
-            this.showMsgDialogView(0, 2, getTitleOfFrame(), t);
+            this.showMsgDialogView(MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getTitleOfFrame(), t);
         }
     }
 
