@@ -30,6 +30,7 @@ import org.evsatix.er.business.helper.CatchManagerReportItemVO.SpeciesVO;
 import org.evsatix.er.business.helper.LandingReportInfoVO;
 import org.evsatix.er.business.helper.LrCfecPermitWorksheetItemVO;
 import org.evsatix.er.business.helper.LrExpandedLineItemVO;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the catch manager report. Each search rebuilds items with one row per distinct
@@ -269,8 +270,8 @@ public class CatchManagerReportPresenter extends StandardPtiPresenter {
             = ruleMgr.validateTenderBatch(msgs, tenderBatchText, true);
     // On a validation failure the previous results stay in items and on screen.
     if (msgs.hasRepromptMessages(false)) {
-      this.getMainView().showMsgDialogView(1,
-              2, getCatchManagerReportFrameTitle(),
+      this.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS,
+              MsgDialogPresenter.DIALOG_TYPE_OK, getCatchManagerReportFrameTitle(),
               MessageCollection.messagesToString(msgs));
       return (true);
     }
@@ -278,8 +279,8 @@ public class CatchManagerReportPresenter extends StandardPtiPresenter {
             = model.findLandingReportsAndSummariesForTenderBatch(
                     msgs, tenderBatch);
     if (msgs.hasRepromptMessages(false)) {
-      this.getMainView().showMsgDialogView(1,
-              2, getCatchManagerReportFrameTitle(),
+      this.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS,
+              MsgDialogPresenter.DIALOG_TYPE_OK, getCatchManagerReportFrameTitle(),
               MessageCollection.messagesToString(msgs));
       return (true);
     }

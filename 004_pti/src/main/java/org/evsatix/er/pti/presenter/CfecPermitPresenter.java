@@ -308,7 +308,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 		// All field errors are gathered first and shown in one dialog. Returning true leaves the
 		// dialog open with nothing saved.
 		if (msgs.hasRepromptMessages(false)) {
-			parent.getMainView().showMsgDialogView(2, 2, 
+			parent.getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getCfecPermitDialogTitle(), MessageCollection.messagesToString(msgs));
 			return true;
 		}
@@ -334,8 +334,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 					String msg = getWarningAndConfirmMsgForHolderName(holder, namesAndInfos);
 					// As in each confirm prompt below, a result of 0 or 7 returns true and the
 					// save stops. Any other result lets it continue.
-					int confirm = getMainView().showMsgDialogView(2, 
-							6, getCfecPermitDialogTitle(), msg);
+					int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+							MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 					if (0 == confirm) {
 						return true;
 					} else if (7 == confirm) {
@@ -345,8 +345,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 			} else {
 				// more than one name - prompt user to continue
 				String msg = getWarningAndConfirmMsgForHolderName(holder, namesAndInfos);
-				int confirm = getMainView().showMsgDialogView(2, 
-						6, getCfecPermitDialogTitle(), msg);
+				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 				if (0 == confirm) {
 					return true;
 				} else if (7 == confirm) {
@@ -367,8 +367,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 				if (!adfgNumber.equals(numbers.get(0))) {
 					// numbers different - prompt user to continue
 					String msg = getWarningAndConfirmMsgForVesselNumberAndPermit(adfgNumber, adfgNumsAndInfos);
-					int confirm = getMainView().showMsgDialogView(2, 
-							6, getCfecPermitDialogTitle(), msg);
+					int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+							MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 					if (0 == confirm) {
 						return true;
 					} else if (7 == confirm) {
@@ -378,8 +378,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 			} else {
 				// more than one number - prompt user to continue
 				String msg = getWarningAndConfirmMsgForVesselNumberAndPermit(adfgNumber, adfgNumsAndInfos);
-				int confirm = getMainView().showMsgDialogView(2, 
-						6, getCfecPermitDialogTitle(), msg);
+				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 				if (0 == confirm) {
 					return true;
 				} else if (7 == confirm) {
@@ -398,8 +398,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 				if (!vesselNm.equals(names.get(0))) {
 					// names different - prompt user to continue
 					String msg = getWarningAndConfirmMsgForVesselName(vesselNm, namesAndInfos);
-					int confirm = getMainView().showMsgDialogView(2, 
-							6, getCfecPermitDialogTitle(), msg);
+					int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+							MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 					if (0 == confirm) {
 						return true;
 					} else if (7 == confirm) {
@@ -409,8 +409,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 			} else {
 				// more than one name - prompt user to continue
 				String msg = getWarningAndConfirmMsgForVesselName(vesselNm, namesAndInfos);
-				int confirm = getMainView().showMsgDialogView(2, 
-						6, getCfecPermitDialogTitle(), msg);
+				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 				if (0 == confirm) {
 					return true;
 				} else if (7 == confirm) {
@@ -437,8 +437,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 					"Do you want to input a different CFEC permit?";
 				// A result of 0 or 7 returns true and keeps the dialog open. Any other result goes
 				// on with the save.
-				int confirm = getMainView().showMsgDialogView(2, 
-						6, getCfecPermitDialogTitle(), msg);
+				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 				if (0 == confirm) {
 					return true;
 				} else if (7 == confirm) {
@@ -456,8 +456,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 			    "All landing reports for setnet sites are made with the default setnet site vessel 99996 SETNET\n\n" +
 			    "If this report is not for a setnet site please use the appropriate permit,\n" +
 			    "or the Interm Permit if the CFEC permit is not available.\n";
-			getMainView().showMsgDialogView(2, 
-					2, getCfecPermitDialogTitle(), msg);
+			getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+					MsgDialogPresenter.DIALOG_TYPE_OK, getCfecPermitDialogTitle(), msg);
 			adfgNumber = BaseRuleManager.SET_GILLNET_VESSEL_NUMBER_2;
 			vesselNm = "SETNET";
 		}		
@@ -716,7 +716,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 	public boolean checkCfecFisheryInput(String fisheryText) throws Exception {
 		if (fisheryText.trim().toUpperCase().equals(CARD_IMAGE_FISHERY)) {
 			parent.getMainView().showMsgDialogView(getAnchorPositionForMsgDialog(), 
-					2, getTitleForMsgDialog(), CARD_IMAGE_MSG);
+					MsgDialogPresenter.DIALOG_TYPE_OK, getTitleForMsgDialog(), CARD_IMAGE_MSG);
 			cfecFisheryForeground = StandardView.nonfocusErrorForegroundColor;
 			return true;
 		}
@@ -754,7 +754,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 	public boolean checkCfecPermitInput(String permitText) throws Exception {
 		if (permitText.trim().toUpperCase().equals(CARD_IMAGE_PERMIT)) {
 			parent.getMainView().showMsgDialogView(getAnchorPositionForMsgDialog(),
-					2, getTitleForMsgDialog(), CARD_IMAGE_MSG);
+					MsgDialogPresenter.DIALOG_TYPE_OK, getTitleForMsgDialog(), CARD_IMAGE_MSG);
 			cfecPermitForeground = StandardView.nonfocusErrorForegroundColor;
 			return true;
 		}
@@ -780,7 +780,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 	public boolean checkCfecYearSeqInput(String yearSeqText) throws Exception {
 		if (yearSeqText.trim().toUpperCase().equals(CARD_IMAGE_YEAR_SEQ)) {
 			parent.getMainView().showMsgDialogView(getAnchorPositionForMsgDialog(), 
-					2, getTitleForMsgDialog(), CARD_IMAGE_MSG);
+					MsgDialogPresenter.DIALOG_TYPE_OK, getTitleForMsgDialog(), CARD_IMAGE_MSG);
 			cfecYearSeqForeground = StandardView.nonfocusErrorForegroundColor;
 			return true;
 		}
@@ -806,7 +806,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 	public boolean checkCfecPermitHolderInput(String permitHolderText) throws Exception {
 		if (permitHolderText.trim().toUpperCase().equals(CARD_IMAGE_HOLDER)) {
 			parent.getMainView().showMsgDialogView(
-					getAnchorPositionForMsgDialog(), 2, getTitleForMsgDialog(), 
+					getAnchorPositionForMsgDialog(), MsgDialogPresenter.DIALOG_TYPE_OK, getTitleForMsgDialog(), 
 					CARD_IMAGE_MSG);
 			cfecPermitHolderForeground = StandardView.nonfocusErrorForegroundColor;
 			return true;
@@ -833,7 +833,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 	public boolean checkCfecSerialNumberInput(String serialNumberText) throws Exception {
 		if (serialNumberText.trim().toUpperCase().equals(CARD_IMAGE_SERIAL_NUMBER)) {
 			parent.getMainView().showMsgDialogView(
-					getAnchorPositionForMsgDialog(), 2, getTitleForMsgDialog(), 
+					getAnchorPositionForMsgDialog(), MsgDialogPresenter.DIALOG_TYPE_OK, getTitleForMsgDialog(), 
 					CARD_IMAGE_MSG);			
 			cfecFileNumberForeground = StandardView.nonfocusErrorForegroundColor;
 			return true;
@@ -1012,8 +1012,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 	 */
 	public boolean checkAdfgNumberInput(String text) throws Exception {
 		if (text.trim().toUpperCase().equals(CARD_IMAGE_ADFG_NUM)) {
-			parent.getMainView().showMsgDialogView(2, 
-					2, getCfecPermitDialogTitle(), CARD_IMAGE_MSG);			
+			parent.getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+					MsgDialogPresenter.DIALOG_TYPE_OK, getCfecPermitDialogTitle(), CARD_IMAGE_MSG);			
 			vesselAdfgNumberForeground = StandardView.nonfocusErrorForegroundColor;
 			return true;
 		}
@@ -1046,8 +1046,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 		}
 		
 		if (text.trim().toUpperCase().equals(CARD_IMAGE_VESSEL)) {
-			parent.getMainView().showMsgDialogView(2, 
-					2, getCfecPermitDialogTitle(), CARD_IMAGE_MSG);			
+			parent.getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+					MsgDialogPresenter.DIALOG_TYPE_OK, getCfecPermitDialogTitle(), CARD_IMAGE_MSG);			
 			vesselNameForeground = StandardView.nonfocusErrorForegroundColor;
 			return true;
 		}
@@ -1310,8 +1310,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 					if (!vesselNameText.trim().equals(priorName)) {
 						String msg = getWarningMsgForVesselOnOtherReports(namesAndInfos.values(), 
 								vesselNameText.trim());
-						int confirm = getMainView().showMsgDialogView(2, 
-								6, getCfecPermitDialogTitle(), msg);
+						int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+								MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 						// A result of 0 takes the prior name. Any other result keeps what was
 						// typed.
 						if (0 == confirm) {
@@ -1543,8 +1543,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 		BigInteger adfgNumber = ruleMgr.validateVessel(msgs, adfgNumberText, false);
 		
 		if (msgs.hasRepromptMessages(false)) {
-			parent.getMainView().showMsgDialogView(2, 
-					2, getCfecPermitDialogTitle(), MessageCollection.messagesToString(msgs));
+			parent.getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+					MsgDialogPresenter.DIALOG_TYPE_OK, getCfecPermitDialogTitle(), MessageCollection.messagesToString(msgs));
 			return true;
 		}
 		
@@ -1559,8 +1559,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 				"\nDo you want to create a new landing report, " + 
 				defaultMsg + "which will have to be replaced later," +
 				" before the report is saved?";
-			int confirm = getMainView().showMsgDialogView(2, 
-					6, getCfecPermitDialogTitle(), msg);
+			int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+					MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 			if (0 != confirm) {
 				return true;
 			}
@@ -1584,8 +1584,8 @@ public class CfecPermitPresenter extends StandardPresenter {
 		}
 		
 		if (msgs.hasRepromptMessages(false)) {
-			parent.getMainView().showMsgDialogView(2, 
-					2, getCfecPermitDialogTitle(), msg);
+			parent.getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
+					MsgDialogPresenter.DIALOG_TYPE_OK, getCfecPermitDialogTitle(), msg);
 			return true;
 		}
 		

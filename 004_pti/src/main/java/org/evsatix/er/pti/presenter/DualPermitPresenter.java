@@ -153,7 +153,7 @@ public class DualPermitPresenter extends CfecPermitPresenter {
 		// All reprompt messages are shown together in one dialog, and nothing is saved.
 		if (msgs.hasRepromptMessages(false)) {
 			parent.getMainView().showMsgDialogView(
-					3, 2,
+					StandardView.DUAL_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
               getDualPermitDialogTitle(), MessageCollection.messagesToString(msgs));
           return true;
 		}
@@ -170,8 +170,8 @@ public class DualPermitPresenter extends CfecPermitPresenter {
 						" have a current permit.\nDo you want to input a different CFEC permit?";
 				// An answer of 0 or 7 reopens the dialog without saving. Any other answer falls
 				// through and saves despite the year mismatch.
-				int confirm = getMainView().showMsgDialogView(3,
-						6, getDualPermitDialogTitle(), msg);
+				int confirm = getMainView().showMsgDialogView(StandardView.DUAL_PERMIT_DIALOG,
+						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDualPermitDialogTitle(), msg);
 				if (0 == confirm) return true;
 				if (7 == confirm) return true;	// Just don't save to
 																														// model.

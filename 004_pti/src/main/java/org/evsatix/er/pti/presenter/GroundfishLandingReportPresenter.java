@@ -1029,7 +1029,7 @@ public class GroundfishLandingReportPresenter extends LandingReportPresenter {
                  "X dd.dddd\t\tX ddd.dddd\t\twhere X is N for Latitude and E or W for Longitude\n" +
                  "\n" +
                  "----------------------------------------------------------------------------------------------------------------------";
-    getMainView().showMsgDialogView(1, 2, getFrameTitle(), msg);
+    getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), msg);
   }
 
   public boolean displayVessel() throws JAXBException, IOException {

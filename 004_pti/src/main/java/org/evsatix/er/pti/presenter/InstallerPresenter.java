@@ -17,6 +17,7 @@ import org.evsatix.er.business.helper.MessagesVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.InstallerMainModel;
 import org.evsatix.er.pti.view.InstallerMainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the installer window. It holds the chosen directories, the progress state shown by
@@ -87,7 +88,7 @@ public class InstallerPresenter {
             + "tLandings Processor Tender Interface"
         + ". Are you sure?";
     int confirm = mainView.showMsgDialogView(
-        0, 6, 
+        StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
         FRAME_TITLE, msg);
     // Only a return of 0 exits. Any other answer keeps the installer open.
     if (confirm == 0) {
@@ -895,8 +896,8 @@ public class InstallerPresenter {
             msgPreamble +
             "The installer can attempt to clean them up.\n" + msgPostscript;
         proceedWithCleanup = getMainView().showMsgDialogView(
-            0, 
-            6, getFrameTitle(), msg);
+            StandardView.MAIN_FRAME, 
+            MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msg);
       } else {
         // The 2014 install directory and the all-users desktop icons are the leftovers that need
         // Administrator rights to remove.
@@ -909,8 +910,8 @@ public class InstallerPresenter {
               "but some of the old PTI files found by the scan\n" +
               "may be able to be cleaned up anyway. " + msgPostscript;
           proceedWithCleanup = getMainView().showMsgDialogView(
-              0, 
-              6, getFrameTitle(), msg);
+              StandardView.MAIN_FRAME, 
+              MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msg);
         } else if (programDataRequiresAdmin) {
           if (null != pti2014Data || null != pti2015) {
             String msg =
@@ -921,8 +922,8 @@ public class InstallerPresenter {
                 "may be able to be cleaned up anyway.\n" +
                 msgPostscript;
             proceedWithCleanup = getMainView().showMsgDialogView(
-                0, 
-                6, getFrameTitle(), msg);
+                StandardView.MAIN_FRAME, 
+                MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msg);
           } else {
             String msg =
                 msgPreamble +
@@ -930,8 +931,8 @@ public class InstallerPresenter {
                 "may be able to be cleaned up anyway.\n" +
                 msgPostscript;
             proceedWithCleanup = getMainView().showMsgDialogView(
-                0, 
-              6, getFrameTitle(), msg);
+                StandardView.MAIN_FRAME, 
+              MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msg);
           }
         } else {
           String msg =
@@ -940,8 +941,8 @@ public class InstallerPresenter {
               "found by the scan may be able to be cleaned up anyway.\n" +
               msgPostscript;
           proceedWithCleanup = getMainView().showMsgDialogView(
-              0, 
-              6, getFrameTitle(), msg);
+              StandardView.MAIN_FRAME, 
+              MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msg);
         }
       }
     }
@@ -968,8 +969,8 @@ public class InstallerPresenter {
         msg = "No configuration profile or species defaults files found in standard directory locations.\n" + 
             "If you know you have some of these files, please open a file browser and navigate to them yourself.";
         getMainView().showMsgDialogView(
-            0, 
-            2, getFrameTitle(), msg);
+            StandardView.MAIN_FRAME, 
+            MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), msg);
       } else {
         if (configFilesBackedUp) {
           msg = "The configuration profiles stored in files beginning with cfg_ and with the extension .xml\n" + 
@@ -988,8 +989,8 @@ public class InstallerPresenter {
               "before installing the PTI.";
         }
         getMainView().showMsgDialogView(
-            0, 
-            2, getFrameTitle(), msg);
+            StandardView.MAIN_FRAME, 
+            MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), msg);
       }
       getMainView().openDirectory(dataDir);
     } else if (0 == proceedWithCleanup) {

@@ -413,7 +413,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         // prompt.
         if (saveNeeded) {
             String msgText = "Do you want to save changes to " + getFrameTitle() + "?";
-            int confirm = parent.getMainView().showMsgDialogView(1, 6, getFrameTitle(), msgText);
+            int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msgText);
             // A dialog result of 0 saves before closing, 1 closes without saving, and any other
             // result cancels the close.
             if (0 != confirm) {
@@ -480,7 +480,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                     message.append("\n");
                 }
                 String msgText = message.toString();
-                parent.getMainView().showMsgDialogView(1, 2, "Save Failed", msgText);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, "Save Failed", msgText);
                 return true;
             }
             // The messages are attached to the report before it is written, so the incomplete file
@@ -508,7 +508,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 String msgText = "Report backup file " + backupIncompleteReportFile.getAbsolutePath() + " could not be deleted" +
                         "\nIt may be in use by another program" +
                         "\nPlease close other programs using this file or delete the file manually";
-                parent.getMainView().showMsgDialogView(1, 2, "Save Failed", msgText);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, "Save Failed", msgText);
                 return true;
             }
         }
@@ -517,7 +517,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 String msgText = "Report backup file " + backupReportFile.getAbsolutePath() + " could not be deleted" +
                         "\nIt may be in use by another program" +
                         "\nPlease close other programs using this file or delete the file manually";
-                parent.getMainView().showMsgDialogView(1, 2, "Save Failed", msgText);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, "Save Failed", msgText);
                 return true;
             }
         }
@@ -529,14 +529,14 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             if (!reportFile.renameTo(backupReportFile)) {
                 String msgText = "Could not backup Report file " + reportFile.getAbsolutePath() + "\nto " +
                         backupReportFile.getAbsolutePath() + ".\n";
-                parent.getMainView().showMsgDialogView(1, 2, "Save Failed", msgText);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, "Save Failed", msgText);
                 return true;
             }
         } else if (incompleteReportFile.exists()) { // the incomplete report is the previous save
             if (!incompleteReportFile.renameTo(backupIncompleteReportFile)) {
                 String msgText = "Could not backup Report file " + incompleteReportFile.getAbsolutePath() + "\nto " + 
                         backupIncompleteReportFile.getAbsolutePath() + ".\n";
-                parent.getMainView().showMsgDialogView(1, 2, "Save Failed", msgText);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, "Save Failed", msgText);
                 return true;
             }
         }
@@ -582,7 +582,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                     message.append("\n");
                 }
                 String msgText = message.toString();
-                parent.getMainView().showMsgDialogView(1, 2, "Incomplete Save", msgText);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, "Incomplete Save", msgText);
             } catch (Exception e) {
                 // try to restore files
                 if (incompleteReportFile.exists()) {
@@ -650,7 +650,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                     message.append("\n");
                 }
                 String msgText = message.toString();
-                parent.getMainView().showMsgDialogView(1, 2, "Report Saved", msgText);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, "Report Saved", msgText);
             } catch (Exception e) {
                 // try to restore files
                 if (reportFile.exists()) {
@@ -1066,7 +1066,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 if (hasMixedSalmon()) {
                     msgs.add(MessageEnum.GENERAL_WARNING, "To be eligible for total tare, mixed salmon lines must have a scale weight, a sold or overlimit or overage or donated disposition, and no line tare.");
                 }
-                getMainView().showMsgDialogView(1, 2, getFrameTitle(), MessageCollection.messagesToString(msgs));
+                getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), MessageCollection.messagesToString(msgs));
                 return;
             }
         }
@@ -1426,7 +1426,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                         "\nSpecies " + tallyLine.getSpeciesAsString() + " condition " + tallyLine.getConditionCodeAsString() +
                         " does not have an average weight" +
                         "\nPlease enter number of fish, or set the average weight for the species and condition.";
-                parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+                parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
                 tallyLine.setAvgWeightForSpecies(null); // remove invalid average weight
                 return true;
             } else { // There is a count, so it will be retained, but average weight needs to be NULL'd
@@ -1449,7 +1449,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                             "\nUsing this average weight the number of fish is calculated as " +
                             tallyLine.getCalculatedCountForDisplay(0) + "\nThe number of fish entered on the line is " + tallyLine.getEnteredCountForData(0) +
                             "\nPlease review number of fish and correct if necessary.";
-                    parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+                    parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
                     tallyLine.setAvgWeightForSpecies(defaultAvgWt);
                     return true; // Warn the user with the numbers to see if they match
                 }
@@ -1468,7 +1468,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                                 "\nUsing this average weight the number of fish is calculated as " +
                                 tallyLine.getCalculatedCountForDisplay(0) + "\nThe number of fish entered on the line is " + tallyLine.getEnteredCountForData(0) +
                                 "\nPlease review number of fish and correct if necessary.";
-                        parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+                        parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
                     }
                     tallyLine.setAvgWeightForSpecies(defaultAvgWt);
                     return true;
@@ -1728,7 +1728,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         // has changed since.
         if (savedIncompleteReport) { // prior save was incomplete, cannot print tally sheet
             String t = "Tally Sheet PDF cannot be generated for an incomplete report";
-            parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         // Check for file in use, and cancel if it is in use
@@ -1739,7 +1739,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         if (parent.checkForFileInUse(saveFile)) {
             String t = "File " + saveFile.getCanonicalPath() + "\nappears to be in use by another program." +
                     "\nPlease close programs that may be using this file and try again.";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         ArrayList<PrintedCopyVO> tallyCopies = new ArrayList<PrintedCopyVO>();
@@ -1769,7 +1769,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         }
         if (savedIncompleteReport) { // prior save was incomplete, cannot print fish ticket
             String t = "Fish Ticket cannot be generated for an incomplete report";
-            parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
 
@@ -1829,7 +1829,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         if (parent.checkForFileInUse(saveFile)) {
             String t = "File " + saveFile.getCanonicalPath() + "\nappears to be in use by another program." +
                     "\nPlease close programs that may be using this file and try again.";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         
@@ -2120,7 +2120,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             // there is no selected species for the grading pricing information
             if (selectedSpeciesDefault < 1) { // if index = 0, then no species or grading pricing information has been input
                 String t = "Please Select a species in the drop down list.";
-                getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+                getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
                 return true;
             }
             final SpeciesDefaultInfoVO species = speciesDefaults.get(selectedSpeciesDefault);
@@ -2335,7 +2335,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                     "then your signature pad may not be configured correctly.\n\n" +
                     "Do you want to continue without this signature?";
         }
-	return getMainView().showMsgDialogView(dialog, 6,
+	return getMainView().showMsgDialogView(dialog, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
 		getSignatureCaptureDialogTitle(), text);
     }
 
@@ -2373,7 +2373,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 }
             }
             final String msgText = text;
-            int confirm = parent.getMainView().showMsgDialogView(1, 6, "Delete Tally Line", msgText);
+            int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, "Delete Tally Line", msgText);
             if (0 != confirm) {
                 return true; // delete was cancelled by user
             }
@@ -2419,12 +2419,12 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
 	// neither check finds messages.
 	LandingReportMessageCollection msgs = validateReport();
 	if (msgs.hasRepromptMessages(false)) {
-	    getMainView().showMsgDialogView(1, 2, getFrameTitle(), MessageCollection.messagesToString(msgs));
+	    getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), MessageCollection.messagesToString(msgs));
 	} else if (msgs.hasRepromptMessages(true)) {
-	    getMainView().showMsgDialogView(1, 2, getFrameTitle(), MessageCollection.messagesToString(msgs));
+	    getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), MessageCollection.messagesToString(msgs));
 	} else {
             String t = "Check validation passed successfully";
-	    getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+	    getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
         }
     }
 
@@ -2514,7 +2514,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 "\n2. Tally tab is visible and active" +
                 "\n3. Species Default item is selected in the dropdown box" +
                 "\n4. A tally line is selected";
-            parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
 
@@ -2577,7 +2577,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 "To use this function, display a landing report, selected the Tally tab, and select a tally line.\n" +
                 "The tally line must have a species, scale weight, and number." +
                 "\nThen use this Advanced menu option.";
-            parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         // The selected row is recorded so the split dialog can fetch the line through
@@ -2669,7 +2669,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         // Conversion works from the saved report, so unsaved edits must be saved first.
         if (isSaveNeeded()) {
             String t = "Changes to window\n" + getFrameTitle() + "\n must be saved before Report Type can be changed.";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         ArrayList<ReportTypeVO> landingReportTypes = parent.getLandingReportTypes();
@@ -2716,7 +2716,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             getMainView().openCrabLandingReportFrame(newRpt, true, true);
         } else {
             String t = "Report type " + newRpt.getReportType() + " not supported on tLandings";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
         }
         return false;
     }
@@ -2830,7 +2830,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         // text.
         if (!cellEditingStoppedOK) {
             String t = "Invalid data in the Statistical Area entry table. Please correct the cell(s) highlighted in red and try again";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         return false;
@@ -2842,7 +2842,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
     public boolean checkTallyTableEditing(boolean cellEditingStoppedOK) throws Exception {
         if (!cellEditingStoppedOK) {
             String t = "Invalid data in the Tally table. Please correct the cell(s) highlighted in red and try again";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         return false;
@@ -2907,7 +2907,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         // Check to ensure a valid species default is selected in the combo box.
         if (selectedSpeciesDefault < 1) {
             String t = "A species must be selected in the drop down list\n before average weight can be edited.";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true; // present user with a message dialog
         }
         
@@ -3459,7 +3459,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                         "\nAverage weight can be removed to conform with other lines since you are removing the average weight for this species and condition." +
                         "\nNumber of fish will be retained, but will not be recalculated if changes to weights are made in the future." +
                         "\nDo you want to remove the average weight from the existing " + linesMsg + "?";
-                int confirm = parent.getMainView().showMsgDialogView(1, 1, getFrameTitle(), t);
+                int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO, getFrameTitle(), t);
                 // A dialog result of 1 leaves the existing tally lines untouched. Any other result
                 // goes on to update them.
                 if (confirm == 1) {
@@ -3498,7 +3498,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                             "\nIf the Number of Fish on an existing tally line is not equal to the number calculated from the the existing average weight and post tare weight," +
                             "\nit will be retained. Otherwise, the Number of Fish will be recalculated using the new average weight." +
                             "\nDo you want to update the average weight on the existing " + linesMsg + "?";
-                    int confirm = parent.getMainView().showMsgDialogView(1, 1, getFrameTitle(), t);
+                    int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO, getFrameTitle(), t);
                     if (confirm == 1) {
                         return; // Do not update existing tally lines
                     }
@@ -3582,7 +3582,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
     public void reprintReceipt() throws Exception {
         if (!parent.hasReceiptPrinter()) {
             final String text = "tLandings is not configured for a receipt printer.";
-            parent.getMainView().showMsgDialogView(0, 2, getFrameTitle(), text);
+            parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), text);
             return;
         }
         // The receipt is built from a summary report generated from the tally lines, not from the
@@ -3633,7 +3633,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
     public void printReceipt(BufferedImage fisherSignature, BufferedImage tenderSignature) throws Exception {
         if (!parent.hasReceiptPrinter()) {
             String text = "tLandings is not configured for a receipt printer.";
-            parent.getMainView().showMsgDialogView(0, 2, getFrameTitle(), text);
+            parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), text);
             return;
         }
         LandingReportWrapper report = generateSummaryLandingReport(this.rpt);
@@ -4154,7 +4154,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 "To use this function, display a landing report, selected the Tally tab, and select a tally line.\n" +
                 "The tally line must have a condition or disposition that requires a comment.\n" +
                 "Then use this Advanced menu option.";
-            parent.getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return true;
         }
         this.selectedTallyItem = tallyRow;
@@ -4230,7 +4230,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             generalComment = validationRuleMgr.validateCommentText(msgs, text, true);
         }
         if (msgs.hasRepromptMessages(false)) { // show the validation failures
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), MessageCollection.messagesToString(msgs));
             return true;
         }
         final LrLineItemTallyVO tallyLine = tallyLines.get(selectedTallyItem);

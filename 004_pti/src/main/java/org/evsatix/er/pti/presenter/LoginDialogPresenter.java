@@ -70,43 +70,43 @@ public class LoginDialogPresenter extends StandardPresenter
 	    {
 	        this.getLogger().log(Level.INFO, "----------- " + userid + " -----------------------------");
 	        String testMsg = "Really short line";
-            this.getMainView().showMsgDialogView (0, 2, parent.getMainView().getTitleOfFrame(), testMsg);
+            this.getMainView().showMsgDialogView (StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), testMsg);
 			return true;
 	    }
 	    else if    ("$TEST50".equals(userid))
 	    {
             this.getLogger().log(Level.INFO, "----------- " + userid + " -----------------------------");
-            this.getMainView().showMsgDialogView (0, 2, parent.getMainView().getTitleOfFrame(), "Short line with about 50 characters to see a min.");
+            this.getMainView().showMsgDialogView (StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), "Short line with about 50 characters to see a min.");
             return true;
 	    }
 	    else if    ("$TEST100".equals(userid))
 	    {
             this.getLogger().log(Level.INFO, "----------- " + userid + " -----------------------------");
-            this.getMainView().showMsgDialogView (0, 2, parent.getMainView().getTitleOfFrame(), "Longer line with about 100 characters, to see how the box looks when expanded to twice the minumum size.");
+            this.getMainView().showMsgDialogView (StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), "Longer line with about 100 characters, to see how the box looks when expanded to twice the minumum size.");
             return true;
 	    }
 	    else if    ("$TEST150".equals(userid))
 	    {
             this.getLogger().log(Level.INFO, "----------- " + userid + " -----------------------------");
-            this.getMainView().showMsgDialogView (0, 2, parent.getMainView().getTitleOfFrame(), "Longer line with about 150 characters, to see how the box looks when expanded to getting a bit bigger than we would expect for a single line message, with no wrap");
+            this.getMainView().showMsgDialogView (StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), "Longer line with about 150 characters, to see how the box looks when expanded to getting a bit bigger than we would expect for a single line message, with no wrap");
             return true;
 	    }
 	    else if    ("$TEST200".equals(userid))
 	    {
             this.getLogger().log(Level.INFO, "----------- " + userid + " -----------------------------");
-            this.getMainView().showMsgDialogView (0, 2, parent.getMainView().getTitleOfFrame(), "Longer line with about 200 characters, to see how the box looks when expanded to getting a considerably bigger and we would expect that line wrapping will occur in most cases, depending on the main window size.");
+            this.getMainView().showMsgDialogView (StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), "Longer line with about 200 characters, to see how the box looks when expanded to getting a considerably bigger and we would expect that line wrapping will occur in most cases, depending on the main window size.");
             return true;
 	    }
 	    else if    ("$TEST300".equals(userid))
 	    {
             this.getLogger().log(Level.INFO, "----------- " + userid + " -----------------------------");
-            this.getMainView().showMsgDialogView (0, 2, parent.getMainView().getTitleOfFrame(), "Longer line with about 300 characters, to see how the box looks when expanded to getting a really big and where line wrapping is required because the bounds of the main window will not accommodate a message of that size, even if the message box is calculated to take up all the main window size available for it on the window.");
+            this.getMainView().showMsgDialogView (StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), "Longer line with about 300 characters, to see how the box looks when expanded to getting a really big and where line wrapping is required because the bounds of the main window will not accommodate a message of that size, even if the message box is calculated to take up all the main window size available for it on the window.");
             return true;
 	    }
         else if    ("$TEST10Lines".equals(userid))
         {
             this.getLogger().log(Level.INFO, "----------- " + userid + " -----------------------------");
-            this.getMainView().showMsgDialogView (0, 2, parent.getMainView().getTitleOfFrame(), "Line one\nLine two \nLine three \nLine four \nLine five \nLine six \nLine seven \nLine eight \nLine nine \nLine ten");
+            this.getMainView().showMsgDialogView (StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), "Line one\nLine two \nLine three \nLine four \nLine five \nLine six \nLine seven \nLine eight \nLine nine \nLine ten");
             return true;
         }
 	    //------------------------------------------------------
