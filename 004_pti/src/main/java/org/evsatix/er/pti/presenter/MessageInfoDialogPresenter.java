@@ -16,6 +16,7 @@ import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.pti.model.MainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Looks up a message id entered by the user and shows either its help popup or the reasons it
@@ -74,7 +75,7 @@ public class MessageInfoDialogPresenter extends StandardPresenter
 	    if    (msgs.hasRepromptMessages(false))
         {
             // All collected messages are joined into one text and shown in a single dialog.
-            parent.getMainView().showMsgDialogView (10, 2, "Message Information", MessageCollection.messagesToString (msgs));
+            parent.getMainView().showMsgDialogView (StandardView.MESSAGE_INFO_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, "Message Information", MessageCollection.messagesToString (msgs));
             return true;
         }
         

@@ -30,6 +30,7 @@ import org.evsatix.er.business.helper.PrintedCopyVO;
 import org.evsatix.er.pdf.BaseFishTicketForm;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.PtiMainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the dialog that moves submitted salmon landing reports from one operation, and
@@ -193,7 +194,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 
 			// exit on validation errors
 			if (msgs.hasRepromptMessages(true)) {
-				getMainView().showMsgDialogView(11, 2,
+				getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 						getDialogTitle(), MessageCollection.messagesToString(msgs));
 				return false;
 			}
@@ -220,7 +221,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 				// This message is removed before display, so the dialog shows only the remaining
 				// messages.
 				msgs.removeAllMessage(MessageEnum.CRITERIA_IGNORED_FOR_UNSUBMITTED_REPORTS);
-				getMainView().showMsgDialogView(11, 2,
+				getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 						getDialogTitle(), MessageCollection.messagesToString(msgs));
 				this.getPtiMainView().refreshOperationOverrideReports();
 				return false;
@@ -258,7 +259,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 				msgs.add(MessageEnum.NO_LANDING_REPORTS_FOUND_FOR_CRITERIA);
 
 			if (msgs.hasRepromptMessages(false)) {
-				getMainView().showMsgDialogView(11, 2,
+				getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 						getDialogTitle(), MessageCollection.messagesToString(msgs));
 				this.getPtiMainView().refreshOperationOverrideReports();
 				return false;
@@ -309,7 +310,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 
 		// exit on validation errors
 		if (msgs.hasRepromptMessages(true)) {
-			getMainView().showMsgDialogView(11, 2, getDialogTitle(),
+			getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),
 					MessageCollection.messagesToString(msgs));
 			return false;
 		}
@@ -331,7 +332,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 
 		// exit on validation errors
 		if (msgs.hasRepromptMessages(true)) {
-			getMainView().showMsgDialogView(11, 2, getDialogTitle(),
+			getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),
 					MessageCollection.messagesToString(msgs));
 			return false;
 		}
@@ -355,8 +356,8 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 			} else {
 				String msgTexts = concatenateMessageTexts(msgs);
 				String t = msgTexts + "\nDo you want to continue updating other reports?";
-				int confirm = this.parent.getMainView().showMsgDialogView(11,
-						6, getDialogTitle(), t);
+				int confirm = this.parent.getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG,
+						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDialogTitle(), t);
 				// Any answer other than YES stops the loop. Reports already saved stay saved.
 				if (confirm != JOptionPane.YES_OPTION)
 					break; // only continue if YES_OPTION
@@ -384,7 +385,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 					+ "Please reprint the fish tickets and attach to the original \ncopies to submit to Fish and Game.";
 		}
 
-		getMainView().showMsgDialogView(11, 2, getDialogTitle(),
+		getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),
 				text);
 
 		File saveFile = model.getPdfFile(fileName);
@@ -394,7 +395,7 @@ public class OperationOverridePresenter extends StandardPtiPresenter implements 
 			String t = "File " + saveFile.getAbsolutePath() + "\n"
 					+ "could not be generated. It appears to exist and to be in use by another program.\n"
 					+ "You will need to use the eLandings system to reprint the fish tickets for each landing report overridden.";
-			getMainView().showMsgDialogView(11, 2, getDialogTitle(),
+			getMainView().showMsgDialogView(StandardView.OPERATION_OVERRIDE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),
 					t);
 			return true;
 		} else {

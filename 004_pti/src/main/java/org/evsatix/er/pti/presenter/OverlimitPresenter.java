@@ -16,6 +16,7 @@ import org.evsatix.er.business.helper.BaseValueObject;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.MainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for editing a landing report's overlimit species and threshold. It reads settings
@@ -97,7 +98,7 @@ public class OverlimitPresenter extends StandardPresenter {
 
 		BigInteger overlimitThreshold = ruleMgr.validateOverlimitThreshold(msgs, overlimitThresholdText, false);
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(12, 2,
+			getMainView().showMsgDialogView(StandardView.OVERLIMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getDialogTitle(), MessageCollection.messagesToString(msgs));
 			return true;
 		}

@@ -30,6 +30,7 @@ import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pdf.TenderStatAreaPersonalUseReport;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the personal use stat area summary dialog and PDF. View and logging calls are
@@ -170,7 +171,7 @@ public class PersonalUseStatAreaSummaryPresenter extends StandardPresenter {
 		// One dialog shows the model's messages and the incomplete-report warnings together; with
 		// no messages, none is shown.
 		if (!msgs.isEmpty()){
-			getMainView().showMsgDialogView(0, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
 		}
 	}
 
@@ -184,7 +185,7 @@ public class PersonalUseStatAreaSummaryPresenter extends StandardPresenter {
 		if (parent.checkForFileInUse(saveFile)){
 			String t ="File "+saveFile.getCanonicalPath()+"\nappears to be in use by another program.\n" +
 			"Please close programs that may be using this file and try again.";
-			getMainView().showMsgDialogView(14, 2, getDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.PERSONAL_USE_STAT_AREA_SUMMARY_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), t);
 			return true;
 		}
 

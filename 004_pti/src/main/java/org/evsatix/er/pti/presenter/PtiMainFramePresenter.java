@@ -28,6 +28,7 @@ import org.evsatix.er.pti.model.PtiMainModel;
 import org.evsatix.er.pti.view.KeyPadFrame;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.PtiView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the main frame's menu and toolbar actions. Most actions are forwarded to the
@@ -135,7 +136,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 					+"\r\nCurrent Schema Version: "+BaseXmlWrapper.CURRENT_SCHEMA_VERSION.toString()
 					+"\r\n\r\nDo you want to generate a diagnostics email attachment to send to eLandings support?";
 		// The same message text becomes DiagnosticsMessage.txt inside the archive.
-		int confirm = parent.getMainView().showMsgDialogView(0, 6, getSystemTitle(), message);
+		int confirm = parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(), message);
 		if (0 == confirm) {
 			File diagnosticsDir = model.getDiagnosticsDirectory();
 			if (diagnosticsDir.exists()) {
@@ -205,7 +206,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 			// is complete.
 			zipOutput.close();
 			String msgText = "Please attach the "+zipFileName+" file that displays to an email and send to eLandings support";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), msgText);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), msgText);
 			parent.getMainView().openDirectory(diagnosticsDir);
 		}
 	}
@@ -214,7 +215,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 		String msg = getSystemTitle()+"\n"+parent.getFullVersionLabel()+"\n"+
 				"Copyright (c) 2022 ADF&G, NMFS, IPHC\n"+
 				"Developed by Example Software Co.";
-		parent.getMainView().showMsgDialogView(0, 2, "About", msg);
+		parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, "About", msg);
 	}
 
 	public String getSystemTitle() {
@@ -274,7 +275,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 	    // launched.
 	    if (!pdfFile.exists()) {
             String msg = "SYSTEM ERROR\nCFEC Permit Documentation file\n"+pdfFile.getAbsolutePath()+"\nnot found.";
-            getMainView().showMsgDialogView(0, 2, parent.getMainView().getTitleOfFrame(), msg);
+            getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), msg);
             return;
 	    }
 
@@ -283,7 +284,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 
 	public void showHelpContactsDialog() throws Exception {
 		String text = "If you need assistance, call the eLandings support staff at (555) 010-0199. \n\nIf you have internet service, you can email your\nquestions to support@helpdesk.example. Several members of the \ntLandings team will receive your email.\n";
-		parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+		parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 	}
 
 	public void showGetEmergencyNumbersDialog() {
@@ -294,7 +295,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 		// Import is refused while any TLandingsApp instance is reported running.
 		if (model.runningInstances(TLandingsApp.class) > 0) {
 			String t = "tLandings appears to be running on this machine.\nPlease close all instances of the tLandings application before trying to import reports.\nImporting reports while tLandings has them open can lead to unexpected errors.";
-		    getMainView().showMsgDialogView(0, 2, parent.getMainView().getTitleOfFrame(), t);
+		    getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), t);
 		    return;
 		}
 
@@ -307,7 +308,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 		
 		if ( getPtiMainView().isReportFrameShowing() ) {
 			String t = "Please close all landing report windows before starting import of reports from thumbdrive.";
-		    getMainView().showMsgDialogView(0, 2, parent.getMainView().getTitleOfFrame(), t);
+		    getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), t);
 		    return;
 		}
 		getPtiMainView().showReportImportFileSelectionDialogView();
@@ -317,7 +318,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 		// Preparation is refused while any TLandingsApp instance is reported running.
 		if (model.runningInstances(TLandingsApp.class) > 0) {
 			String t = "tLandings appears to be running on this machine.\nPlease close all instances of the tLandings application before trying to prepare thumbdrives.\nPreparing thumbdrives while tLandings is open can lead to unexpected errors.";
-		    getMainView().showMsgDialogView(0, 2, parent.getMainView().getTitleOfFrame(), t);
+		    getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), t);
 		    return;
 		}
 		
@@ -356,7 +357,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 						"2. Tally tab is visible and active\n"+
 						"3. Species Default item is selected in the dropdown box\n"+
 						"4. A tally line is selected";
-			getMainView().showMsgDialogView(0, 2, parent.getMainView().getTitleOfFrame(), text);
+			getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), text);
 		}
 	}
 
@@ -367,7 +368,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 					"To use this function, display a landing report, selected the Tally tab, and select a tally line.\n"+
 					"The tally line must have a species, scale weight, and number.\n"+
 					"Then use this Advanced menu option.";
-			getMainView().showMsgDialogView(0, 2, parent.getMainView().getTitleOfFrame(), text);
+			getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, parent.getMainView().getTitleOfFrame(), text);
 		}
 	}
 	
@@ -422,7 +423,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 		ArrayList<File> userIcons = findExistingDesktopIcons(userDesktopDir, shortcutFileName);
 		if (userIcons.size() > 0) {
 			String text = "A desktop icon files was found in your user directory.\n\n"+userIcons.get(0).getAbsolutePath() + "\n\nThat should display the icon on your desktop.";
-			getMainView().showMsgDialogView(0, 2, "Desktop Icons", text);
+			getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, "Desktop Icons", text);
 			return false;
 		}
 
@@ -430,11 +431,11 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 		ArrayList<File> allUserIcons = findExistingDesktopIcons(allUsersDesktopDir, shortcutFileName);
 		if (allUserIcons.size() > 0) {
 			String text = "A desktop icon file was found in the directory for all users.\n\n"+allUserIcons.get(0).getAbsolutePath() + "\n\nThat should display the icon on your desktop.";
-			getMainView().showMsgDialogView(0, 2, "Desktop Icons", text);
+			getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, "Desktop Icons", text);
 			return false;
 		}
 		String text = "No desktop Icon file found.";
-		getMainView().showMsgDialogView(0, 2, "Desktop Icons", text);
+		getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, "Desktop Icons", text);
 
 		return false;
 	}
@@ -470,7 +471,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
                     "To use this function, display a landing report, selected the Tally tab, and select a tally line.\n"+
                     "The tally line must have a condition or disposition requiring a comment.\n"+
                     "Then use this Advanced menu option.";
-            parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+            parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
         }
     }
 }

@@ -87,6 +87,7 @@ import org.evsatix.er.pti.model.PtiMainModel;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.PtiMainView;
+import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.xml.TlandingsUser;
 
 /**
@@ -189,8 +190,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                     + "That directory should always be set. To set it, go to the File menu Settings menu item,\n"
                     + "display the dialog, and click the Default button or select the directory you want to use.\n\n"
                     + "Do you want to continue starting the PTI (the Configuration Profiles directory will default to the local data directory)?";
-            int confirm = getMainView().showMsgDialogView(0,
-                                                          6,
+            int confirm = getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                                          MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                                                           getSystemTitle(),
                                                           text);
             if (JOptionPane.YES_OPTION == confirm)
@@ -218,8 +219,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                         + "does not exist. To change it, go to the File menu Settings menu item,\n"
                         + "display the dialog, and click the Default button or select the directory you want to use.\n\n"
                         + "Do you want to continue starting the PTI (the Configuration Profiles directory will default to the local data directory)?";
-                int confirm = getMainView().showMsgDialogView(0,
-                                                              6,
+                int confirm = getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                                              MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                                                               getSystemTitle(),
                                                               text);
                 if (JOptionPane.YES_OPTION == confirm)
@@ -241,16 +242,16 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         {
             if (announcementWarning)
             {
-                int confirm = getMainView().showMsgDialogView(0,
-                                                              6,
+                int confirm = getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                                              MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                                                               "eLandings Announcements",
                                                               announcementMsg);
                 if (JOptionPane.YES_OPTION != confirm)
                     System.exit(1);
             }
             else
-                getMainView().showMsgDialogView(0,
-                                                2,
+                getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                                MsgDialogPresenter.DIALOG_TYPE_OK,
                                                 "eLandings Announcements",
                                                 announcementMsg);
             if (announcementError)
@@ -464,8 +465,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         {
             // Failures from the view are logged rather than rethrown, so the handler does not
             // raise a second exception itself.
-            mainView.showMsgDialogView(1,
-                                       2,
+            mainView.showMsgDialogView(StandardView.FRAME_WITH_FOCUS,
+                                       MsgDialogPresenter.DIALOG_TYPE_OK,
                                        getSystemTitle(),
                                        msg);
         }
@@ -1038,8 +1039,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            mainView.showMsgDialogView(25,
-                                       2,
+            mainView.showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG,
+                                       MsgDialogPresenter.DIALOG_TYPE_OK,
                                        speciesDefaultsPresenter.getDialogTitle(),
                                        MessageCollection.messagesToString(msgs));
             return true;
@@ -1113,8 +1114,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            getMainView().showMsgDialogView(6,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBER_GENERATION_DIALOG,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getEmergencyNumberGenerationDialogTitle(),
                                             MessageCollection.messagesToString(msgs));
             return true;
@@ -1132,8 +1133,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            getMainView().showMsgDialogView(6,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBER_GENERATION_DIALOG,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getEmergencyNumberGenerationDialogTitle(),
                                             MessageCollection.messagesToString(msgs));
             return true;
@@ -1161,8 +1162,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            getMainView().showMsgDialogView(6,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBER_GENERATION_DIALOG,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getEmergencyNumberGenerationDialogTitle(),
                                             MessageCollection.messagesToString(msgs));
             return true;
@@ -1181,8 +1182,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                 + "as well as error detection and check digits. The numbers must be sent to the tender by radio, cell phone, satelite phone, or other means.\n"
                 + "When input on the Tender workstation they will provide landing report and fish ticket numbers for "
                 + numberReports + ".\n\n" + encodedString;
-        getMainView().showMsgDialogView(6,
-                                        2,
+        getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBER_GENERATION_DIALOG,
+                                        MsgDialogPresenter.DIALOG_TYPE_OK,
                                         getEmergencyNumberGenerationDialogTitle(),
                                         text);
 
@@ -1243,8 +1244,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                     +
                     "It allows you to edit configuration profiles, where you can add and edit Species Defaults.\n" +
                     "The Customize Install also allows you to add Species Defaults and Configuration Profile files you get from other PTI users.";
-            getMainView().showMsgDialogView(0,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getSystemTitle(),
                                             msg);
             return false;
@@ -1290,8 +1291,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            getMainView().showMsgDialogView(0,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getSystemTitle(),
                                             MessageCollection.messagesToString(msgs));
             return true;
@@ -1302,8 +1303,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            getMainView().showMsgDialogView(0,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getSystemTitle(),
                                             MessageCollection.messagesToString(msgs));
             return true;
@@ -1346,8 +1347,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         // back.
         if (null != msgs && msgs.hasRepromptMessages(false))
         {
-            getMainView().showMsgDialogView(0,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getSystemTitle(),
                                             MessageCollection.messagesToString(msgs));
         }
@@ -1604,8 +1605,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
                 String t = "File " + saveFile.getAbsolutePath() + "\n" +
                         "appears to be in use by another program.\n" +
                         "Please close programs that may be using this file and try again.";
-                mainView.showMsgDialogView(0,
-                                           2,
+                mainView.showMsgDialogView(StandardView.MAIN_FRAME,
+                                           MsgDialogPresenter.DIALOG_TYPE_OK,
                                            getSystemTitle(),
                                            t);
                 return null;
@@ -1756,8 +1757,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            getMainView().showMsgDialogView(0,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getSystemTitle(),
                                             MessageCollection.messagesToString(msgs));
             return;
@@ -1787,8 +1788,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         if (msgs.hasRepromptMessages(false))
         {
             // Display errors
-            getMainView().showMsgDialogView(0,
-                                            2,
+            getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                            MsgDialogPresenter.DIALOG_TYPE_OK,
                                             getSystemTitle(),
                                             MessageCollection.messagesToString(msgs));
             return true;
@@ -2547,16 +2548,16 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
             // message.
             if (!newDir.exists())
             {
-                getMainView().showMsgDialogView(0,
-                                                2,
+                getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                                MsgDialogPresenter.DIALOG_TYPE_OK,
                                                 getPtiSettingsDialogTitle(),
                                                 "Configuration Profiles Directory must exist");
                 return true;
             }
             if (!newDir.isDirectory())
             {
-                getMainView().showMsgDialogView(0,
-                                                2,
+                getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+                                                MsgDialogPresenter.DIALOG_TYPE_OK,
                                                 getPtiSettingsDialogTitle(),
                                                 "Configuration Profiles Directory\n" +
                                                         newDir.getAbsolutePath() +

@@ -268,8 +268,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                        +  "must be selected.";
 
             getMainView().showMsgDialogView(
-                        17,
-                        2,
+                        StandardView.REPORT_IMPORT_FILE_SELECTION_DIALOG,
+                        MsgDialogPresenter.DIALOG_TYPE_OK,
                         getDriveSelectionDialogTitle(),
                         text);
             return true;
@@ -584,8 +584,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 if(dupMsgs.size() > 0) {
                     String msg = MessageCollection.messagesToString(dupMsgs);
                     getMainView().showMsgDialogView(
-                            16,
-                            2,
+                            StandardView.REPORT_IMPORT_FILE_PROGRESS_DIALOG,
+                            MsgDialogPresenter.DIALOG_TYPE_OK,
                             getPreparationDialogTitle(),
                             msg);
                 }
@@ -634,8 +634,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 if(!"".equals(msg) || fileMessages.size() > 0){
                     msg += MessageCollection.messagesToString(fileMessages);
                     getMainView().showMsgDialogView(
-                            16,
-                            2,
+                            StandardView.REPORT_IMPORT_FILE_PROGRESS_DIALOG,
+                            MsgDialogPresenter.DIALOG_TYPE_OK,
                             getPreparationDialogTitle(),
                             msg);
                 }
@@ -685,8 +685,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
     public void cancelImportPreparation() throws Exception {
         String t = "You have requested to cancel the import of Landing Reports. Are you sure?";
         int confirm = getMainView().showMsgDialogView(
-                16,
-                6,
+                StandardView.REPORT_IMPORT_FILE_PROGRESS_DIALOG,
+                MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                 getPreparationDialogTitle(),
                 t);
         if(confirm == 0){
@@ -733,8 +733,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             }
             
             getMainView().showMsgDialogView(
-                    16,
-                    2,
+                    StandardView.REPORT_IMPORT_FILE_PROGRESS_DIALOG,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getPreparationDialogTitle(),
                     msg);
         }
@@ -997,8 +997,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             String text = "You have " + numberOfUnsubmittedReports + " unsubmitted reports."
                         + " Are you sure you want to close without importing these reports?";
             int confirm = parent.getMainView().showMsgDialogView(
-                    1,
-                    6,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                     getReportImportFrameTitle(),
                     text);
             
@@ -1084,8 +1084,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         if(selectedRow < 0) {
             String t = "No report selected for voiding";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -1098,8 +1098,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                        "then the corrupted file can be deleted after you have imported all uncorrupted reports.";
             
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -1110,8 +1110,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
            ReportStatusEnum.FINAL.equalTo(rptInfos.get(selectedRow).getReportStatus())){
             String t = "Report " + rptInfos.get(selectedRow).getReportIdAsString() + " has been submited and can not be deleted in PTI.  Please contact eLandings support, if the report needs to be deleted from the eLandings Database.";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -1127,8 +1127,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         if( getMainView().isReportFrameShowing(reportFrameTitle)){
             String t = "Report is currently open.  Please close the report before voiding it.";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             getMainView().bringReportFrameToFront(reportFrameTitle);
@@ -1141,8 +1141,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         MessageCollection msgs = validateUserAuthorizationForReport(report);
         if( msgs.hasRepromptMessages(false) ){
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(),
                     MessageCollection.messagesToString(msgs));
             return true;
@@ -1178,8 +1178,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         if(selectedRow < 0) {
             String t = "No report selected for un-voiding";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -1188,8 +1188,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         if(!ReportStatusEnum.DELETED.equalTo(rptInfos.get(selectedRow).getReportStatus())){
             String t = "Report " + rptInfos.get(selectedRow).getReportIdAsString() + " has not been voided.";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
                 return true;
@@ -1201,8 +1201,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         MessageCollection msgs = validateUserAuthorizationForReport(report);
         if( msgs.hasRepromptMessages(false) ){
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(),
                     MessageCollection.messagesToString(msgs));
             return true;
@@ -1224,8 +1224,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         if(null !=msgs && !msgs.isEmpty()){
             String title = "Landing Report " + rptInfos.get(selectedRow).getReportIdAsString();
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     title,
                     MessageCollection.messagesToString(msgs));
             return;
@@ -1256,8 +1256,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         if(ReportStatusEnum.DELETED.equalTo(rptInfo.getReportStatus())) {
            String t = "Report has been deleted (voided) and cannot be opened.  You may Un-Void the report, if you wish to edit or view it.";
            getPtiMainView().showMsgDialogView(
-                   1,
-                   2,
+                   StandardView.FRAME_WITH_FOCUS,
+                   MsgDialogPresenter.DIALOG_TYPE_OK,
                    getReportImportFrameTitle(), 
                    t);
             return true;
@@ -1268,8 +1268,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                      + "You will have to re-enter the data from the paper fish ticket.";
             
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -1282,8 +1282,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         MessageCollection msgs = validateUserAuthorizationForReport(report);
         if( msgs.hasRepromptMessages(false) ){
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(),
                     MessageCollection.messagesToString(msgs));
             return true;
@@ -1306,8 +1306,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         else {
             String t = "Report type " + report.getReportType() + " not supported on this version of tLandings";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
         }
@@ -1340,8 +1340,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     + "re-insert the USB drive, and start the report import process again.\n"
                     + "Continuing without restarting the report import process may result in other file errors.";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -1533,8 +1533,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     + "Please close all instances of the tLandings application before trying to import reports.\n"
                     + "Importing reports while tLandings has them open can lead to unexpected errors.";
             getMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -1560,8 +1560,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             buf.append("Please deselect corrupted reports to allow other reports to upload\n");
             
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(),
                     buf.toString());
             return true;
@@ -1625,8 +1625,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 }
 
                 int confirm = getMainView().showMsgDialogView(
-                        1,
-                        6,
+                        StandardView.FRAME_WITH_FOCUS,
+                        MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                         getReportImportFrameTitle(), 
                         t);
                 // One replacement number is reserved per prior-year ticket found, all using the
@@ -1785,8 +1785,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         // with true are shown, and the user may continue past them.
         if(msgs.hasRepromptMessages(false)){
             parent.getMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(),
                     MessageCollection.messagesToString(msgs));
             return true;
@@ -1797,8 +1797,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     + "Would you like to continue ignoring these warnings?"; 
 
             int confirm = getMainView().showMsgDialogView(
-                    1,
-                    6,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                     getReportImportFrameTitle(), 
                     t);
             if(confirm != 0) return true;
@@ -1810,8 +1810,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         if(null == tenderBatch){
             String t = "Would you like to continue without assigning a tender batch number to these tickets?";
             int confirm = getMainView().showMsgDialogView(
-                    1,
-                    6,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                     getReportImportFrameTitle(), 
                     t);
             if(confirm != 0) return true;
@@ -1829,8 +1829,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 }
                 message.append("Are you sure you want to continue with the upload using this Tender Batch Number?");
                 int confirm = getMainView().showMsgDialogView(
-                        1,
-                        6,
+                        StandardView.FRAME_WITH_FOCUS,
+                        MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                         getReportImportFrameTitle(), 
                         message.toString());
                 if(confirm != 0) return true;
@@ -1899,8 +1899,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
     public void cancelUpload() throws Exception {
         String t = "You have requested to cancel the upload of Landing Reports. Are you sure?";
         int confirm = getMainView().showMsgDialogView(
-                20,
-                6,
+                StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                 getUploadDialogTitle(),
                 t);
         if(confirm == 0){
@@ -1947,8 +1947,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 msg = MessageCollection.messagesToString(msgs);
             }
             getMainView().showMsgDialogView(
-                    20,
-                    2,
+                    StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getUploadDialogTitle(),
                     msg);
         }
@@ -1967,8 +1967,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         }
         if(null != msgs){
             getMainView().showMsgDialogView(
-                20,
-                2,
+                StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                MsgDialogPresenter.DIALOG_TYPE_OK,
                 getUploadDialogTitle(),
                 MessageCollection.messagesToString(msgs));
         }
@@ -2089,8 +2089,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         }
         
         getPtiMainView().showMsgDialogView(
-                20,
-                2,
+                StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                MsgDialogPresenter.DIALOG_TYPE_OK,
                 getReportImportFrameTitle(),
                 message);
 
@@ -2103,8 +2103,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                            "could not be generated. It appears to exist and to be in use by another program.\n" +
                            "You will need to use the eLandings system to reprint the fish tickets for each landing report overridden.";
                 getMainView().showMsgDialogView(
-                        20,
-                        2,
+                        StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                        MsgDialogPresenter.DIALOG_TYPE_OK,
                         getReportImportFrameTitle(), 
                         t);
                 saveFile = null;
@@ -2153,8 +2153,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
 
         
         int confirm = getMainView().showMsgDialogView(
-                20,
-                6,
+                StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                 getUploadDialogTitle(),
                 msgText);
         
@@ -2372,8 +2372,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                                + "\nDo you want to review, and possibly change the ADF&G number for this report?\n"
                                + "(Other reports will continue to upload.)";
                         int confirm = getPtiMainView().showMsgDialogView(
-                                20,
-                                1,
+                                StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                                MsgDialogPresenter.DIALOG_TYPE_YES_NO,
                                 getUploadDialogTitle(),
                                 t);
                         
@@ -2407,8 +2407,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                       + "(Other reports will continue to upload.)";
 
                 int confirm = getPtiMainView().showMsgDialogView(
-                        20,
-                        1,
+                        StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                        MsgDialogPresenter.DIALOG_TYPE_YES_NO,
                         getUploadDialogTitle(),
                         t);
 
@@ -2432,8 +2432,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         String t = msgTexts + "\nDo you want to continue uploading other reports?";
 
         int confirm = getPtiMainView().showMsgDialogView(
-                20,
-                6,
+                StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                 getUploadDialogTitle(),
                 t);
 
@@ -2697,8 +2697,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             String t = msgTexts + "\nDo you want to continue uploading other reports?";
 
             int confirm = getPtiMainView().showMsgDialogView(
-                    20,
-                    6,
+                    StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                    MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                     getUploadDialogTitle(),
                     t);
 
@@ -2737,8 +2737,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             if(cleanupMsgs.hasRepromptMessages(false)){
                 cleanupMsgs.add(MessageEnum.GENERAL_WARNING, "The report file will need to be manually deleted");
                 getMainView().showMsgDialogView(
-                        20,
-                        2,
+                        StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                        MsgDialogPresenter.DIALOG_TYPE_OK,
                         getUploadDialogTitle(),
                         MessageCollection.messagesToString(cleanupMsgs));
             }
@@ -2751,8 +2751,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
         // can reprint it.
         if(null != recoveryMsg) {
             getPtiMainView().showMsgDialogView(
-                    20,
-                    2,
+                    StandardView.REPORT_UPLOAD_PROGRESS_DIALOG,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getUploadDialogTitle(),
                     recoveryMsg);
             LandingReportPresenter lrPresenter = null;
@@ -2971,8 +2971,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             buf.append("Please deselect corrupted reports to allow fish tickets for other reports to print.\n");
             
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(),
                     buf.toString());
             return true;
@@ -2985,8 +2985,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             else
                 t = concatenateMessageTexts(msgs);
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                         t);
             return true;
@@ -2999,8 +2999,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             String t = msgTexts + "\nDo you want to continue printing other fish tickets?";
 
             int confirm = getPtiMainView().showMsgDialogView(
-                    1,
-                    1,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_YES_NO,
                     getReportImportFrameTitle(), 
                     t);
 
@@ -3028,8 +3028,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                        "appears to be in use by another program.\n" +
                        "Please close programs that may be using this file and try again.";
             getMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;
@@ -3934,8 +3934,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
             + "Do you want to continue?";
 
             int confirm = parent.getMainView().showMsgDialogView(
-            1,
-            6,
+            StandardView.FRAME_WITH_FOCUS,
+            MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
             getReportImportFrameTitle(),
             msg);
             
@@ -3950,8 +3950,8 @@ public class ReportImportPresenter extends StandardPtiPresenter
                        "appears to be in use by another program.\n" +
                        "Please close programs that may be using this file and try again.";
             getPtiMainView().showMsgDialogView(
-                    1,
-                    2,
+                    StandardView.FRAME_WITH_FOCUS,
+                    MsgDialogPresenter.DIALOG_TYPE_OK,
                     getReportImportFrameTitle(), 
                     t);
             return true;

@@ -45,6 +45,7 @@ import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pdf.TenderSummaryReport;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the species summary dialog and its PDF and spreadsheet exports. Logging, error
@@ -420,7 +421,7 @@ public class ReportSummaryPresenter extends StandardPresenter {
             String t = "File " + saveFile.getCanonicalPath()
                     + "\nappears to be in use by another program.\n"
                     + "Please close programs that may be using this file and try again.";
-            getMainView().showMsgDialogView(19,
+            getMainView().showMsgDialogView(StandardView.REPORT_SUMMARY_DIALOG,
                     JOptionPane.WARNING_MESSAGE,
                     getReportSummaryDialogTitle(), t);
 
@@ -457,7 +458,7 @@ public class ReportSummaryPresenter extends StandardPresenter {
             String t = "File " + saveFile.getCanonicalPath()
                     + "\nappears to be in use by another program.\n"
                     + "Please close programs that may be using this file and try again.";
-            getMainView().showMsgDialogView(19,
+            getMainView().showMsgDialogView(StandardView.REPORT_SUMMARY_DIALOG,
                     JOptionPane.WARNING_MESSAGE,
                     getReportSummaryDialogTitle(), t);
 

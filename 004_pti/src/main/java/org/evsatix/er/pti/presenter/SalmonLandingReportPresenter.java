@@ -1234,7 +1234,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
             } else {
                 //alert that dual permit not allowed for this fishery
                 String msgText = "Dual Permit not allowed with "+permitFishery+" fishery";
-                getMainView().showMsgDialogView(1, 2,
+                getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK,
                         getFrameTitle(), msgText);
             }
         } else if(msgs.hasRepromptMessages(false)) {
@@ -1246,7 +1246,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                 message.append("\n");
             }
             String msgText = message.toString();
-            getMainView().showMsgDialogView(1, 2,
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK,
                     getFrameTitle(), msgText);
         }
     }
@@ -1361,7 +1361,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
         TallyValidationRuleManager validationRuleMgr = model.getValidationRuleManager();
         if( !validationRuleMgr.isEligibleForTotalNumberAllocation(gearField) ) {
             String t = "Allocation of total number of fish only allowed for troll";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return false;
         }
 
@@ -1369,7 +1369,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
         //tab index 1 is the tally tab
         if(1 != tabIndex) {
             String t = "Tally tab must be displayed for selected landing report";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return false;
         }
 
@@ -1384,7 +1384,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
 
         if( candidateSpecies.size() < 1 ) {
             String t = "No species has tally lines eligible for total number allocation";
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), t);
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), t);
             return false;
         }
 
@@ -1429,7 +1429,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                 }
                 msg = prefix+"of sold "+selectedSpecies.getSpeciesCodeAndName() + " already have number of fish.\nThe number of fish on these lines will not be changed, but the remainder of the total\nwill be allocated to the lines that do not have a number of fish input.\nDo you want to continue?";
             }
-            int confirm = getMainView().showMsgDialogView(1, 6, getFrameTitle(), msg);
+            int confirm = getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msg);
             if( confirm != 0 ) return false;
         }
 
@@ -1442,7 +1442,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
         MessageCollection msgs = model.newMessageCollection();
         BigInteger totalNumber = validationRuleMgr.validateCount(msgs, totalNumberText, true, "fish");
         if( msgs.hasRepromptMessages(false) ) {
-            getMainView().showMsgDialogView(1, 2, getFrameTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), MessageCollection.messagesToString(msgs));
             return false;
         }
 

@@ -176,7 +176,7 @@ public class SettingsPresenter extends StandardPresenter {
 							"The species defaults selection will revert to the default download from server option.\n" +
 							"Please review the species defaults select and modify as needed.";
 					parent.getMainView().showMsgDialogView(
-						22, 2,
+						StandardView.SETTINGS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 						getSettingsDialogTitle(), t );
 					selectedSpeciesDefaultsIndex = 0;
 				}
@@ -470,7 +470,7 @@ public class SettingsPresenter extends StandardPresenter {
 		// prompt, so any message it finds blocks the save outright. Only when it finds nothing can
 		// the user choose to save past warnings.
 		if ( msgs.hasRepromptMessages( false ) ) {
-			parent.getMainView().showMsgDialogView( 22, 2,
+			parent.getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 				getSettingsDialogTitle(), MessageCollection.messagesToString( msgs ) );
 			return true;
 		}
@@ -480,8 +480,8 @@ public class SettingsPresenter extends StandardPresenter {
 			String text = MessageCollection.messagesToString( msgs ) +
 					"\nDo you want to save the Settings ignoring the " + warningS + "?";
 			
-			int confirm = parent.getMainView().showMsgDialogView( 22,
-				6,	getSettingsDialogTitle(), text );
+			int confirm = parent.getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+				MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,	getSettingsDialogTitle(), text );
 			
 			// Any answer other than 0 from the confirm dialog counts as declining, and nothing is
 			// written to the profile.
@@ -1167,8 +1167,8 @@ public class SettingsPresenter extends StandardPresenter {
 		}
 		
 		if ( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView( 22,
-				2, getSettingsDialogTitle(),
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+				MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(),
 				MessageCollection.messagesToString( msgs ) );
 			return true;
 		}
@@ -1191,8 +1191,8 @@ public class SettingsPresenter extends StandardPresenter {
 				"You can Download the Species Defaults from server, edit, and save as a local file\n" +
 				"or go back to Thumbdrive Installation Configuration and use the Manage Files function\n" +
 				"to add Species Defaults and Configuration Profile file you get from other PTI users.";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return false;
 		}
 		else {
@@ -1213,8 +1213,8 @@ public class SettingsPresenter extends StandardPresenter {
 				parent.validateLocalSpeciesDefaultsFile( msgs, selectedFile );
 
 				if ( msgs.hasRepromptMessages( false ) ) {
-					getMainView().showMsgDialogView( 22,
-						2, getSettingsDialogTitle(),
+					getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+						MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(),
 						MessageCollection.messagesToString( msgs ) );
 					return true;
 				}
@@ -1272,8 +1272,8 @@ public class SettingsPresenter extends StandardPresenter {
 				parent.validateLocalSpeciesDefaultsFile( msgs, dataFile );
 				
 				if ( msgs.hasRepromptMessages( false ) ) {
-					getMainView().showMsgDialogView( 22,
-						2, getSettingsDialogTitle(),
+					getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+						MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(),
 						MessageCollection.messagesToString( msgs ) );
 				}
 				else {
@@ -1385,8 +1385,8 @@ public class SettingsPresenter extends StandardPresenter {
 		}
 
 		if ( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView( 22,
-				2, getSettingsDialogTitle(),
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+				MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(),
 				MessageCollection.messagesToString( msgs ) );
 			return true;
 		}
@@ -1416,8 +1416,8 @@ public class SettingsPresenter extends StandardPresenter {
 		}
 		
 		if ( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView( 22,
-				2, getSettingsDialogTitle(),
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+				MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(),
 				MessageCollection.messagesToString( msgs ) );
 			return true;
 		}
@@ -1441,16 +1441,16 @@ public class SettingsPresenter extends StandardPresenter {
 		// on the server and has no local file.
 		if ( selectedIndex < 0 ) {
 			String msg = "No Species Defaults selected for editing";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
 		if ( 0 == selectedIndex ) {
 			String msg = "To edit Species Defaults for operation on the server\n" +
 					"edit the Grading and Pricing Templates on the eLandings web application";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
@@ -1473,8 +1473,8 @@ public class SettingsPresenter extends StandardPresenter {
 		}
 		
 		if ( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView( 22,
-				2, getSettingsDialogTitle(),
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+				MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(),
 				MessageCollection.messagesToString( msgs ) );
 			return true;
 		}
@@ -1490,16 +1490,16 @@ public class SettingsPresenter extends StandardPresenter {
 		// file still used by another profile, a declined confirm, or a failed delete.
 		if ( selectedIndex < 0 ) {
 			String msg = "No Species Defaults selected for delete";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
 		if ( selectedIndex < 1 ) {
 			String msg = DEFAULT_SPECIES_DEFAULTS_NAME +
 					" option is not a file, and cannot be deleted";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
@@ -1565,8 +1565,8 @@ public class SettingsPresenter extends StandardPresenter {
 						"Edit the profiles to use a different Species Defaults and try again " +
 						"if you still want to delete this Species Defaults file";
 			}
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
@@ -1577,8 +1577,8 @@ public class SettingsPresenter extends StandardPresenter {
 				"You can select another Species Defaults before saving this " +
 				"configuration profile.\n\n" +
 				"Are you sure?";
-		int confirm = getMainView().showMsgDialogView( 22,
-			6,	getSettingsDialogTitle(), msg );
+		int confirm = getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+			MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,	getSettingsDialogTitle(), msg );
 		// A 0 from the confirm dialog means go ahead. Anything else cancels with nothing deleted.
 		if ( confirm != 0 ) {
 			return true;
@@ -1591,8 +1591,8 @@ public class SettingsPresenter extends StandardPresenter {
 					" could not be deleted.\n" +
 					"Make sure it is not open in any other program.\n" +
 					"If the problem persists try restarting the PTI";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
@@ -1628,16 +1628,16 @@ public class SettingsPresenter extends StandardPresenter {
 	public boolean renameSpeciesDefault( int selectedIndex ) throws Exception {
 		if ( selectedIndex < 0 ) {
 			String msg = "No Species Defaults selected for rename";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
 		if ( selectedIndex < 1 ) {
 			String msg = DEFAULT_SPECIES_DEFAULTS_NAME +
 					" option is not a file, and cannot be renamed";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		
@@ -1682,8 +1682,8 @@ public class SettingsPresenter extends StandardPresenter {
 						"the new name.\n";
 			}
 			msg += "\nAre you sure?";
-			int confirm = getMainView().showMsgDialogView( 22,
-				6,	getSettingsDialogTitle(), msg );
+			int confirm = getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+				MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,	getSettingsDialogTitle(), msg );
 			if ( confirm != 0 ) {
 				return true;
 			}
@@ -1714,8 +1714,8 @@ public class SettingsPresenter extends StandardPresenter {
 		}
 
 		if ( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView( 22,
-				2, getSettingsDialogTitle(),
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+				MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(),
 				MessageCollection.messagesToString( msgs ) );
 			return true;
 		}
@@ -1730,8 +1730,8 @@ public class SettingsPresenter extends StandardPresenter {
 					" could not be renamed.\n" +
 					"Make sure it is not open in any other program.\n" +
 					"If the problem persists try restarting the PTI";
-			getMainView().showMsgDialogView( 22,
-					2, getSettingsDialogTitle(), msg );
+			getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
+					MsgDialogPresenter.DIALOG_TYPE_OK, getSettingsDialogTitle(), msg );
 			return true;
 		}
 		

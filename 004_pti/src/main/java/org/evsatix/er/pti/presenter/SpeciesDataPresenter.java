@@ -154,7 +154,7 @@ public class SpeciesDataPresenter extends StandardPresenter {
 		// below.
 		if (msgs.hasRepromptMessages(false)) {
 			parent.getMainView().
-				showMsgDialogView(24, 2,
+				showMsgDialogView(StandardView.SPECIES_AVG_WEIGHT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 							getSpeciesAvgWeightDialogTitle(),
 							MessageCollection.messagesToString(msgs));
 			return true;
@@ -222,7 +222,7 @@ public class SpeciesDataPresenter extends StandardPresenter {
 		}
 		if (msgs.hasRepromptMessages(false)) {
 			parent.getMainView().
-				showMsgDialogView(24, 2,
+				showMsgDialogView(StandardView.SPECIES_AVG_WEIGHT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getSpeciesAvgWeightDialogTitle(),
 							MessageCollection.messagesToString(msgs));
 			return true;
@@ -237,7 +237,7 @@ public class SpeciesDataPresenter extends StandardPresenter {
 			}
 			message.append("Do you want to continue with this average weight?");
 			int confirm = getMainView().
-				showMsgDialogView(24, 6,
+				showMsgDialogView(StandardView.SPECIES_AVG_WEIGHT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
 					getSpeciesAvgWeightDialogTitle(),
 					message.toString());
 			// Only answer 0 proceeds to save.
@@ -251,7 +251,7 @@ public class SpeciesDataPresenter extends StandardPresenter {
 		model.saveSpeciesDefaults(msgs, speciesDefaultsWrapper);
 		if (msgs.hasRepromptMessages(false)) {
 			parent.getMainView().
-				showMsgDialogView(24, 2,
+				showMsgDialogView(StandardView.SPECIES_AVG_WEIGHT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getSpeciesAvgWeightDialogTitle(),
 					MessageCollection.messagesToString(msgs));
 			return true;

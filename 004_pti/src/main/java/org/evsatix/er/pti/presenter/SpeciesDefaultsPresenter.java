@@ -33,6 +33,7 @@ import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.MainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /*
  * Presenter for the species defaults dialog: a table of species defaults and, for the selected
@@ -483,7 +484,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
             String msg =
                     "You have requested to delete the species defaults record for species " + item.getSpeciesCodeAsString() + " "
                             + item.getSpeciesName() + ". Are you sure?";
-            int confirm = getMainView().showMsgDialogView(25, 6, getDialogTitle(), msg);
+            int confirm = getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDialogTitle(), msg);
             // Any answer other than 0 leaves the data untouched.
             if (0 != confirm) {
                 return true; // Handled, but do not refresh table.
@@ -501,7 +502,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
             String msg =
                     "You have requested to delete a grading and pricing template record for species "
                             + item.getSpeciesCodeAsString() + " " + item.getSpeciesName() + ". Are you sure?";
-            int confirm = getMainView().showMsgDialogView(25, 6, getDialogTitle(), msg);
+            int confirm = getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDialogTitle(), msg);
             if (0 != confirm) {
                 return true; // Handled, but do not refresh table.
             }
@@ -606,7 +607,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
         // as warnings the user may accept.
         if (msgs.hasRepromptMessages(false)) {
             // Tell user error(s) on form submission and stop here.
-            getMainView().showMsgDialogView(25, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
             return true;
         } else {
             // No errors. Verify with user on warning alerts.
@@ -622,7 +623,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
                 message.append("\n");
                 message.append("Do you want to continue to Save?");
 
-                int confirm = getMainView().showMsgDialogView(25, 6, getDialogTitle(), message.toString());
+                int confirm = getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDialogTitle(), message.toString());
                 if (0 != confirm) {
                     return true;
                 }
@@ -802,7 +803,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
 
         if (msgs.hasRepromptMessages(false)) {
             // Tell user error(s) on form submission and stop here.
-            getMainView().showMsgDialogView(25, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
             return true;
         }
 
@@ -831,7 +832,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
         // Grading rows may not hang off a blank species line.
         if(speciesDefault.isEmpty()) {
             String msg = "Grading and Pricing cannot be entered for a blank species line";
-            getMainView().showMsgDialogView(25, 2, getDialogTitle(), msg);
+            getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), msg);
             return true;
         }
 
@@ -857,7 +858,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
 
         if (msgs.hasRepromptMessages(false)) {
             // Tell user error(s) on form submission and stop here.
-            getMainView().showMsgDialogView(25, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
             return true;
         }
 
@@ -913,7 +914,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
 
         if (opIds.size() < 2) {
             msgs.add(MessageEnum.GENERAL_ERROR, "Logged in user lacks sufficient authorizations for any operation");
-            getMainView().showMsgDialogView(25, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
             return;
         }
 
@@ -936,7 +937,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
             }
         } else { // no option selected
             msgs.add(MessageEnum.OPERATION_IS_REQUIRED);
-            getMainView().showMsgDialogView(25, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
             return;
         }
 
@@ -944,7 +945,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
         ArrayList<SpeciesDefaultInfoVO> itemsFromServer = parent.getSpeciesDefaultsFromServer(msgs, operationId);
 
         if (msgs.hasRepromptMessages(false)) {
-            getMainView().showMsgDialogView(25, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+            getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
             return;
         }
 

@@ -44,6 +44,7 @@ import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pdf.TenderStatAreaGearSummaryReport;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter behind the species, gear and stat area summary. It keeps the result of the last query
@@ -312,7 +313,7 @@ public class SpeciesStatAreaSummaryPresenter extends StandardPresenter {
             }
         }
         if (!msgs.isEmpty()) {
-            this.parent.getMainView().showMsgDialogView(0,  2, getDialogTitle(),  MessageCollection.messagesToString(msgs));
+            this.parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME,  MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),  MessageCollection.messagesToString(msgs));
             // Emptying the list makes isDataAvailable false, so the exports do not run on rows
             // from an earlier query.
             this.summaries = new ArrayList<GearStatAreaReportSummaryVO>();     //Clear the data
@@ -337,7 +338,7 @@ public class SpeciesStatAreaSummaryPresenter extends StandardPresenter {
         }
         // Warnings do not discard the data; the summaries stay loaded for display and export.
         if (!msgs.isEmpty()) {
-            this.parent.getMainView().showMsgDialogView(0,  2, getDialogTitle(),  MessageCollection.messagesToString(msgs));
+            this.parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME,  MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),  MessageCollection.messagesToString(msgs));
         }
     }
 
@@ -372,7 +373,7 @@ public class SpeciesStatAreaSummaryPresenter extends StandardPresenter {
         // held open.
         if (parent.checkForFileInUse(saveFile)) {
             String t = "File " + saveFile.getCanonicalPath() + "\nappears to be in use by another program.\nPlease close programs that may be using this file and try again.";
-            getMainView().showMsgDialogView(26,  2, getDialogTitle(),  t);
+            getMainView().showMsgDialogView(StandardView.SPECIES_STAT_AREA_SUMMARY_DIALOG,  MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),  t);
             return true;
         }
         // The ticket count passed here is the number of distinct tickets over all rows, not a sum
@@ -427,7 +428,7 @@ public class SpeciesStatAreaSummaryPresenter extends StandardPresenter {
         File saveFile = model.getOutputFile(fileName);
         if (parent.checkForFileInUse(saveFile)) {
             String t = "File " + saveFile.getCanonicalPath() + "\nappears to be in use by another program.\nPlease close programs that may be using this file and try again.";
-            getMainView().showMsgDialogView(26,  2, getDialogTitle(),  t);
+            getMainView().showMsgDialogView(StandardView.SPECIES_STAT_AREA_SUMMARY_DIALOG,  MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(),  t);
             return true;
         }
         generateAndSaveExcel(saveFile);

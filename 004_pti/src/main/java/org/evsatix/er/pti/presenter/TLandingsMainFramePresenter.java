@@ -37,6 +37,7 @@ import org.evsatix.er.pti.TLandingsApp;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.KeyPadFrame;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the tLandings main application frame.
@@ -223,8 +224,8 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		"\r\nNumber of open reports: " + numberOfOpenReports + "\r\n" + numberOfSalmonReportFramesInPool + " Salmon Landing Report frames in pool\r\n" +
 		numberOfGroundfishReportFramesInPool + " Groundfish Landing Report frames in pool\r\n\r\nCurrent Schema Version: " + 
 		BaseXmlWrapper.CURRENT_SCHEMA_VERSION.toString() + "\r\n\r\nDo you want to generate a diagnostics email attachment to send to eLandings support?";
-		int confirm = parent.getMainView().showMsgDialogView(0,
-					6, getSystemTitle(), message);
+		int confirm = parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME,
+					MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(), message);
 		// Only a result of 0 goes on to build the zip. Any other result returns without touching
 		// the diagnostics directory.
 		if (0 == confirm) {
@@ -273,7 +274,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			zipOutput.close();
 			
 			String msgText = "Please attach the " + zipFileName + " file that displays to an email and send to eLandings support";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), msgText);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), msgText);
 			parent.getMainView().openDirectory(diagnosticsDir);
 		}
 	}
@@ -320,7 +321,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 				"\nJVM pointer size: " + jvmPointerSize  + "\nOS Arch: " + osArch + "\nProgram Files (x86) present: " +
 				x86 + "\nSysWOW64 present: " + sysWOW64 + "\nProcessor Arch: " + realArch;
 		
-		parent.getMainView().showMsgDialogView(0, 2, "About", msg);
+		parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, "About", msg);
 	}
 	
 	
@@ -449,7 +450,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 				"If no other tLandings USB drives are available you can get more numbers by contacting the processor.\n" +
 				"They can generate an emergency numbers transmission message that you can type into tLandings,\n" +
 				"using the Manual Number Entry menu item on the File menu.";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), t);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), t);
 			return;
 		}
 
@@ -460,7 +461,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		if (percentUsed.compareTo(BigDecimal.valueOf(90L)) > 0) {
 			String msg="Memory usage is at "+percentUsed.toString() +" percent. Please consider stopping and restarting\n" +
 					"tLandings to avoid out of memory error and potential system lockup.";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), msg);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), msg);
 		}
 		
 		//  Don't allow more than 2 landing report frames needing a save or else user can
@@ -477,7 +478,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			} else {
 				msg = "You have "+reportsNeedingSave +" report windows open and not saved.\nLeaving report windows open and unsaved can lead to loss of data.\nPlease save and close some of your reports before creating a new report.";
 			}
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), msg);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), msg);
 			return;
 		}
 		
@@ -485,7 +486,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		// afterwards.
 		if (openReports > 3) {
 			String msg = "You have "+openReports +" report windows open.\nLeaving too many report windows open can lead to system problems and possible loss of data.\nPlease close your reports after entering data, saving, and printing fish tickets.";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), msg);			
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), msg);			
 		}
 		parent.showNewReportDialogView();
 	}
@@ -556,7 +557,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		// is launched.
 		if (!pdfFile.exists()) {
 			String msg = "SYSTEM ERROR\nCFEC Permit Documentation file\n" + pdfFile.getAbsolutePath() + "\n" + "not found.";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(),
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(),
 					msg);
 			return;
 		}
@@ -581,7 +582,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		"\t\t99998 for salmon \n\n" + 
 		"Interim values must be replaced with valid values within 72 hours.\n" + 
 		"For assistance in entering the correct information contact your local office of ADF&G.";
-		parent.getMainView().showMsgDialogView(0, 2, "Interim Values", text);
+		parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, "Interim Values", text);
 		
 	}
 	
@@ -598,7 +599,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			"questions to support@help.example. Several members of the \n" + 
 			"tLandings team will receive your email.\n";
 
-		parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+		parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 	}
 	
 	/**
@@ -652,7 +653,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 					"2. Tally tab is visible and active\n" +
 					"3. Species Default item is selected in the dropdown box\n" +
 					"4. A tally line is selected";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 			return;
 		}
 	}
@@ -682,7 +683,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 					"To use this function, display a landing report, selected the Tally tab, and select a tally line.\n" +
 					"The tally line must have a species, scale weight, and number.\n" +
 					"Then use this Advanced menu option.";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 			return;
 		}
 	}
@@ -723,7 +724,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		Calendar rptDate = null;
 		if (0 == reportDates.size()) {
 			String t = "No Reports found for Personal Use Summary";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), t);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), t);
 			return;
 		}
 		if (1 != reportDates.size()) {
@@ -772,7 +773,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 					"2. The report is a salmon report\n" +
 					"3. Tally tab is visible and active\n" +
 					"4. At least one tally line is completely filled out, and has a sold disposition";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 			return;
 		}
 	}
@@ -797,7 +798,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			String text = "No report selected for the Receipt Report Function.\n" +
 					"To use this function, display the landing report for which you want the receipt.\n" +
 					"Then use this Advanced menu option.";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 			return;
 		}
 	}
@@ -822,7 +823,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		// closing always proceeds.
 		if (parent.hasOnscreenKeyboard()) {
 			String msgText="You have requested to close the tLandings application.\nAre you sure?";
-			int option = getMainView().showMsgDialogView(0, 6, getSystemTitle(),
+			int option = getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(),
 					msgText);
 	
 			// Only a result of 0 allows the close to proceed.
@@ -901,7 +902,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 		String msgText="You have requested to create a startup icon for the tLandings application.\n" +
 				"Two desktop icons will be created, and you will be prompted to pin the startup icon to your Windows taskbar.\n\n" +
 				"Are you sure?";
-		int option = getMainView().showMsgDialogView(0, 6, getSystemTitle(),
+		int option = getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(),
 				msgText);
 
 		// Any result other than 0 cancels before anything is written.
@@ -938,7 +939,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 					"The startup application file and the two desktop icons will be created.\n\n" +
 					"Do you want to continue?";
 			
-			option = getMainView().showMsgDialogView(0, 6, getSystemTitle(),
+			option = getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(),
 					msgText);
 
 			if (0 != option) {
@@ -952,7 +953,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 				String text = "Startup directory " + startTlandingsAppDir.getAbsolutePath() + " could not be created.\n" +
 						"This is probably due to the way admin privileges are set on your computer.\n" +
 						"Check with your system or network administrator.";
-						parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+						parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 				return;
 			}
 		}
@@ -1026,7 +1027,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			String text = "Desktop icon file " + shortcutFileName + " could not be created.\n" +
 					"This may be due to the way admin privileges are set on your computer.\n" +
 					"Check with your system or network administrator.";
-					parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+					parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 			return;
 		}
 		
@@ -1059,7 +1060,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			String text = "Desktop icon file " + shortcutFileName + " could not be created.\n" +
 					"This may be due to the way admin privileges are set on your computer.\n" +
 					"Check with your system or network administrator.";
-					parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+					parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 			return;
 		}
 		
@@ -1068,7 +1069,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 				"It should show you a message that if you release the drag it will pin the icon to the taskbar.\n" +
 				"Once you have pinned the icon to the taskbar you can start tLandings by tapping or clicking the taskbar icon,\n" +
 				"as long as a tLandings USB drive is found on the computer.";
-		parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+		parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 		
 	}
 	
@@ -1085,7 +1086,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 					"To use this function, display a landing report, selected the Tally tab, and select a tally line.\n" +
 					"The tally line must have a condition or disposition requiring a comment.\n" +
 					"Then use this Advanced menu option.";
-			parent.getMainView().showMsgDialogView(0, 2, getSystemTitle(), text);
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), text);
 			return;
 		}
 	}

@@ -76,6 +76,7 @@ import org.evsatix.er.business.helper.SpeciesDefaultInfoVOSpeciesNameSorter;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.pti.view.TLandingsMainView;
 
 public class TLandingsPresenter extends StandardPresenter implements MainPresenter
@@ -237,7 +238,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			getLogger().log(Level.INFO, "Failed to report iers_monitor error: " + BaseValueObject.errorToString(th));
 		}
 		try {
-			mainView.showMsgDialogView(0, 2, getSystemTitle(), msg);
+			mainView.showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), msg);
 		} catch (Exception e1) {
 			model.getLogger().log(Level.SEVERE, "Generated " + e1.getClass().getName() + " processing exception");
 		};
@@ -724,7 +725,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		MessageCollection msgs=model.newMessageCollection();
 		model.saveSpeciesDefaults(msgs, speciesDefaultsWrapper);
         if (msgs.hasRepromptMessages(false)) {
-    		getMainView().showMsgDialogView(25, 2
+    		getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK
     				, getSpeciesDefaultsPresenter().getDialogTitle()
     				, MessageCollection.messagesToString(msgs));
             return true;
@@ -758,7 +759,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		MessageCollection msgs=model.newMessageCollection();
 		userInfos=model.getUserInfos(msgs);
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(0, 2
+			getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK
     				, getProcessorUserSearchDialogTitle(), MessageCollection.messagesToString(msgs));
             return true;
 		}
@@ -819,7 +820,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			emergencyNumbers.decodeNumbersString(msgs, encodedNumbersField);
 		}
 		if (msgs.hasRepromptMessages(false)) {
-    		getMainView().showMsgDialogView(5, 2
+    		getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBERS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK
     				, getEmergencyNumbersDialogTitle()
     				, MessageCollection.messagesToString(msgs));
             return true;
@@ -834,7 +835,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			
 		}
 		if (msgs.hasRepromptMessages(false)) {
-    		getMainView().showMsgDialogView(5, 2
+    		getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBERS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK
     				, getEmergencyNumbersDialogTitle()
     				, MessageCollection.messagesToString(msgs));
             return true;
@@ -856,7 +857,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 						, landingReportNumbersLength, fishTicketNumbersLength, false);
 		
 		if (msgs.hasRepromptMessages(false)) {
-    		getMainView().showMsgDialogView(5, 2
+    		getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBERS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK
     				, getEmergencyNumbersDialogTitle()
     				, MessageCollection.messagesToString(msgs));
             return true;
@@ -866,7 +867,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		}
 		
 		if (msgs.hasRepromptMessages(false)) {
-    		getMainView().showMsgDialogView(5, 2
+    		getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBERS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK
     				, getEmergencyNumbersDialogTitle()
     				, MessageCollection.messagesToString(msgs));
             return true;
@@ -897,7 +898,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			msgs.add(MessageEnum.GENERAL_ERROR, "Emergency Numbers in encrypted data were previously loaded to tLandings");
 		}
 		if (msgs.hasRepromptMessages(false)) {
-    		getMainView().showMsgDialogView(5, 2
+    		getMainView().showMsgDialogView(StandardView.EMERGENCY_NUMBERS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK
     				, getEmergencyNumbersDialogTitle()
     				, MessageCollection.messagesToString(msgs));
             return true;
@@ -1396,7 +1397,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		if (this.reports.get(selectedRow).getReportStatus().equalTo(ReportStatusEnum.DELETED)) {
 			String t="Report has been deleted (voided) and cannot be opened." + 
 					"\n" + "You may Un-Void the report, if you wish to edit or view it.";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t);
 			return true;
 		}
 		LandingReportWrapper report=model.getReport(this.reports.get(selectedRow).getFileName());
@@ -1408,7 +1409,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			String t="WARNING: The cutoff period to append this ticket with  additional tally lines has been reached. " + 
 					"\n" + "A new fish ticket must be created for new deliveries from this permit holder. " +
 					"\n" + "Other ticket edits, such as corrections, are allowable.";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t);
 		}
 		return openReport(report, this.reports.get(selectedRow).getFileName());
 	}
@@ -1420,7 +1421,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	public boolean openReport(LandingReportWrapper report, String fileName) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeySpecException, IOException, Exception {
 		MessageCollection msgs=validateUserAuthorizationForReport(report);
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle()
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle()
 					, MessageCollection.messagesToString(msgs));
 			return true;
 		}
@@ -1435,7 +1436,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			this.mainView.openCrabLandingReportFrame(report, openWithSaveNeeded, true);
 		} else {
 			String t="Report type " + report.getReportType() + " not supported on tLandings";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t) ;
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t) ;
 		}
 		return false;
 	}
@@ -1454,12 +1455,12 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	public boolean voidReport(int selectedRow) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeySpecException, Exception {
 		if (selectedRow < 0) {
 			String t="No report selected for voiding";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t);
 			return true;
 		}
 		if (!this.isReportVoidable(selectedRow)) {
 			String t="Report " + this.reports.get(selectedRow).getReportIdAsString() + " has already been voided.";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t);
 			return true;
 		}
 		LandingReportWrapper report=model.getReport(this.reports.get(selectedRow).getFileName());
@@ -1468,13 +1469,13 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		// voiding stops.
 		if (mainView.isReportFrameShowing(reportFrameTitle)) {
 			String t="Report window for Landing Report " + this.reports.get(selectedRow).getReportIdAsString() + " must be closed before the report can be voided.";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t);
 			mainView.bringReportFrameToFront(reportFrameTitle);
 			return true;
 		}
 		MessageCollection msgs=validateUserAuthorizationForReport(report);
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle()
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle()
 					, MessageCollection.messagesToString(msgs));
 			return true;
 		}
@@ -1490,18 +1491,18 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	public boolean unvoidReport(int selectedRow) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeySpecException, Exception {
 		if (selectedRow < 0) {
 			String t="No report selected for un-voiding";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t);
 			return true;
 		}
 		if (!this.isReportUnvoidable(selectedRow)) {
 			String t="Report " + this.reports.get(selectedRow).getReportIdAsString() + " has not been voided.";
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle(), t);
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle(), t);
 			return true;
 		}
 		LandingReportWrapper report=model.getReport(this.reports.get(selectedRow).getFileName());
 		MessageCollection msgs=validateUserAuthorizationForReport(report);
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(18, 2, getReportSearchDialogTitle()
+			getMainView().showMsgDialogView(StandardView.REPORT_SEARCH_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getReportSearchDialogTitle()
 					, MessageCollection.messagesToString(msgs));
 			return true;
 		}
@@ -1718,7 +1719,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			this.mainView.openCrabLandingReportFrame(report, saveNeeded, false);
 		} else {
 			String t="Report type " + report.getReportType() + " not supported on tLandings";
-			mainView.showMsgDialogView(2, 2, getNewReportDialogTitle(), t);
+			mainView.showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getNewReportDialogTitle(), t);
 		}
 	}
 
@@ -1848,8 +1849,8 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 		ArrayList<ProcessorUserInfoVO> userInfos=model.getUserInfos(msgs);
 		ProcessorUserInfoVO defaultUser=null;
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(13
-					, 2, "Password Reset"
+			getMainView().showMsgDialogView(StandardView.PASSWORD_RESET_DIALOG
+					, MsgDialogPresenter.DIALOG_TYPE_OK, "Password Reset"
 					, MessageCollection.messagesToString(msgs));
 			return true;
 		}	
@@ -1871,8 +1872,8 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			}
 		}
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(13
-					, 2, "Password Reset"
+			getMainView().showMsgDialogView(StandardView.PASSWORD_RESET_DIALOG
+					, MsgDialogPresenter.DIALOG_TYPE_OK, "Password Reset"
 					, MessageCollection.messagesToString(msgs));
 			return true;
 		}
@@ -1884,8 +1885,8 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			// operation.
 			String passwordString=eNums.decodePasswordString(msgs, defaultUser.getAuthorizedOperation().getAdfgNumber(), recoveryCode);
 			if (msgs.hasRepromptMessages(false)) {
-				getMainView().showMsgDialogView(13
-						, 2, "Password Reset"
+				getMainView().showMsgDialogView(StandardView.PASSWORD_RESET_DIALOG
+						, MsgDialogPresenter.DIALOG_TYPE_OK, "Password Reset"
 						, MessageCollection.messagesToString(msgs));
 				return true;
 			}
@@ -1896,8 +1897,8 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			File userFile=model.getUserFile(defaultUser.getUserid().toUpperCase());
 			model.saveUserInfo(userFile, userXml);
 			String t="Password has been reset for userid " + defaultUser.getUserid();
-			getMainView().showMsgDialogView(13
-					, 2, "Password Reset"
+			getMainView().showMsgDialogView(StandardView.PASSWORD_RESET_DIALOG
+					, MsgDialogPresenter.DIALOG_TYPE_OK, "Password Reset"
 					, t);
 			return false;
 		}
@@ -2034,7 +2035,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	        if (1 == reportFrameTitlesForVessel.size()) {
 	        	String t="A report window is open for vessel/permit holder " + titlePrefix + 
 	        			"\n" + "Do you want to edit that report instead of creating a new one?";
-	        	int confirm=mainView.showMsgDialogView(2, 6, this.getNewReportDialogTitle(), t);
+	        	int confirm=mainView.showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, this.getNewReportDialogTitle(), t);
 	        	if (confirm == 0) {
 	        		mainView.bringReportFrameToFront(reportFrameTitlesForVessel.get(0));
 	        		return false;  // abort new report but close permit requester
@@ -2046,7 +2047,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	        	String t="You have multiple windows open for vessel/permit holder " + titlePrefix + 
 	        			"\n" + "Please close them before creating a new report for this vessel." + 
 	        			"\n" + "You may leave one report window for the vessel open for reference.";
-	        	mainView.showMsgDialogView(2, 2, this.getNewReportDialogTitle(), t);
+	        	mainView.showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, this.getNewReportDialogTitle(), t);
 	        	return false;  // abort new report but close permit requester
 	        }
 			Calendar now=Calendar.getInstance();
@@ -2072,7 +2073,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 				        "Yes - will create a new Landing Report for the vessel and permit" + "\n" +
 				        "No - will open the prior report for the vessel" + "\n" + 
 		        		"Cancel - will take you back to the CFEC Permit dialog.";
-			    option=mainView.showMsgDialogView(2, 6, "Duplicate Report Warning",msgText);
+			    option=mainView.showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, "Duplicate Report Warning",msgText);
 			    // Answer 1 opens the earlier report instead of making a new one. Answer 7 returns
 			    // true so the permit dialog stays up. Any other answer falls through and creates
 			    // the new report.
@@ -2087,7 +2088,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 				  		this.mainView.openCrabLandingReportFrame(priorReportForVesselWithinHour, false, true);
 				  	} else {
 						String t="Report type " + priorReportForVesselWithinHour.getReportType() + " not supported on tLandings";
-						mainView.showMsgDialogView(2, 2, getNewReportDialogTitle(), t);
+						mainView.showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getNewReportDialogTitle(), t);
 						return false;
 	    			}
 					return false;
@@ -2123,7 +2124,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	        	msgs.add(MessageEnum.NO_FISH_TICKET_NUMBERS_AVAILABLE);
 	        }
 	        if (msgs.hasRepromptMessages(false)) {
-				mainView.showMsgDialogView(2, 2
+				mainView.showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK
 						, getNewReportDialogTitle(), MessageCollection.messagesToString(msgs));
 	    		// Taking the numbers changed only the in-memory wrapper. Reloading here discards
 	    		// that change, so a landing report number taken while the fish ticket list was
@@ -2549,7 +2550,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	 */
 	public void showMsgToUser(String msgText) throws Exception {
 		try {
-		    mainView.showMsgDialogView(0, 2, getSystemTitle(), msgText);
+		    mainView.showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_OK, getSystemTitle(), msgText);
 		} catch (Exception e) {
 			model.getLogger().log(Level.SEVERE, "Generated " + e.getClass().getName() + " trying to show message box to user with message:");
 			model.getLogger().log(Level.INFO, msgText);

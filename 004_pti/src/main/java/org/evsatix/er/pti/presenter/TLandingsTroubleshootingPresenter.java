@@ -29,6 +29,7 @@ import org.evsatix.er.business.WorkstationInfoWrapper;
 import org.evsatix.er.business.helper.BaseValueObject;
 import org.evsatix.er.pti.model.PtiMainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the tLandings troubleshooting dialog. It finds drives holding a tLandings
@@ -188,14 +189,14 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
 			String msg = "Scan of drive " + drivesWithTLandings.get(scanIndex) + " completed.\n" + 
 					"The resulting zip file has been uploaded to the eLandings server and emailed to eLandings technical support.\n" +
 			        "Please contact eLandings support for assistance in resolving any problems with uploading reports and reconfiguring your USB drive.";
-			parent.getMainView().showMsgDialogView(JOptionPane.INFORMATION_MESSAGE, 2, DIALOG_TITLE, msg);
+			parent.getMainView().showMsgDialogView(JOptionPane.INFORMATION_MESSAGE, MsgDialogPresenter.DIALOG_TYPE_OK, DIALOG_TITLE, msg);
 		}
 		else if(Desktop.isDesktopSupported())
 		{
 			String msg = "Transmission of the scan results to the eLandings server failed.\n" +
 					"A file browser will open on the results file.\n" + 
 					"Please attach the results file to an email and sent to eLandings support.";
-			parent.getMainView().showMsgDialogView(JOptionPane.INFORMATION_MESSAGE, 2, DIALOG_TITLE, msg);
+			parent.getMainView().showMsgDialogView(JOptionPane.INFORMATION_MESSAGE, MsgDialogPresenter.DIALOG_TYPE_OK, DIALOG_TITLE, msg);
 			// Opens Windows Explorer with the zip file selected.
 			Runtime.getRuntime().exec("explorer.exe /select," + zipFile.getAbsolutePath());
 		}
@@ -203,7 +204,7 @@ public class TLandingsTroubleshootingPresenter extends StandardPresenter
 		{
 			resultMsg = "Scan of drive " + drivesWithTLandings.get(scanIndex) + " had technical issues.";
 			String msg = "Transmission of the scan results to the eLandings server failed.\nContact eLandings support for help in resolving this problem.";
-			parent.getMainView().showMsgDialogView(JOptionPane.INFORMATION_MESSAGE, 2, DIALOG_TITLE, msg);
+			parent.getMainView().showMsgDialogView(JOptionPane.INFORMATION_MESSAGE, MsgDialogPresenter.DIALOG_TYPE_OK, DIALOG_TITLE, msg);
 		}
 		return true;
 	}

@@ -23,6 +23,7 @@ import org.evsatix.er.business.helper.LrLineItemTallyVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * This is the presenter for the Split Tally Line screen.
@@ -423,7 +424,7 @@ public class TallyLineSplitPresenter extends StandardPresenter {
 
 			// we have at least one error or warning.  tell the view to
 			// display a dialog box with the errors and warnings
-			getMainView().showMsgDialogView(27, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TALLY_LINE_SPLIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
 			return true;
 		}
 

@@ -57,6 +57,7 @@ import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.business.helper.WorkstationConfigVOLocationSorter;
 import org.evsatix.er.pti.model.InstallerModel;
 import org.evsatix.er.pti.model.TLandingsModel;
+import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.pti.view.TlandingsUserDialog;
 import org.evsatix.er.pti.view.reports.TallyTableModel;
 
@@ -336,7 +337,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		setTlandingsUser( selectedTenderIndex );
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(30, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_START_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigDialogTitle(), MessageCollection.messagesToString(msgs)); 
 
 			return false;
@@ -438,7 +439,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			
 			return false;
@@ -463,7 +464,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 							model.getValidationRuleManager().validatePassword( msgs, password, true );
 
 							if( msgs.hasRepromptMessages( false ) ) {
-								getMainView().showMsgDialogView(33, 2, 
+								getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 										getUserDialogTitle(), MessageCollection.messagesToString(msgs)); 
 								
 								return false;
@@ -527,7 +528,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 					String t = "The " + operationName + " operation already has tender vessel " + vName + " -- (" + BaseValueObject.adfgNumAsString( adfgNumber )
 							+ ").\nTo change the password for this tender, Close the dialog, select the tender from the dropdown, and click Add/Edit again";
 
-					getMainView().showMsgDialogView(33, 2, 
+					getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 							getUserDialogTitle(), t); 
 					
 					return false;
@@ -538,7 +539,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		if( ! passwordChanged ) {
 			msgs.add( MessageEnum.GENERAL_INFORMATION, "No changes were detected to be saved." );
 			
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			
 			return false;
@@ -547,7 +548,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		model.getUserValidationRuleManager().validateTlandingsUser( msgs, w, 0 );
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			
 			return false;
@@ -556,7 +557,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		w = model.saveTlandingsUser( w );
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			
 			return false;
@@ -564,7 +565,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 
 		// The wrapper returned by the save carries its own messages, which report a failed save.
 		if(w.getMessageCollection().hasRepromptMessages( false )) {
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString( w.getMessageCollection() ));		
 
 			return false;
@@ -636,7 +637,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		model.getUserValidationRuleManager().validateTlandingsUser( msgs, w, 0 );
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			
 			return false;
@@ -645,14 +646,14 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		w = model.deleteTlandingsUser( w );
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			
 			return false;
 		}
 
 		if(w.getMessageCollection().hasRepromptMessages( false )) {
-			getMainView().showMsgDialogView(33, 2, 
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getUserDialogTitle(), MessageCollection.messagesToString( w.getMessageCollection() ));		
 
 			return false;
@@ -745,7 +746,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		setTlandingsUser( selectedTenderIndex );
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(30, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_START_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigDialogTitle(), MessageCollection.messagesToString(msgs)); 
 
 			return false;
@@ -767,7 +768,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			ArrayList<TlandingsUserWrapper> tLandingsOperationUsersForTenders = getPtiPresenter().getTlandingsUserHelper().getTlandingsUsersForTenders( msgs );
 
 			if( msgs.hasRepromptMessages( false ) ) {
-				getMainView().showMsgDialogView(30, 2, 
+				getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_START_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 						getTenderConfigDialogTitle(), MessageCollection.messagesToString(msgs)); 
 
 				return false;
@@ -801,7 +802,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 					}
 
 					if( msgs.hasRepromptMessages( false ) ) {
-						getMainView().showMsgDialogView(30, 2, 
+						getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_START_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 								getTenderConfigDialogTitle(), MessageCollection.messagesToString(msgs)); 
 
 						return false;
@@ -875,7 +876,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			availableDrives = checkDrives( msgs, drives );
 			
 			if( msgs.hasRepromptMessages( false ) ) {
-				getMainView().showMsgDialogView(30, 2, 
+				getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_START_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 						getTenderConfigDialogTitle(), MessageCollection.messagesToString(msgs)); 
 
 				return false;
@@ -883,7 +884,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 
 			// Messages that do not block are shown, and the step continues.
 			if( msgs.hasRepromptMessages( true ) ) {
-				getMainView().showMsgDialogView(30, 2, 
+				getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_START_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 						getTenderConfigDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			}
 			
@@ -970,7 +971,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		
 		String msg = "You have requested to cancel the creation of the tender configuration files.\nAre you sure?";
 		
-		int confirm = getMainView().showMsgDialogView( dialogAnchorPosition, 6, title, msg );
+		int confirm = getMainView().showMsgDialogView( dialogAnchorPosition, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, title, msg );
 
 		if( 0 == confirm ) {
 			return true;
@@ -1024,7 +1025,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		if( selectedDrives.isEmpty() ) {
 			String t = "At least one thumb drive must be selected for the installation";
 			
-			getMainView().showMsgDialogView( 31, 2,
+			getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigThumbdrivesDialogTitle(), t );
 			
 			return true;
@@ -1082,7 +1083,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 		
 		if( null != corruptedFileMsg ) {
-			int confirm = getMainView().showMsgDialogView( 31, 6, 
+			int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 				getTenderConfigThumbdrivesDialogTitle(), corruptedFileMsg );
 		
 			if( 0 != confirm ) {
@@ -1105,7 +1106,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 							+ "them to a newly configured tLandings thumbdrive and them upload them from that.\n"
 							+ "If you need help with this recovery procedure please contact eLandings support.";
 					
-					getMainView().showMsgDialogView( 31, 2,
+					getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 							getTenderConfigThumbdrivesDialogTitle(), t );
 					
 					return true;
@@ -1211,7 +1212,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 		
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView( 31, 2,
+			getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigThumbdrivesDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			
 			return true;
@@ -1276,7 +1277,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			
 			buf.append( "Are you sure you want to reconfigure for this operation?" );
 
-			int confirm = getMainView().showMsgDialogView( 31, 6, 
+			int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigThumbdrivesDialogTitle(), buf.toString() );
 
 			if( 0 != confirm ) {
@@ -1717,7 +1718,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			
 			getPtiMainView().refreshTenderConfigMessages();
 
-			getMainView().showMsgDialogView( 29, 2,
+			getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			
 		} else {        
@@ -1728,10 +1729,10 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			getPtiMainView().refreshTenderConfigMessages();
 
 			if( msgs.hasRepromptMessages( true ) ) {
-				getMainView().showMsgDialogView( 29, 2,
+				getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			} else {
-				getMainView().showMsgDialogView( 29, 2,
+				getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigInstallDialogTitle(), msgs.getFirstMessageText() ); 
 			}
 		}
@@ -1902,7 +1903,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView( 28, 2, 
+			getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 						getTenderConfigConfigDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 
 			return true;
@@ -2064,7 +2065,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		if( selectedConfigProfileIndex < 0 ) {
 			String msg = "A Configuration Profile must be selected for tLandings.\nClick the Customize Install button to display the dialog where you can select a profile.";
 
-			getMainView().showMsgDialogView( 29, 2, 
+			getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 						getTenderConfigInstallDialogTitle(), msg ); 
 			
 			return true;
@@ -2155,7 +2156,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 		
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(29, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			
 			return true;
@@ -2163,7 +2164,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			// All warnings are shown in one Yes/No prompt. Only answer 0 continues the install.
 			String msg = MessageCollection.messagesToString(msgs) + "\nDo you want to continue to install tLandings?";
 			
-			int confirm = getMainView().showMsgDialogView(29, 6, 
+			int confirm = getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigInstallDialogTitle(), msg  ); 
 			
 			if( 0 != confirm ) {
@@ -2204,7 +2205,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 						+ MessageCollection.messagesToString(msgs);
 			}
 			
-			getMainView().showMsgDialogView(29, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigInstallDialogTitle(), t ); 
 			
 			return true;
@@ -2219,7 +2220,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(29, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			
 			return true;
@@ -2230,14 +2231,14 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		ArrayList<File> drivesWithTlandings = checkForExistingTLandingsReports( msgs, selectedDrives );
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(29, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			
 			return true;
 		}
 
 		if( msgs.hasRepromptMessages( true ) ) {
-			int confirm = getMainView().showMsgDialogView(29, 6, 
+			int confirm = getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			
 			if( 0 != confirm ) {
@@ -2252,7 +2253,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		
 		// Open files are reported but do not stop the install.
 		if( null != openFilesMsg ) {
-			getMainView().showMsgDialogView(29, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigInstallDialogTitle(), openFilesMsg ); 
 		}
 
@@ -2296,7 +2297,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			buf.append( "No - will continue installing the tLandings config files, but the software will not be overwritten.\n" );
 			buf.append( "Cancel - will stop the installation of tLandings, allowing you to change the customization settings.\n" );
 			
-			int confirm = getMainView().showMsgDialogView( 29, 6, 
+			int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigInstallDialogTitle(), buf.toString() );
 
 			if( 0 == confirm ) {
@@ -2317,7 +2318,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(29, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			
 			return true;
@@ -3418,7 +3419,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 		
 		if( msgs.hasRepromptMessages( false ) ) {
-			getMainView().showMsgDialogView(28, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigConfigDialogTitle(), MessageCollection.messagesToString(msgs)); 
 			return;
 		}
@@ -3434,7 +3435,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 	public void editConfigProfile( int selectedIndex ) throws Exception {
 		if( selectedIndex < 0 ) {
 			String msg = "A Configuration Profile must be selected for edit";
-			getMainView().showMsgDialogView(28, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigConfigDialogTitle(), msg); 
 			return;
 		}
@@ -3456,7 +3457,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 	public void deleteConfigProfile( int selectedIndex ) throws Exception {
 		if( selectedIndex < 0 ) {
 			String msg = "A Configuration Profile must be selected for delete";
-			getMainView().showMsgDialogView(28, 2, 
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, 
 					getTenderConfigConfigDialogTitle(), msg); 
 			return;
 		}
@@ -3465,7 +3466,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		
 		String msg = "You have requested to delete the configuration profile for\n" + profileToDelete.getLocation() + "\n\nAre you sure?";
 		
-		int confirm = getMainView().showMsgDialogView( 28, 6, 
+		int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 				getTenderConfigConfigDialogTitle(), msg );
 		
 		if( 0 != confirm ) {
@@ -3482,7 +3483,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			msg = "Delete failed for file " + configFile.getAbsolutePath() + "\nThe file may be open in another program. Close the file and other program and try again.\n"
 					+ "If the problem persists try closing and reopening the PTI, or rebooting your workstation";
 			
-			getMainView().showMsgDialogView( 28, 2,
+			getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigConfigDialogTitle(), msg ); 
 			return;
 		}
@@ -3626,7 +3627,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		if( filesToBackup.isEmpty() ) {
 			String msg = "No configuration profile or species defaults files found to backup.";
 
-			getMainView().showMsgDialogView(28, 2,
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigManageFilesDialogTitle(), msg);
 
 			return true;
@@ -3640,7 +3641,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			if( ! backupDir.mkdir() ) {
 				String msg = "The main backup directory, " + backupDir.getAbsolutePath() + " was not found and could not be created.";
 				
-				getMainView().showMsgDialogView(28, 2,
+				getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 						getTenderConfigManageFilesDialogTitle(), msg);
 
 				return true;
@@ -3669,7 +3670,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		if( ! currentDateBackupDir.mkdir() ) {
 			String msg = "The backup directory, " + currentDateBackupDir.getAbsolutePath() + " could not be created.";
 			
-			getMainView().showMsgDialogView(28, 2,
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigManageFilesDialogTitle(), msg);
 
 			return true;
@@ -3707,7 +3708,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		}
 		
 		if( ! msgs.isEmpty() ) {
-			getMainView().showMsgDialogView(28, 2,
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigManageFilesDialogTitle(), MessageCollection.messagesToString( msgs ));
 
 			return true;
@@ -3716,7 +3717,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		String filesMsg = ( 1 == filesToBackup.size() ) ? "1 file" : filesToBackup.size() + " files";
 		String msg = "Backup directory, " + currentDateBackupDir.getAbsolutePath() + " created, " + filesMsg + " backed up.";
 		
-		getMainView().showMsgDialogView(28, 2,
+		getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 				getTenderConfigManageFilesDialogTitle(), msg);
 
 		return false;
@@ -3761,7 +3762,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		if( ! backupDir.exists() ) {
 			String msg = "Backup directory, " + backupDir.getAbsolutePath() + " was not found.";
 			
-			getMainView().showMsgDialogView(28, 2,
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigManageFilesDialogTitle(), msg);
 
 			return true;
@@ -3780,7 +3781,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 				|| backupDirNames.length < 1 ) {
 			String msg = "No backups found to restore.";
 			
-			getMainView().showMsgDialogView(28, 2,
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigManageFilesDialogTitle(), msg);
 
 			return true;
@@ -3808,7 +3809,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 				|| filesToRestore.length < 1 ) {
 			String msg = "No backup files found in backup directory " + dirToRestore.getAbsolutePath();
 			
-			getMainView().showMsgDialogView(28, 2,
+			getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 					getTenderConfigManageFilesDialogTitle(), msg);
 
 			return true;
@@ -3823,7 +3824,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 				if( ! destFile.delete() ) {
 					String msg = "Existing file " + destFile.getAbsolutePath() + " could not be deleted when trying to overwrite it with backup file during restore.";
 					
-					getMainView().showMsgDialogView(28, 2,
+					getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 							getTenderConfigManageFilesDialogTitle(), msg);
 					
 					return true;
@@ -3863,7 +3864,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 				+ "When you copy a configuration profile file make sure you also copy the species default file to which that\n"
 				+ "configuration profile refers.";
 		
-		getMainView().showMsgDialogView(28, 2,
+		getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 				getTenderConfigManageFilesDialogTitle(), msg);
 		
 		File dir = model.getConfigProfilesDirectory();
@@ -3883,7 +3884,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			+ "After you have pasted in the files and cancel the Manage Files dialog the configuration profiles dropdown\n"
 			+ "will be refreshed and you should be able to use your new profiles.";
 		
-		getMainView().showMsgDialogView(28, 2,
+		getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK,
 				getTenderConfigManageFilesDialogTitle(), msg);
 		
 		File dir = model.getConfigProfilesDirectory();

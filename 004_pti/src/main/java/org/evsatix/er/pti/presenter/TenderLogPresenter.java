@@ -49,6 +49,7 @@ import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pdf.TenderLogReport;
 import org.evsatix.er.pti.model.TLandingsMainModel;
 import org.evsatix.er.pti.view.MainView;
+import org.evsatix.er.pti.view.StandardView;
 
 /**
  * Presenter for the tender log screen. It builds per-report rows and a single totals row from
@@ -173,7 +174,7 @@ public class TenderLogPresenter extends StandardPresenter {
 		// The dialog appears only when there is something to show; a log with no messages opens
 		// with no dialog.
 		if (! msgs.isEmpty()) {
-			parent.getMainView().showMsgDialogView(0, 
+			parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, 
 					JOptionPane.WARNING_MESSAGE, 
 					getTenderLogDialogTitle(), 
 					MessageCollection.messagesToString(msgs));

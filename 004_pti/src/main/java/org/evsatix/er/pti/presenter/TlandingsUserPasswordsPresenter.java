@@ -33,6 +33,7 @@ import org.evsatix.er.pti.model.MainModel;
 import org.evsatix.er.pti.model.PtiMainModel;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.PtiMainView;
+import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.pti.view.TlandingsUserDialog;
 
 /**
@@ -208,7 +209,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 		}
 		if (msgs.hasRepromptMessages(false)) {
 			if (displayErrors) {
-				getMainView().showMsgDialogView(34, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+				getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_PASSWORD_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
 			}
 			return true;
 		}
@@ -269,7 +270,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 			msgs.add(lclMsgs);
 		}
 		if (msgs.hasRepromptMessages(true)) {
-			getMainView().showMsgDialogView(34, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_PASSWORD_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
 			return true;
 		}
 		// Writes every table password into each full-list entry with the same operation id and
@@ -309,7 +310,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 			}
 		}
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(34, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_PASSWORD_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
 			return true;
 		}
 		ValidationRuleManager ruleMgr = model.getValidationRuleManager();
@@ -324,7 +325,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 		msgs.add(MessageEnum.GENERAL_INFORMATION, "They must enter it exactly as shown, including spaces, but not including quotes");
 		msgs.add(MessageEnum.GENERAL_INFORMATION, "That will change the password on tLandings to the password you entered");
 		msgs.add(MessageEnum.GENERAL_INFORMATION, "Recovery Code: '" + recoveryCode + "'");
-		getMainView().showMsgDialogView(34, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+		getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_PASSWORD_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
 		return false;
 	}
 
@@ -353,7 +354,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 			selectedOperationInfo =  getPtiPresenter().getModel().getOperationInfo(msgs, tlandingsUserWrapper.getOperationId());
 		}
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(34, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_PASSWORD_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
 			return false;
 		}
 		this.vesselNumberForegroundColor = Color.black;
@@ -457,7 +458,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 			}
 		}
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
 			return false;
 		}
 		String operationName = getTlandingsUserHelper().getOperationName(operationId);
@@ -474,7 +475,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 					// argument instead of false.
 					model.getValidationRuleManager().validatePassword (msgs, password, true);
 					if (msgs.hasRepromptMessages(false)) {
-						getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
+						getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
 						return false;
 					}
 					w.setPassword(password);
@@ -508,7 +509,7 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 						String t = "The " +  operationNameText +
 								" operation already has tender vessel " +  vName + " -- (" + 
 								BaseValueObject.adfgNumAsString(adfgNumber) + ").";
-						getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), t);
+						getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), t);
 						return false;
 					}
 				}
@@ -516,12 +517,12 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 		}
 		if (!passwordChanged) {
 			msgs.add(MessageEnum.GENERAL_INFORMATION, "No changes were detected to be saved.");
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
 			return false;
 		}
 		model.getUserValidationRuleManager().validateTlandingsUser(msgs, w, 0);
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
 			return false;
 		}
 		// Errors from the save come back on the returned wrapper's message collection, which is
@@ -529,11 +530,11 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 		w = model.saveTlandingsUser(w);
 		w.setUserid("TENDERMAN");
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
 			return false;
 		}
 		if (w.getMessageCollection().hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(w.getMessageCollection()));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(w.getMessageCollection()));
 			return false;
 		}
 		// The helper's list is reused, updated and wrapped again, so the helper,
@@ -617,20 +618,20 @@ public class TlandingsUserPasswordsPresenter extends StandardPresenter implement
 
 		model.getUserValidationRuleManager().validateTlandingsUser(msgs, w, 0);
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(33, 2, getDialogTitle(), MessageCollection.messagesToString(msgs));
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
 			return false;
 		}
 
 		w = model.deleteTlandingsUser(w);
 
 		if (msgs.hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(msgs));
 			return false;
 		}
 
 		if (w.getMessageCollection().hasRepromptMessages(false)) {
-			getMainView().showMsgDialogView(33, 2, getUserDialogTitle(), MessageCollection.messagesToString(w.getMessageCollection()));
+			getMainView().showMsgDialogView(StandardView.TLANDINGS_USER_DIALOG, MsgDialogPresenter.DIALOG_TYPE_OK, getUserDialogTitle(), MessageCollection.messagesToString(w.getMessageCollection()));
 			return false;
 		}
 
