@@ -336,9 +336,9 @@ public class CfecPermitPresenter extends StandardPresenter {
 					// save stops. Any other result lets it continue.
 					int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 							MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-					if (0 == confirm) {
+					if (MsgDialogPresenter.BUTTON_YES == confirm) {
 						return true;
-					} else if (7 == confirm) {
+					} else if (MsgDialogPresenter.BUTTON_CANCEL == confirm) {
 						return true;
 					}
 				}
@@ -347,9 +347,9 @@ public class CfecPermitPresenter extends StandardPresenter {
 				String msg = getWarningAndConfirmMsgForHolderName(holder, namesAndInfos);
 				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-				if (0 == confirm) {
+				if (MsgDialogPresenter.BUTTON_YES == confirm) {
 					return true;
-				} else if (7 == confirm) {
+				} else if (MsgDialogPresenter.BUTTON_CANCEL == confirm) {
 					return true;
 				}				
 			}
@@ -369,9 +369,9 @@ public class CfecPermitPresenter extends StandardPresenter {
 					String msg = getWarningAndConfirmMsgForVesselNumberAndPermit(adfgNumber, adfgNumsAndInfos);
 					int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 							MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-					if (0 == confirm) {
+					if (MsgDialogPresenter.BUTTON_YES == confirm) {
 						return true;
-					} else if (7 == confirm) {
+					} else if (MsgDialogPresenter.BUTTON_CANCEL == confirm) {
 						return true;
 					}
 				}
@@ -380,9 +380,9 @@ public class CfecPermitPresenter extends StandardPresenter {
 				String msg = getWarningAndConfirmMsgForVesselNumberAndPermit(adfgNumber, adfgNumsAndInfos);
 				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-				if (0 == confirm) {
+				if (MsgDialogPresenter.BUTTON_YES == confirm) {
 					return true;
-				} else if (7 == confirm) {
+				} else if (MsgDialogPresenter.BUTTON_CANCEL == confirm) {
 					return true;
 				}				
 			}
@@ -400,9 +400,9 @@ public class CfecPermitPresenter extends StandardPresenter {
 					String msg = getWarningAndConfirmMsgForVesselName(vesselNm, namesAndInfos);
 					int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 							MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-					if (0 == confirm) {
+					if (MsgDialogPresenter.BUTTON_YES == confirm) {
 						return true;
-					} else if (7 == confirm) {
+					} else if (MsgDialogPresenter.BUTTON_CANCEL == confirm) {
 						return true;
 					}
 				}
@@ -411,9 +411,9 @@ public class CfecPermitPresenter extends StandardPresenter {
 				String msg = getWarningAndConfirmMsgForVesselName(vesselNm, namesAndInfos);
 				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-				if (0 == confirm) {
+				if (MsgDialogPresenter.BUTTON_YES == confirm) {
 					return true;
-				} else if (7 == confirm) {
+				} else if (MsgDialogPresenter.BUTTON_CANCEL == confirm) {
 					return true;
 				}				
 			}
@@ -439,9 +439,9 @@ public class CfecPermitPresenter extends StandardPresenter {
 				// on with the save.
 				int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-				if (0 == confirm) {
+				if (MsgDialogPresenter.BUTTON_YES == confirm) {
 					return true;
-				} else if (7 == confirm) {
+				} else if (MsgDialogPresenter.BUTTON_CANCEL == confirm) {
 					return true;
 				}							
 			}
@@ -1314,7 +1314,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 								MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
 						// A result of 0 takes the prior name. Any other result keeps what was
 						// typed.
-						if (0 == confirm) {
+						if (MsgDialogPresenter.BUTTON_YES == confirm) {
 							prefillVesselName = priorName;
 						}
 					} 
@@ -1561,7 +1561,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 				" before the report is saved?";
 			int confirm = getMainView().showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, 
 					MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getCfecPermitDialogTitle(), msg);
-			if (0 != confirm) {
+			if (MsgDialogPresenter.BUTTON_YES != confirm) {
 				return true;
 			}
 		}

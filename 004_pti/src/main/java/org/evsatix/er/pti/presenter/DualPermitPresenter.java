@@ -172,8 +172,8 @@ public class DualPermitPresenter extends CfecPermitPresenter {
 				// through and saves despite the year mismatch.
 				int confirm = getMainView().showMsgDialogView(StandardView.DUAL_PERMIT_DIALOG,
 						MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDualPermitDialogTitle(), msg);
-				if (0 == confirm) return true;
-				if (7 == confirm) return true;	// Just don't save to
+				if (MsgDialogPresenter.BUTTON_YES == confirm) return true;
+				if (MsgDialogPresenter.BUTTON_CANCEL == confirm) return true;	// Just don't save to
 																														// model.
 				// Otherwise, allow the field to be saved to model.
 			}

@@ -91,7 +91,7 @@ public class InstallerPresenter {
         StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
         FRAME_TITLE, msg);
     // Only a return of 0 exits. Any other answer keeps the installer open.
-    if (confirm == 0) {
+    if (confirm == MsgDialogPresenter.BUTTON_YES) {
       System.exit(0);
     }
   }
@@ -948,7 +948,7 @@ public class InstallerPresenter {
     }
     // Uses the same priority order as the backup above. findDirWithRecoverableFiles returns null
     // for a null argument, so missing candidates are simply skipped.
-    if (1 == proceedWithCleanup) {
+    if (MsgDialogPresenter.BUTTON_NO == proceedWithCleanup) {
       // open a file browser on the directory of the first found older
       // version that has recoverable files
       File dataDir = findDirWithRecoverableFiles(pti2015, true);
@@ -993,7 +993,7 @@ public class InstallerPresenter {
             MsgDialogPresenter.DIALOG_TYPE_OK, getFrameTitle(), msg);
       }
       getMainView().openDirectory(dataDir);
-    } else if (0 == proceedWithCleanup) {
+    } else if (MsgDialogPresenter.BUTTON_YES == proceedWithCleanup) {
       // just delete the old files now
       if (null != pti2014) {
         deleteDir(msgs, pti2014);

@@ -416,8 +416,8 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msgText);
             // A dialog result of 0 saves before closing, 1 closes without saving, and any other
             // result cancels the close.
-            if (0 != confirm) {
-	        if (1 == confirm) {
+            if (MsgDialogPresenter.BUTTON_YES != confirm) {
+	        if (MsgDialogPresenter.BUTTON_NO == confirm) {
                     // check and recover reserved report number and fish ticket number
                     String incompleteReportFileName = getIncompleteReportFileName();
                     String reportFileName = getReportFileName();
@@ -2262,7 +2262,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
 	    int confirm = showSignatureErrorBox();
 	    // A dialog result of 0 continues without the signature and stores null. Any other result
 	    // returns true so the caller can capture it again.
-	    if (0 == confirm) {
+	    if (MsgDialogPresenter.BUTTON_YES == confirm) {
 		this.fishersSignature = null;
 		return false;
 	    } else {
@@ -2284,7 +2284,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
     public boolean setDualPermitSignature(int numberOfStrokes, BufferedImage dualPermitSig) throws Exception {
         if (numberOfStrokes < 1) {
 	    int confirm = showSignatureErrorBox();
-	    if (0 == confirm) {
+	    if (MsgDialogPresenter.BUTTON_YES == confirm) {
 		this.dualPermitSignature = null;
 		return false;
 	    } else {
@@ -2307,7 +2307,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
     public boolean setTendersSignature(int numberOfStrokes, BufferedImage tenderSig) throws Exception {
         if (numberOfStrokes < 1) {
 	    int confirm = showSignatureErrorBox();
-	    if (0 == confirm) {
+	    if (MsgDialogPresenter.BUTTON_YES == confirm) {
 		this.tendersSignature = null;
                 // The tender's signature is the last one collected and triggers the PDF. The
                 // fisher and dual permit signatures must already be set by this point.
@@ -2374,7 +2374,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
             }
             final String msgText = text;
             int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, "Delete Tally Line", msgText);
-            if (0 != confirm) {
+            if (MsgDialogPresenter.BUTTON_YES != confirm) {
                 return true; // delete was cancelled by user
             }
         }
@@ -3462,7 +3462,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO, getFrameTitle(), t);
                 // A dialog result of 1 leaves the existing tally lines untouched. Any other result
                 // goes on to update them.
-                if (confirm == 1) {
+                if (confirm == MsgDialogPresenter.BUTTON_NO) {
                     return; // Do not update existing tally lines
                 }
                 // Need to update all average weights existing tally lines that are not using count.
@@ -3499,7 +3499,7 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                             "\nit will be retained. Otherwise, the Number of Fish will be recalculated using the new average weight." +
                             "\nDo you want to update the average weight on the existing " + linesMsg + "?";
                     int confirm = parent.getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO, getFrameTitle(), t);
-                    if (confirm == 1) {
+                    if (confirm == MsgDialogPresenter.BUTTON_NO) {
                         return; // Do not update existing tally lines
                     }
                     // Need to update all average weights existing tally lines that have no count or calculated count equal to entered count

@@ -137,7 +137,7 @@ public class PtiMainFramePresenter extends StandardPtiPresenter {
 					+"\r\n\r\nDo you want to generate a diagnostics email attachment to send to eLandings support?";
 		// The same message text becomes DiagnosticsMessage.txt inside the archive.
 		int confirm = parent.getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(), message);
-		if (0 == confirm) {
+		if (MsgDialogPresenter.BUTTON_YES == confirm) {
 			File diagnosticsDir = model.getDiagnosticsDirectory();
 			if (diagnosticsDir.exists()) {
 				File files[] = model.listFiles(diagnosticsDir);

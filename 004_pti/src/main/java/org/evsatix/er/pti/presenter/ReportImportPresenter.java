@@ -689,7 +689,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                 getPreparationDialogTitle(),
                 t);
-        if(confirm == 0){
+        if(confirm == MsgDialogPresenter.BUTTON_YES){
             progressBarColor = Color.RED;
             progressActivityMessage = "Import cancelled by user";
             getPtiMainView().refreshImportPreparationProgressBar();
@@ -1002,7 +1002,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     getReportImportFrameTitle(),
                     text);
             
-            if(confirm == 0) return false;
+            if(confirm == MsgDialogPresenter.BUTTON_YES) return false;
             return true;
         }
         return false;
@@ -1632,7 +1632,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 // One replacement number is reserved per prior-year ticket found, all using the
                 // first row's report sub-type. Declining empties priorYearFTs, which switches
                 // replacement off in the loop below.
-                if(confirm == 0){
+                if(confirm == MsgDialogPresenter.BUTTON_YES){
                     MessageCollection lclMsgs = model.newMessageCollection();
                     NumberInfoWrapper newNumbers = new NumberInfoWrapper();
                     newNumbers = model.auditAndReserveFtNumbers(lclMsgs, newNumbers, priorYearFTs.size(), rptInfos.get(0).getReportSubType());
@@ -1801,7 +1801,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                     getReportImportFrameTitle(), 
                     t);
-            if(confirm != 0) return true;
+            if(confirm != MsgDialogPresenter.BUTTON_YES) return true;
         }
         
         // A blank or invalid tender batch validates to null, and uploading without one needs
@@ -1814,7 +1814,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                     getReportImportFrameTitle(), 
                     t);
-            if(confirm != 0) return true;
+            if(confirm != MsgDialogPresenter.BUTTON_YES) return true;
         }
         else {
             TenderBatchInUseWrapper tenderBatchInUse = model.getTenderBatchPreviouslyUsedForProcessorThisYearWarning(tenderBatch, firstToUpload.getProcCode());
@@ -1833,7 +1833,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                         MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                         getReportImportFrameTitle(), 
                         message.toString());
-                if(confirm != 0) return true;
+                if(confirm != MsgDialogPresenter.BUTTON_YES) return true;
             }
         }
         
@@ -1903,7 +1903,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,
                 getUploadDialogTitle(),
                 t);
-        if(confirm == 0){
+        if(confirm == MsgDialogPresenter.BUTTON_YES){
             progressBarColor = Color.RED;
             progressActivityMessage = "Upload cancelled by user";
             getPtiMainView().refreshUploadProgressBar();
@@ -2158,7 +2158,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 getUploadDialogTitle(),
                 msgText);
         
-        if(0 == confirm) return true;
+        if(MsgDialogPresenter.BUTTON_YES == confirm) return true;
         return false;
     }
     
@@ -2377,7 +2377,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                                 getUploadDialogTitle(),
                                 t);
                         
-                        if(0 == confirm) {
+                        if(MsgDialogPresenter.BUTTON_YES == confirm) {
                             rptToUpload.setMsgs(msgs);
                             return true;
                         }
@@ -2412,7 +2412,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                         getUploadDialogTitle(),
                         t);
 
-                if(0 == confirm) {
+                if(MsgDialogPresenter.BUTTON_YES == confirm) {
                     rptToUpload.setMsgs(msgs);
                     return true;
                 }
@@ -2437,7 +2437,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                 getUploadDialogTitle(),
                 t);
 
-        if(0 != confirm) {
+        if(MsgDialogPresenter.BUTTON_YES != confirm) {
             return true;
         }
 
@@ -2702,7 +2702,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     getUploadDialogTitle(),
                     t);
 
-            if(0 != confirm) {
+            if(MsgDialogPresenter.BUTTON_YES != confirm) {
                 return true;
             }
         }
@@ -3004,7 +3004,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
                     getReportImportFrameTitle(), 
                     t);
 
-            if(0 != confirm) {
+            if(MsgDialogPresenter.BUTTON_YES != confirm) {
                 return true;
             }
         }
@@ -3939,7 +3939,7 @@ public class ReportImportPresenter extends StandardPtiPresenter
             getReportImportFrameTitle(),
             msg);
             
-            if(confirm != 0) return true;
+            if(confirm != MsgDialogPresenter.BUTTON_YES) return true;
         }
         
         

@@ -1430,7 +1430,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                 msg = prefix+"of sold "+selectedSpecies.getSpeciesCodeAndName() + " already have number of fish.\nThe number of fish on these lines will not be changed, but the remainder of the total\nwill be allocated to the lines that do not have a number of fish input.\nDo you want to continue?";
             }
             int confirm = getMainView().showMsgDialogView(StandardView.FRAME_WITH_FOCUS, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getFrameTitle(), msg);
-            if( confirm != 0 ) return false;
+            if( confirm != MsgDialogPresenter.BUTTON_YES ) return false;
         }
 
         String msg = "Please enter the total number of fish to allocate to sold lines for "+selectedSpecies.getSpeciesCodeAndName();

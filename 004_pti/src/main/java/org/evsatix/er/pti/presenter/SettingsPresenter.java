@@ -485,7 +485,7 @@ public class SettingsPresenter extends StandardPresenter {
 			
 			// Any answer other than 0 from the confirm dialog counts as declining, and nothing is
 			// written to the profile.
-			if ( 0 != confirm ) {
+			if ( MsgDialogPresenter.BUTTON_YES != confirm ) {
 				return true;
 			}
 		}
@@ -1580,7 +1580,7 @@ public class SettingsPresenter extends StandardPresenter {
 		int confirm = getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
 			MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,	getSettingsDialogTitle(), msg );
 		// A 0 from the confirm dialog means go ahead. Anything else cancels with nothing deleted.
-		if ( confirm != 0 ) {
+		if ( confirm != MsgDialogPresenter.BUTTON_YES ) {
 			return true;
 		}
 		
@@ -1684,7 +1684,7 @@ public class SettingsPresenter extends StandardPresenter {
 			msg += "\nAre you sure?";
 			int confirm = getMainView().showMsgDialogView( StandardView.SETTINGS_DIALOG,
 				MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL,	getSettingsDialogTitle(), msg );
-			if ( confirm != 0 ) {
+			if ( confirm != MsgDialogPresenter.BUTTON_YES ) {
 				return true;
 			}
 		}

@@ -241,7 +241,7 @@ public class SpeciesDataPresenter extends StandardPresenter {
 					getSpeciesAvgWeightDialogTitle(),
 					message.toString());
 			// Only answer 0 proceeds to save.
-			if (confirm != 0) {
+			if (confirm != MsgDialogPresenter.BUTTON_YES) {
 				return true;
 			}
 		}	

@@ -486,7 +486,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
                             + item.getSpeciesName() + ". Are you sure?";
             int confirm = getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDialogTitle(), msg);
             // Any answer other than 0 leaves the data untouched.
-            if (0 != confirm) {
+            if (MsgDialogPresenter.BUTTON_YES != confirm) {
                 return true; // Handled, but do not refresh table.
             }
 
@@ -503,7 +503,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
                     "You have requested to delete a grading and pricing template record for species "
                             + item.getSpeciesCodeAsString() + " " + item.getSpeciesName() + ". Are you sure?";
             int confirm = getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDialogTitle(), msg);
-            if (0 != confirm) {
+            if (MsgDialogPresenter.BUTTON_YES != confirm) {
                 return true; // Handled, but do not refresh table.
             }
 
@@ -624,7 +624,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
                 message.append("Do you want to continue to Save?");
 
                 int confirm = getMainView().showMsgDialogView(StandardView.SPECIES_DEFAULTS_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getDialogTitle(), message.toString());
-                if (0 != confirm) {
+                if (MsgDialogPresenter.BUTTON_YES != confirm) {
                     return true;
                 }
             }

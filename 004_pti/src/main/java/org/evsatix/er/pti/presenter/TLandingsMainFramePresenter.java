@@ -228,7 +228,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 					MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(), message);
 		// Only a result of 0 goes on to build the zip. Any other result returns without touching
 		// the diagnostics directory.
-		if (0 == confirm) {
+		if (MsgDialogPresenter.BUTTON_YES == confirm) {
 			//  Create the diagnostics directory if needed, or empty it if it exists.
 			File diagnosticsDir = model.getDiagnosticsDirectory();
 			// Only direct children are deleted. File.delete fails silently on a non-empty
@@ -827,7 +827,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 					msgText);
 	
 			// Only a result of 0 allows the close to proceed.
-			if (0 == option) {
+			if (MsgDialogPresenter.BUTTON_YES == option) {
 				return true;
 			}
 			return false;
@@ -906,7 +906,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 				msgText);
 
 		// Any result other than 0 cancels before anything is written.
-		if (0 != option) {
+		if (MsgDialogPresenter.BUTTON_YES != option) {
 			return ;
 		}
 		
@@ -942,7 +942,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			option = getMainView().showMsgDialogView(StandardView.MAIN_FRAME, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, getSystemTitle(),
 					msgText);
 
-			if (0 != option) {
+			if (MsgDialogPresenter.BUTTON_YES != option) {
 				return ;
 			}
 		}

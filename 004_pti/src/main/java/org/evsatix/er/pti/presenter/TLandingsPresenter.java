@@ -2036,10 +2036,10 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	        	String t="A report window is open for vessel/permit holder " + titlePrefix + 
 	        			"\n" + "Do you want to edit that report instead of creating a new one?";
 	        	int confirm=mainView.showMsgDialogView(StandardView.CFEC_PERMIT_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, this.getNewReportDialogTitle(), t);
-	        	if (confirm == 0) {
+	        	if (confirm == MsgDialogPresenter.BUTTON_YES) {
 	        		mainView.bringReportFrameToFront(reportFrameTitlesForVessel.get(0));
 	        		return false;  // abort new report but close permit requester
-	        	} else if (confirm != 1) {
+	        	} else if (confirm != MsgDialogPresenter.BUTTON_NO) {
 	        		return true;  // abort new report and leave permit requester
 	        	}
 	        } else if (reportFrameTitlesForVessel.size() > 1) {
@@ -2068,7 +2068,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 	        	priorReportForVesselWithinHour=priorReports.get(2);
 		    }
 	        if (null != priorReportForVesselWithinHour) {
-		        int option=-1;
+		        int option=MsgDialogPresenter.BUTTON_UNKNOWN;
 		        String msgText="You entered a landing for this vessel within the last hour. Is this a new landing for the same vessel?" + "\n" + 
 				        "Yes - will create a new Landing Report for the vessel and permit" + "\n" +
 				        "No - will open the prior report for the vessel" + "\n" + 
@@ -2078,7 +2078,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 			    // true so the permit dialog stays up. Any other answer falls through and creates
 			    // the new report.
 			    switch (option) {
-	    		case 1:
+	    		case MsgDialogPresenter.BUTTON_NO:
 	    			// open the prior report from within the last hour for the vessel
 	    			if (TypeOfReportEnum.SALMON.equalTo(priorReportForVesselWithinHour.getReportType())) {
 	    				this.mainView.openSalmonLandingReportFrame(priorReportForVesselWithinHour, false, true);
@@ -2092,7 +2092,7 @@ public class TLandingsPresenter extends StandardPresenter implements MainPresent
 						return false;
 	    			}
 					return false;
-	    		case 7:
+	    		case MsgDialogPresenter.BUTTON_CANCEL:
 	    			return true; // cancel the creation of a new report. Return abort flag.
 	    		default:
 		        	break;  // create a new report for the vessel and permit

@@ -973,7 +973,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		
 		int confirm = getMainView().showMsgDialogView( dialogAnchorPosition, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, title, msg );
 
-		if( 0 == confirm ) {
+		if( MsgDialogPresenter.BUTTON_YES == confirm ) {
 			return true;
 
 		}
@@ -1086,7 +1086,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 				getTenderConfigThumbdrivesDialogTitle(), corruptedFileMsg );
 		
-			if( 0 != confirm ) {
+			if( MsgDialogPresenter.BUTTON_YES != confirm ) {
 				return true;
 			}
 			
@@ -1280,7 +1280,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigThumbdrivesDialogTitle(), buf.toString() );
 
-			if( 0 != confirm ) {
+			if( MsgDialogPresenter.BUTTON_YES != confirm ) {
 				return true;
 			}
 		}
@@ -2167,7 +2167,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			int confirm = getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigInstallDialogTitle(), msg  ); 
 			
-			if( 0 != confirm ) {
+			if( MsgDialogPresenter.BUTTON_YES != confirm ) {
 				return true;
 			}
 		}
@@ -2241,7 +2241,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			int confirm = getMainView().showMsgDialogView(StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigInstallDialogTitle(), MessageCollection.messagesToString(msgs) ); 
 			
-			if( 0 != confirm ) {
+			if( MsgDialogPresenter.BUTTON_YES != confirm ) {
 				// User said not ok to install
 				
 				return true;
@@ -2300,14 +2300,14 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 			int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_INSTALL_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 					getTenderConfigInstallDialogTitle(), buf.toString() );
 
-			if( 0 == confirm ) {
+			if( MsgDialogPresenter.BUTTON_YES == confirm ) {
 				// Overwrite software:
 	
 				drivesWithoutTlandings.addAll( drivesWithTlandings );
 				// The list is emptied so no drive gets a second installer model.
 				drivesWithTlandings.clear();
 				
-			} else if( 1 == confirm ) {
+			} else if( MsgDialogPresenter.BUTTON_NO == confirm ) {
 				// Just replace config:
 				
 			} else {
@@ -3469,7 +3469,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		int confirm = getMainView().showMsgDialogView( StandardView.TENDER_CONFIG_CONFIG_DIALOG, MsgDialogPresenter.DIALOG_TYPE_YES_NO_CANCEL, 
 				getTenderConfigConfigDialogTitle(), msg );
 		
-		if( 0 != confirm ) {
+		if( MsgDialogPresenter.BUTTON_YES != confirm ) {
 			return;
 		}
 		
