@@ -96,7 +96,7 @@ public class MsgDialogPresenter extends StandardPresenter {
     /**
      * Starts at -1, the same as BUTTON_UNKNOWN, until setButtonClicked() records a button.
      */
-    int buttonClicked= -1;
+    int buttonClicked= BUTTON_UNKNOWN;
     
     /**
      * Reset to the minimum at the start of each getDialogSize() call, then overwritten with its

@@ -60,7 +60,7 @@ public class MsgDialogView extends JDialog {
 				try {
 					presenter.getLogger().log(Level.INFO,"Closing dialog width=" + getWidth() + " height=" + getHeight());
 					// closing the window counts as cancel
-					presenter.setButtonClicked(7);
+					presenter.setButtonClicked(MsgDialogPresenter.BUTTON_CANCEL);
 					setVisible(false);
 				} catch (Throwable t) {
 					presenter.getLogger().log(Level.SEVERE,"Unexpected exception",t);
@@ -112,7 +112,7 @@ public class MsgDialogView extends JDialog {
 							// Codes recorded: OK is 2, Yes is 0, No is 1, Cancel is 7. Both Yes
 							// buttons share 0 and both No buttons share 1, so the result does not
 							// depend on which panel was shown.
-							presenter.setButtonClicked(2);
+							presenter.setButtonClicked(MsgDialogPresenter.BUTTON_OK);
 							setVisible(false);
 						} catch (Throwable t) {
 							presenter.getLogger().log(Level.SEVERE,"Unexpected exception",t);
@@ -139,7 +139,7 @@ public class MsgDialogView extends JDialog {
 						@Override
 						public void actionPerformed(ActionEvent e) {
 							try {
-								presenter.setButtonClicked(0);
+								presenter.setButtonClicked(MsgDialogPresenter.BUTTON_YES);
 								setVisible(false);
 							} catch (Throwable t) {
 								presenter.getLogger().log(Level.SEVERE,"Unexpected exception",t);
@@ -157,7 +157,7 @@ public class MsgDialogView extends JDialog {
 						@Override
 						public void actionPerformed(ActionEvent e) {
 							try {
-								presenter.setButtonClicked(1);
+								presenter.setButtonClicked(MsgDialogPresenter.BUTTON_NO);
 								setVisible(false);
 							} catch (Throwable t) {
 								presenter.getLogger().log(Level.SEVERE,"Unexpected exception",t);
@@ -183,7 +183,7 @@ public class MsgDialogView extends JDialog {
 						@Override
 						public void actionPerformed(ActionEvent e) {
 							try {
-								presenter.setButtonClicked(0);
+								presenter.setButtonClicked(MsgDialogPresenter.BUTTON_YES);
 								setVisible(false);
 							} catch (Throwable t) {
 								presenter.getLogger().log(Level.SEVERE,"Unexpected exception",t);
@@ -201,7 +201,7 @@ public class MsgDialogView extends JDialog {
 						@Override
 						public void actionPerformed(ActionEvent e) {
 							try {
-								presenter.setButtonClicked(1);
+								presenter.setButtonClicked(MsgDialogPresenter.BUTTON_NO);
 								setVisible(false);
 							} catch (Throwable t) {
 								presenter.getLogger().log(Level.SEVERE,"Unexpected exception",t);
@@ -219,7 +219,7 @@ public class MsgDialogView extends JDialog {
 						@Override
 						public void actionPerformed(ActionEvent e) {
 							try {
-								presenter.setButtonClicked(7);
+								presenter.setButtonClicked(MsgDialogPresenter.BUTTON_CANCEL);
 								setVisible(false);
 							} catch (Throwable t) {
 								presenter.getLogger().log(Level.SEVERE,"Unexpected exception",t);
