@@ -741,7 +741,7 @@ public class CfecPermitPresenter extends StandardPresenter {
 	}
 
 	protected int getAnchorPositionForMsgDialog() {
-		return 2;
+		return StandardView.CFEC_PERMIT_DIALOG;
 	}
 	
 	/**

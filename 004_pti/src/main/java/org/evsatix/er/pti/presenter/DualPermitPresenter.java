@@ -40,7 +40,7 @@ public class DualPermitPresenter extends CfecPermitPresenter {
 
 	@Override
 	protected int getAnchorPositionForMsgDialog() {
-		return 3;
+		return StandardView.DUAL_PERMIT_DIALOG;
 	}
 
 	// **********************************************************************************************

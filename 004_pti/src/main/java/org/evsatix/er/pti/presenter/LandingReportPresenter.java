@@ -2326,10 +2326,10 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
         // The dialog text and type depend on whether signatures are taken on screen or from a
         // signature pad.
         if (parent.hasOnscreenKeyboard()) {
-            dialog = 36;
+            dialog = StandardView.ONSCREEN_SIGNATURE_CAPTURE_DIALOG;
             text = "Signature not input.\n\nDo you want to continue without this signature?";
         } else {
-            dialog = 23;
+            dialog = StandardView.SIGNATURE_CAPTURE_DIALOG;
             text = "Signature not detected. If you are using a signature pad\n" +
                     "and your signature did not appear in the blank area in the previous dialog,\n" +
                     "then your signature pad may not be configured correctly.\n\n" +

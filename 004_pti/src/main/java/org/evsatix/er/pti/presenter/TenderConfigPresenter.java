@@ -1650,15 +1650,15 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 	}
 
 	public boolean okToDismissTenderConfigThumbdrive() throws Exception {
-		return okToDismissTenderConfig( 31, getTenderConfigThumbdrivesDialogTitle() );
+		return okToDismissTenderConfig( StandardView.TENDER_CONFIG_THUMBDRIVE_DIALOG, getTenderConfigThumbdrivesDialogTitle() );
 	}
 	
 	public boolean okToDismissTenderConfigInstall() throws Exception {
-		return okToDismissTenderConfig( 28, getTenderConfigInstallDialogTitle() );
+		return okToDismissTenderConfig( StandardView.TENDER_CONFIG_CONFIG_DIALOG, getTenderConfigInstallDialogTitle() );
 	}
 	
 	public boolean okToDismissTenderConfigStart() throws Exception {
-		return okToDismissTenderConfig( 30, getTenderConfigDialogTitle() );
+		return okToDismissTenderConfig( StandardView.TENDER_CONFIG_START_DIALOG, getTenderConfigDialogTitle() );
 	}
 	
 	public String getTenderConfigConfigDialogTitle() {
@@ -1677,7 +1677,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 
 		if( threadRun ) {
 			getPtiMainView().dismissTenderConfigInstallDialog();
-		} else if( okToDismissTenderConfig( 29, getTenderConfigInstallDialogTitle() )) {
+		} else if( okToDismissTenderConfig( StandardView.TENDER_CONFIG_INSTALL_DIALOG, getTenderConfigInstallDialogTitle() )) {
 			getPtiMainView().dismissTenderConfigInstallDialog();
 		}		
 	}

@@ -886,12 +886,12 @@ public class TenderLogPresenter extends StandardPresenter {
 		if (msgs.hasRepromptMessages(false)) {
 			// The dialog anchor is 21 by default, 8 for groundfish and 7 for crab. The same choice
 			// is repeated in the three export methods and must stay the same in all four places.
-			int anchorPosition = 21;
+			int anchorPosition = StandardView.SALMON_TENDER_LOG_DIALOG;
 			if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.GROUNDFISH)) {
 				
-				anchorPosition = 8;
+				anchorPosition = StandardView.GROUNDFISH_TENDER_LOG_DIALOG;
 			} else if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.CRAB)) {
-			    anchorPosition = 7;
+			    anchorPosition = StandardView.CRAB_TENDER_LOG_DIALOG;
 		    }
 			parent.getMainView().
 				showMsgDialogView(anchorPosition, 
@@ -1040,13 +1040,13 @@ public class TenderLogPresenter extends StandardPresenter {
 		// Returns true when any input needs re-entry, leaving the current list and dates
 		// unchanged. The calendars are read only after this check.
 		if (msgs.hasRepromptMessages(false)) {
-			int anchorPosition = 21;
+			int anchorPosition = StandardView.SALMON_TENDER_LOG_DIALOG;
 			if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.GROUNDFISH)) {
 				
-				anchorPosition = 8;
+				anchorPosition = StandardView.GROUNDFISH_TENDER_LOG_DIALOG;
 			} else if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.CRAB)) {
 				
-			    anchorPosition = 7;
+			    anchorPosition = StandardView.CRAB_TENDER_LOG_DIALOG;
 		    }
 			parent.getMainView().
 				showMsgDialogView(anchorPosition, 
@@ -1113,12 +1113,12 @@ public class TenderLogPresenter extends StandardPresenter {
 			String t = "File " + saveFile.getCanonicalPath() + "\n"
 					+ "appears to be in use by another program.\n"
 					+ "Please close programs that may be using this file and try again.";
-			int anchorPosition = 21;
+			int anchorPosition = StandardView.SALMON_TENDER_LOG_DIALOG;
 			if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.GROUNDFISH)) {
 				
-				anchorPosition = 8;
+				anchorPosition = StandardView.GROUNDFISH_TENDER_LOG_DIALOG;
 			} else if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.CRAB)) {
-                anchorPosition = 7;
+                anchorPosition = StandardView.CRAB_TENDER_LOG_DIALOG;
             }
 			getMainView().showMsgDialogView(anchorPosition, JOptionPane.WARNING_MESSAGE, 
 					this.getTenderLogDialogTitle(), t);
@@ -1154,12 +1154,12 @@ public class TenderLogPresenter extends StandardPresenter {
 			String t = "File " + saveFile.getCanonicalPath() + "\n"
 					+ "appears to be in use by another program.\n"
 					+ "Please close programs that may be using this file and try again.";
-			int anchorPosition = 21;
+			int anchorPosition = StandardView.SALMON_TENDER_LOG_DIALOG;
 			if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.GROUNDFISH)) {
 				
-				anchorPosition = 8;
+				anchorPosition = StandardView.GROUNDFISH_TENDER_LOG_DIALOG;
 			} else if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.CRAB)) {
-                anchorPosition = 7;
+                anchorPosition = StandardView.CRAB_TENDER_LOG_DIALOG;
             }
 			getMainView().showMsgDialogView(anchorPosition, JOptionPane.WARNING_MESSAGE, 
 					this.getTenderLogDialogTitle(), t);
@@ -1202,12 +1202,12 @@ public class TenderLogPresenter extends StandardPresenter {
 			String t = "File " + saveFile.getCanonicalPath() + "\n"
 					+ "appears to be in use by another program.\n"
 					+ "Please close programs that may be using this file and try again.";
-			int anchorPosition = 21;
+			int anchorPosition = StandardView.SALMON_TENDER_LOG_DIALOG;
 			if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.GROUNDFISH)) {
 				
-				anchorPosition = 8;
+				anchorPosition = StandardView.GROUNDFISH_TENDER_LOG_DIALOG;
 			} else if (config.getTypeOfLandingReport().equalTo(TypeOfReportEnum.CRAB)) {
-                anchorPosition = 7;
+                anchorPosition = StandardView.CRAB_TENDER_LOG_DIALOG;
             }
 			getMainView().showMsgDialogView(anchorPosition, JOptionPane.WARNING_MESSAGE, 
 					this.getTenderLogDialogTitle(), t);
