@@ -99,7 +99,7 @@ public interface MainView {
 
 	boolean isMsgDialogShowing();
 
-	int showMsgDialogView(int dialogType, int siteType, String title,
+	int showMsgDialogView(int positionAnchor, int dialogType, String title,
 			String message) throws Exception;
 
 	void openDirectory(File file) throws IOException, Exception;
