@@ -14,8 +14,8 @@ public interface InstallerMainView {
     
     public void open();
     
-    public int showMsgDialogView(int messageType,
-            int optionType,String title,String message);
+    public int showMsgDialogView(int positionAnchor,
+            int dialogType,String title,String message);
         
     public File showFileChooser(File startDirectory,boolean saveMode);
         
