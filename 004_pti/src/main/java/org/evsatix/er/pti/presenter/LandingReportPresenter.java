@@ -66,6 +66,7 @@ import org.evsatix.er.business.helper.SpeciesDefaultInfoVOSpeciesNameConditionSo
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pdf.BaseFishTicketForm;
 import org.evsatix.er.pti.model.TLandingsMainModel;
+import org.evsatix.er.pti.view.InputDialogView;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.pti.view.reports.TallyTableModel;
@@ -2684,8 +2685,8 @@ public abstract class LandingReportPresenter extends StandardPresenter implement
                 "\nData may be lost when the report type is changed.";
         // The current type is left out of the choices. The first remaining type is the preselected
         // value, so at least one other landing report type must exist.
-        final String newTypeName = getMainView().showInputDialog(1,
-                1, getFrameTitle(), text,
+        final String newTypeName = getMainView().showInputDialog(StandardView.FRAME_WITH_FOCUS,
+                InputDialogView.INPUT_DIALOG_COMBO_BOX, getFrameTitle(), text,
                 eligibleReportTypes.toArray(new String[eligibleReportTypes.size()]),
                 eligibleReportTypes.get(0));
         if (null == newTypeName) {

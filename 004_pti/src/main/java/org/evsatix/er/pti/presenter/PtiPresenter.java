@@ -85,6 +85,7 @@ import org.evsatix.er.pdf.GroundfishTicketForm;
 import org.evsatix.er.pdf.SalmonFishTicketForm;
 import org.evsatix.er.pti.model.PtiMainModel;
 import org.evsatix.er.pti.model.TLandingsMainModel;
+import org.evsatix.er.pti.view.InputDialogView;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.PtiMainView;
 import org.evsatix.er.pti.view.StandardView;
@@ -1260,8 +1261,8 @@ public class PtiPresenter extends StandardPresenter implements MainPresenter, Re
         {
             speciesDefaultsNames[i] = speciesDefaultNameForFileName(speciesDefaultsFileNames[i]);
         }
-        String defaultsName = getMainView().showInputDialog(0,
-                                                            1,
+        String defaultsName = getMainView().showInputDialog(StandardView.MAIN_FRAME,
+                                                            InputDialogView.INPUT_DIALOG_COMBO_BOX,
                                                             getSystemTitle(),
                                                             msg,
                                                             speciesDefaultsNames,

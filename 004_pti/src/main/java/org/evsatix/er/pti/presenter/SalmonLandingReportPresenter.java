@@ -57,6 +57,7 @@ import org.evsatix.er.pdf.BaseFishTicketForm;
 import org.evsatix.er.pdf.SalmonFishTicketForm;
 import org.evsatix.er.pdf.SalmonTalleySheetForm;
 import org.evsatix.er.pti.model.TLandingsMainModel;
+import org.evsatix.er.pti.view.InputDialogView;
 import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.pti.view.reports.TallyTableModel;
 
@@ -1400,7 +1401,7 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
                 SpeciesDefaultInfoVO candidate = candidateSpecies.get(i);
                 options[i] = candidate.getSpeciesCodeAndName();
             }
-            String selectedSpeciesName = getMainView().showInputDialog(1, 1, "Total Number Sold For Species", msg,
+            String selectedSpeciesName = getMainView().showInputDialog(StandardView.FRAME_WITH_FOCUS, InputDialogView.INPUT_DIALOG_COMBO_BOX, "Total Number Sold For Species", msg,
                     options, null);
             if( null == selectedSpeciesName ) return false;
 
@@ -1434,8 +1435,8 @@ public class SalmonLandingReportPresenter extends LandingReportPresenter {
         }
 
         String msg = "Please enter the total number of fish to allocate to sold lines for "+selectedSpecies.getSpeciesCodeAndName();
-        String totalNumberText = getMainView().showInputDialog(1,
-                0, "Total Number Sold For Species", msg, null, null);
+        String totalNumberText = getMainView().showInputDialog(StandardView.FRAME_WITH_FOCUS,
+                InputDialogView.INPUT_DIALOG_TEXT_FIELD, "Total Number Sold For Species", msg, null, null);
         // A blank total stops without changes. A non-blank total must pass count validation first.
         if( null == totalNumberText || totalNumberText.trim().equals("")) return false;
 

@@ -36,6 +36,7 @@ import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.MainModel;
 import org.evsatix.er.pti.model.StandardModel;
+import org.evsatix.er.pti.view.InputDialogView;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.pti.view.TLandingsView;
@@ -1201,7 +1202,7 @@ public class SettingsPresenter extends StandardPresenter {
 				new String[speciesDefaultsFiles.keySet().size()] );
 
 			String fileName = getMainView().showInputDialog(
-				22, 1,
+				StandardView.SETTINGS_DIALOG, InputDialogView.INPUT_DIALOG_COMBO_BOX,
 				getSettingsDialogTitle(), msg, fileNames, null );
 			if ( null == fileName ) {
 				return false;
@@ -1331,7 +1332,7 @@ public class SettingsPresenter extends StandardPresenter {
 				"Please select how you want the file to be created.";
 		
 		String option = getMainView().showInputDialog(
-			22, 1, getSettingsDialogTitle(),
+			StandardView.SETTINGS_DIALOG, InputDialogView.INPUT_DIALOG_COMBO_BOX, getSettingsDialogTitle(),
 			text, fileCreationOptions, null );
 		
 		if ( null == option ) {
@@ -1360,7 +1361,7 @@ public class SettingsPresenter extends StandardPresenter {
 					"starting point for your new file.";
 
 			String copyFileOption = getMainView().showInputDialog(
-				22, 1, getSettingsDialogTitle(),
+				StandardView.SETTINGS_DIALOG, InputDialogView.INPUT_DIALOG_COMBO_BOX, getSettingsDialogTitle(),
 				text, copyFileOptions.toArray( new String[ copyFileOptions.size() ] ), null );
 			
 			if ( null == copyFileOption ) {
@@ -1393,7 +1394,7 @@ public class SettingsPresenter extends StandardPresenter {
 		
 		String prompt = "Please enter a name for the new Species Defaults.";
 		String defaultsNameText = parent.getMainView().showInputDialog(
-			22, 0, getSettingsDialogTitle(),
+			StandardView.SETTINGS_DIALOG, InputDialogView.INPUT_DIALOG_TEXT_FIELD, getSettingsDialogTitle(),
 			prompt, null, null );
 		
 		if ( null == defaultsNameText ) {
@@ -1693,7 +1694,7 @@ public class SettingsPresenter extends StandardPresenter {
 		
 		String prompt = "Please enter the new name for the Species Defaults.";
 		String defaultsNameText = parent.getMainView().showInputDialog(
-			22, 0, getSettingsDialogTitle(),
+			StandardView.SETTINGS_DIALOG, InputDialogView.INPUT_DIALOG_TEXT_FIELD, getSettingsDialogTitle(),
 			prompt, null, null );
 		
 		if ( null == defaultsNameText ) {

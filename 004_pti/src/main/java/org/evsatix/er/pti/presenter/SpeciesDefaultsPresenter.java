@@ -32,6 +32,7 @@ import org.evsatix.er.business.helper.MessagesVO;
 import org.evsatix.er.business.helper.SpeciesDefaultInfoVO;
 import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.pti.model.MainModel;
+import org.evsatix.er.pti.view.InputDialogView;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.StandardView;
 
@@ -921,7 +922,7 @@ public class SpeciesDefaultsPresenter extends StandardPresenter {
         String[] ops = opNames.toArray(new String[opNames.size()]);
 
         String text = "Select Operation for species defaults";
-        String opStr = parent.getMainView().showInputDialog(25, 1, getDialogTitle(), text, ops, ops[0]);
+        String opStr = parent.getMainView().showInputDialog(StandardView.SPECIES_DEFAULTS_DIALOG, InputDialogView.INPUT_DIALOG_COMBO_BOX, getDialogTitle(), text, ops, ops[0]);
         // null means the dialog was cancelled; a blank string means the placeholder was chosen.
         if (null == opStr) {
             return;

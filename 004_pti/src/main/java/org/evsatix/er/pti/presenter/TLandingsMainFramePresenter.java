@@ -35,6 +35,7 @@ import org.evsatix.er.business.format.DateTimeFormat;
 import org.evsatix.er.business.helper.ProductionReportInfoVO;
 import org.evsatix.er.pti.TLandingsApp;
 import org.evsatix.er.pti.model.TLandingsMainModel;
+import org.evsatix.er.pti.view.InputDialogView;
 import org.evsatix.er.pti.view.KeyPadFrame;
 import org.evsatix.er.pti.view.MainView;
 import org.evsatix.er.pti.view.StandardView;
@@ -736,7 +737,7 @@ public class TLandingsMainFramePresenter extends StandardTlandingsPresenter   {
 			}
 			String nullDate = "";
 			dateStringsForReports[reportDates.size()] = nullDate;
-			String dateStr = parent.getMainView().showInputDialog(0, 1,
+			String dateStr = parent.getMainView().showInputDialog(StandardView.MAIN_FRAME, InputDialogView.INPUT_DIALOG_COMBO_BOX,
 					getSystemTitle(), "Please select date for Personal Use Summary", dateStringsForReports, nullDate);
 			// A null result or the empty entry cancels without opening the summary.
 			if (null == dateStr || nullDate.equals(dateStr)) {

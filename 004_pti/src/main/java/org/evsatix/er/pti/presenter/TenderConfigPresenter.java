@@ -57,6 +57,7 @@ import org.evsatix.er.business.helper.WorkstationConfigVO;
 import org.evsatix.er.business.helper.WorkstationConfigVOLocationSorter;
 import org.evsatix.er.pti.model.InstallerModel;
 import org.evsatix.er.pti.model.TLandingsModel;
+import org.evsatix.er.pti.view.InputDialogView;
 import org.evsatix.er.pti.view.StandardView;
 import org.evsatix.er.pti.view.TlandingsUserDialog;
 import org.evsatix.er.pti.view.reports.TallyTableModel;
@@ -788,7 +789,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 				if( null == tenderOperation.getPassword() ) {
 					final String prompt = "Please enter a password for the default " + tenderOperation.getUserid() + " userid for this tLandings configuration";
 
-					String password = parent.getMainView().showInputDialog( 30, 0, "Set Tenderman Password", prompt, null, null );
+					String password = parent.getMainView().showInputDialog( StandardView.TENDER_CONFIG_START_DIALOG, InputDialogView.INPUT_DIALOG_TEXT_FIELD, "Set Tenderman Password", prompt, null, null );
 								
 					model.getValidationRuleManager().validatePassword( msgs, password, true );
 
@@ -3405,7 +3406,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		
 		final String prompt = "Please enter a name for the new configuration profile.";
 
-		String profileNameText = parent.getMainView().showInputDialog( 28, 0, 
+		String profileNameText = parent.getMainView().showInputDialog( StandardView.TENDER_CONFIG_CONFIG_DIALOG, InputDialogView.INPUT_DIALOG_TEXT_FIELD, 
 				getTenderConfigConfigDialogTitle(), prompt, null, null );
 		
 		String profileName = ruleMgr.validateConfigProfileName( msgs, profileNameText, true );
@@ -3791,7 +3792,7 @@ public class TenderConfigPresenter extends StandardPtiPresenter implements Tland
 		} else {
 			final String prompt = "Please select the backup set from which to restore files.";
 
-			dirName = parent.getMainView().showInputDialog( 28, 1, 
+			dirName = parent.getMainView().showInputDialog( StandardView.TENDER_CONFIG_CONFIG_DIALOG, InputDialogView.INPUT_DIALOG_COMBO_BOX, 
 					getTenderConfigManageFilesDialogTitle(), prompt, backupDirNames, null );
 		}
 		

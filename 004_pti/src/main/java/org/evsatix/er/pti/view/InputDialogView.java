@@ -207,12 +207,12 @@ public class InputDialogView extends JDialog {
         setBounds(presenter.calculateDialogPlacement(getPreferredSize(),getMinimumSize(),getSize(),0,0,
             ownerBounds,okButton.getFont(),true));
         CardLayout cl = (CardLayout) inputPanel.getLayout();
-        if (0 == inputDialogType) {
+        if (INPUT_DIALOG_TEXT_FIELD == inputDialogType) {
             if (null != options && 1 == options.length)
                 inputTextField.setText(options[0]);
             cl.show(inputPanel,"inputTextPanel");
             inputTextField.requestFocusInWindow();
-        } else if (1 == inputDialogType) {
+        } else if (INPUT_DIALOG_COMBO_BOX == inputDialogType) {
             cl.show(inputPanel,"inputComboBoxPanel");
             inputComboBox.setModel(new DefaultComboBoxModel<String>(options));
             inputComboBox.getModel().setSelectedItem(selectedOption);
@@ -226,11 +226,11 @@ public class InputDialogView extends JDialog {
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                if (0 == inputDialogType) {
+                if (INPUT_DIALOG_TEXT_FIELD == inputDialogType) {
                     presenter.getLogger().log(Level.INFO,"Requesting focus in input text field");
                     inputTextField.requestFocusInWindow();
                     inputTextField.requestFocus();
-                } else if (1 == inputDialogType) {
+                } else if (INPUT_DIALOG_COMBO_BOX == inputDialogType) {
                     presenter.getLogger().log(Level.INFO,"Requesting focus in input combo box");
                     inputComboBox.requestFocusInWindow();
                     inputComboBox.requestFocus();

@@ -108,8 +108,8 @@ public interface MainView {
 			ArrayList<SpeciesDefaultInfoVO> info, File f) throws JAXBException,
 			IOException;
 
-	String showInputDialog(int dialogType, int optionType, String title,
-			String subtitle, String[] messages, String message)
+	String showInputDialog(int positionAnchor, int dialogType, String title,
+			String msgText, String[] options, String selectedOption)
 			throws InvocationTargetException, InterruptedException, Exception;
 
 	void resetScrollBars(Container scrollPane);

@@ -1048,7 +1048,7 @@ public class PtiView extends StandardView implements PtiMainView {
 		// Dialog type 1 offers the options in a combo box, and type 0 asks for free text. Any
 		// other type is logged, no dialog is shown, and null is returned. In both cases, openOn
 		// returning true counts as a cancel and gives null.
-		if (1 == dialogType) {
+		if (InputDialogView.INPUT_DIALOG_COMBO_BOX == dialogType) {
 			// selection from options
 			if (inputDialogView.openOn(parentComponent, title, msgText,
 					dialogType, options, selectedOption))
@@ -1056,7 +1056,7 @@ public class PtiView extends StandardView implements PtiMainView {
 			else
 				value = (String) inputDialogView.getInputComboBox()
 						.getSelectedItem();
-		} else if (0 == dialogType) {
+		} else if (InputDialogView.INPUT_DIALOG_TEXT_FIELD == dialogType) {
 			// free text entry
 			if (inputDialogView.openOn(parentComponent, title, msgText,
 					dialogType, null, null))

@@ -861,7 +861,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
 
         Container parentComponent = getParentContainer("showInputDialog", positionAnchor);
         String value = null;
-        if (1 == dialogType) {
+        if (InputDialogView.INPUT_DIALOG_COMBO_BOX == dialogType) {
             // combo box input
             if (inputDialogView.openOn(parentComponent, title, msgText, dialogType, options, selectedOption)) {
                 value = null;
@@ -869,7 +869,7 @@ public class TLandingsView extends StandardView implements TLandingsMainView {
                 // A null selection stays null and skips the trim below.
                 value = (String) inputDialogView.getInputComboBox().getSelectedItem();
             }
-        } else if (0 == dialogType) {
+        } else if (InputDialogView.INPUT_DIALOG_TEXT_FIELD == dialogType) {
             // text field input
             if (inputDialogView.openOn(parentComponent, title, msgText, dialogType, null, null)) {
                 value = null;
