@@ -22,6 +22,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
 import java.math.BigInteger;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -258,8 +259,11 @@ public class LandingReportWindowsTest {
 		choose(onEdt(() -> find(dialog, JComboBox.class).get(1)), "Production");
 		press(dialog, "OK");
 		JInternalFrame production = waitFor(() -> frame("Production Report"));
-		// in the week before yesterday that the consolidated report asks for first
-		type(production, "Report Date:", date(3));
+		// on the Wednesday of the week that the consolidated report asks for first: this week on
+		// Saturday, else last week (Sunday to Saturday), in the program's own time zone
+		LocalDate now = LocalDate.now();
+		LocalDate wednesday = now.minusDays(DayOfWeek.SATURDAY == now.getDayOfWeek() ? 3 : now.getDayOfWeek().getValue() % 7 + 4);
+		type(production, "Report Date:", wednesday.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
 		type(production, "Gear Code:", "61");
 		type(production, "Crew Size (include skipper, don't include observers):", "5");
 		type(production, "Federal Reporting Area:", "521");
