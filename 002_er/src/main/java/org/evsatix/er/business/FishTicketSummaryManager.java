@@ -60,9 +60,9 @@ public class FishTicketSummaryManager extends SummaryManager {
 		for (int i = 0; i < item.getProductItems().length; ++i) {
 			if (item.getConditionCode().equalTo(item.getProductItems()[i].getProductCode()))
 				return item.getProductItems()[i].getProductType();
-			if (ProductTypeEnum.PRIMARY.equalTo(item.getProductItems()[0].getProductType()))
-				return ProductTypeEnum.PRIMARY;
 		}
+		if (ProductTypeEnum.PRIMARY.equalTo(item.getProductItems()[0].getProductType()))
+			return ProductTypeEnum.PRIMARY;
 		return ProductTypeEnum.ANCILLARY;
 	}
 	
