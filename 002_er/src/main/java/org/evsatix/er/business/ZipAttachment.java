@@ -1039,7 +1039,7 @@ public class ZipAttachment
 
 	public void addFile(File fileToZip) throws Exception
 	{
-		ZipOutputStream zipOut = this.getOutputStream();
+		ZipOutputStream zipOut = this.getOutputStreamKeepingEntries();
 		String entryName;
 		ZipEntry entry;
 		InputStream inStream;
