@@ -80,6 +80,14 @@ public class ProductionReportWrapperTest {
         assertEquals(ManagementProgramEnum.IFQ, lr.getCfecPermitWorksheet()[0].getManagementProgram());
     }
 
+    /** A report written for a schema before 1.1 carries no round weights on its items. */
+    @Test
+    public void downgradeBelow11DropsRoundWeights() throws Exception {
+        ProductionReportWrapper rpt = ifqReport(SpeciesEnum.PACIFIC_COD);
+        rpt.getInfo().getProductionItem().get(0).setRoundWeight(new BigDecimal("12.5000"));
+        assertFalse(rpt.toXmlString(new BigDecimal("1.0")).contains("round_weight"));
+    }
+
     private static ProductionReportWrapper ifqReport(SpeciesEnum species) throws Exception {
         ProductionReportWrapper rpt = new ProductionReportWrapper();
         rpt.setHeader(new GregorianCalendar(2025, 4, 2), BigInteger.valueOf(970013), "WAI Seafoods", false, false,

@@ -208,11 +208,8 @@ public class ProductionReportWrapper
 		/* start ver 1.1 changes */
 		if (version < 1.1) {
 			info.setSchemaVersion(null);
-			if (null == info.getProductionReportHeader()) {
-				// without a header, items carry no round weight
-				for (int i = 0; i < info.getProductionItem().size(); i++) {
-					info.getProductionItem().get(i).setRoundWeight(null);
-				}
+			for (int i = 0; i < info.getProductionItem().size(); i++) {
+				info.getProductionItem().get(i).setRoundWeight(null);
 			}
 		}
 		/* end ver 1.1 changes */
