@@ -1738,7 +1738,7 @@ MessageSubstitutionEnum.RCR_NUMBER}
      * general form, with the report type substituted through TYPE.
      */
     public final static MessageEnum FLAG_IS_IFQ_ONLY_WARNING = new MessageEnum(
-            BigInteger.valueOf(1133), 
+            BigInteger.valueOf(1134), 
             "%FLAG% is only valid for IFQ crab or groundfish reports", 
             SeverityEnum.WARNING, 
 "The flag is specific to IFQ.", 
@@ -1882,7 +1882,7 @@ new MessageSubstitutionEnum[0]
 );
 
     /**
-     * This is the crab-only variant of the flag warning, distinct from 1133's crab-or-groundfish
+     * This is the crab-only variant of the flag warning, distinct from 1134's crab-or-groundfish
      * IFQ case.
      */
     public final static MessageEnum FLAG_IS_CRAB_ONLY_WARNING = new MessageEnum(
