@@ -3472,7 +3472,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
                     if(null == checkinAfterImmendiatelyPriorCheckout)
                     {
-                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,immendiatelyPriorCheckout.getCheckoutDateAsString());
+                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,null == immendiatelyPriorCheckout ? null : immendiatelyPriorCheckout.getCheckoutDateAsString());
                     }
                     else if(comment.getCommentDate().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
                     {
@@ -3549,7 +3549,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
                     if(null == checkinAfterImmendiatelyPriorCheckout)
                     {
-                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,immendiatelyPriorCheckout.getCheckoutDateAsString());
+                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,null == immendiatelyPriorCheckout ? null : immendiatelyPriorCheckout.getCheckoutDateAsString());
                     }
                     else if(delivery.getCurrentDeliveryTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
                     {
@@ -3852,7 +3852,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
                     if(null == checkinAfterImmendiatelyPriorCheckout)
                     {
-                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,immendiatelyPriorCheckout.getCheckoutDateAsString());
+                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,null == immendiatelyPriorCheckout ? null : immendiatelyPriorCheckout.getCheckoutDateAsString());
                     }
                     else if(set.getCurrentGearDeploymentTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
                     {

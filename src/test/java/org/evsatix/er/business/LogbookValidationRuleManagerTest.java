@@ -1,0 +1,58 @@
+package org.evsatix.er.business;
+
+import static org.junit.Assert.assertFalse;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.GregorianCalendar;
+
+import org.evsatix.er.business.enums.MessageEnum;
+import org.evsatix.er.business.enums.codes.CommentEnum;
+import org.evsatix.er.business.enums.codes.DiscardReportTypeEnum;
+import org.evsatix.er.business.helper.LbCheckoutEntryVO;
+import org.evsatix.er.business.helper.LbCommentEntryVO;
+import org.evsatix.er.business.helper.LbDeliveryEntryVO;
+import org.evsatix.er.business.helper.LbEntryVO;
+import org.evsatix.er.business.helper.LbSetDeployEntryVO;
+import org.junit.Test;
+
+/**
+ * The checks across a logbook's entries, for an entry dated before the logbook's only go inactive
+ * entry: it has no go inactive entry before it.
+ */
+public class LogbookValidationRuleManagerTest {
+
+    private final LogbookValidationRuleManager logbook = new LogbookValidationRuleManager(new DisconnectedLookupService());
+
+    private LogbookReportMessageCollection validateAfterCheckoutOnJune10(LbEntryVO entry) {
+        LbCheckoutEntryVO checkout = new LbCheckoutEntryVO(new GregorianCalendar(2026, 5, 10, 6, 0), BigInteger.ONE,
+                null, null, null, new GregorianCalendar(2026, 5, 10), "In port", null);
+        LogbookReportMessageCollection msgs = new LogbookReportMessageCollection();
+        logbook.validateEntries(msgs, new LogbookReportWrapper(), new ArrayList<LbEntryVO>(Arrays.asList(checkout, entry)), null);
+        return msgs;
+    }
+
+    @Test
+    public void commentBeforeAnyGoInactiveIsCheckedWithoutFailing() {
+        LbCommentEntryVO comment = new LbCommentEntryVO(new GregorianCalendar(2026, 5, 10, 7, 0), BigInteger.valueOf(2),
+                null, null, null, new GregorianCalendar(2026, 5, 1), CommentEnum.GENERAL, "Late note", null);
+
+        assertFalse(validateAfterCheckoutOnJune10(comment).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+    }
+
+    @Test
+    public void deliveryAndSetBeforeAnyGoInactiveAreCheckedWithoutFailing() {
+        LbDeliveryEntryVO delivery = new LbDeliveryEntryVO(new GregorianCalendar(2026, 5, 10, 7, 0), BigInteger.valueOf(2),
+                null, null, null, "CV", null, DiscardReportTypeEnum.NC, null, null, null, null, BigInteger.valueOf(12345),
+                null, new GregorianCalendar(2026, 5, 1, 8, 0), null, null, null, null, BigDecimal.TEN, "MT", null, null);
+        LbSetDeployEntryVO set = new LbSetDeployEntryVO(new GregorianCalendar(2026, 5, 10, 7, 0), BigInteger.valueOf(2),
+                null, null, BigInteger.ONE, new GregorianCalendar(2026, 5, 1, 8, 0), null, null, null, null, null, null,
+                null, null, "FM", null, null, null, null, null, null, "G1", null, null, null, null, null, null, null,
+                null, null, BigInteger.ONE);
+
+        assertFalse(validateAfterCheckoutOnJune10(delivery).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+        assertFalse(validateAfterCheckoutOnJune10(set).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+    }
+}
