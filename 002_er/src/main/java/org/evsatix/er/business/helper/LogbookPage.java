@@ -759,13 +759,15 @@ public class LogbookPage {
         BigInteger pageToReturn = null;
 
         // A page with no hauls, sets, deliveries, comments, offloads, samples, check-in or
-        // check-out returns the counter unchanged. It does so without following nextPage, so pages
-        // after it are not numbered by this call. Flow scale tests and fishing entries do not
-        // count as content here.
+        // check-out takes no number and passes the counter unchanged to the pages after it. Flow
+        // scale tests and fishing entries do not count as content here.
         if (hauls.isEmpty() && sets.isEmpty() && deliveries.isEmpty() && comments.isEmpty() 
                 && offloads.isEmpty() && samples.isEmpty() 
                 && (null == checkin) && (null == checkout)) {
-            return nextPageNumber;
+            if (null == nextPage) {
+                return nextPageNumber;
+            }
+            return nextPage.assignPageNumbersToEntries(nextPageNumber, entriesToUpdate);
         }
         
         // An unnumbered page adopts the page of its first comment that has one, so an existing
