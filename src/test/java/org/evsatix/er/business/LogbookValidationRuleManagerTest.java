@@ -19,19 +19,21 @@ import org.evsatix.er.business.helper.LbSetDeployEntryVO;
 import org.junit.Test;
 
 /**
- * The checks across a logbook's entries, for an entry dated before the logbook's only go inactive
- * entry: it has no go inactive entry before it.
+ * The checks across a logbook's entries, for an entry with no go inactive entry dated before it.
  */
 public class LogbookValidationRuleManagerTest {
 
     private final LogbookValidationRuleManager logbook = new LogbookValidationRuleManager(new DisconnectedLookupService());
 
-    private LogbookReportMessageCollection validateAfterCheckoutOnJune10(LbEntryVO entry) {
-        LbCheckoutEntryVO checkout = new LbCheckoutEntryVO(new GregorianCalendar(2026, 5, 10, 6, 0), BigInteger.ONE,
-                null, null, null, new GregorianCalendar(2026, 5, 10), "In port", null);
+    private LogbookReportMessageCollection validate(LbEntryVO... entries) {
         LogbookReportMessageCollection msgs = new LogbookReportMessageCollection();
-        logbook.validateEntries(msgs, new LogbookReportWrapper(), new ArrayList<LbEntryVO>(Arrays.asList(checkout, entry)), null);
+        logbook.validateEntries(msgs, new LogbookReportWrapper(), new ArrayList<LbEntryVO>(Arrays.asList(entries)), null);
         return msgs;
+    }
+
+    private LogbookReportMessageCollection validateAfterCheckoutOnJune10(LbEntryVO entry) {
+        return validate(new LbCheckoutEntryVO(new GregorianCalendar(2026, 5, 10, 6, 0), BigInteger.ONE,
+                null, null, null, new GregorianCalendar(2026, 5, 10), "In port", null), entry);
     }
 
     @Test
@@ -54,5 +56,7 @@ public class LogbookValidationRuleManagerTest {
 
         assertFalse(validateAfterCheckoutOnJune10(delivery).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
         assertFalse(validateAfterCheckoutOnJune10(set).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+        delivery.setEntrySeq(BigInteger.ONE);
+        assertFalse(validate(delivery).noEntryMsg(0, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
     }
 }

@@ -3556,7 +3556,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                         msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_IN_INACTIVE_PERIOD,immendiatelyPriorCheckout.getCheckoutDateAsString(),checkinAfterImmendiatelyPriorCheckout.getCheckinDateAsString());
                     }
 
-                    if(priorEventDate.before(eventDate))
+                    if(priorEventDate == null || priorEventDate.before(eventDate))
                     {
                         priorEventDate = eventDate;
                     }
