@@ -1,6 +1,7 @@
 package org.evsatix.er.business.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -8,15 +9,19 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
+import org.evsatix.er.business.LogbookProfileWrapper;
 import org.evsatix.er.business.LogbookReportWrapper;
 import org.evsatix.er.business.NumberInfoWrapper;
 import org.evsatix.er.business.enums.codes.CommentEnum;
+import org.evsatix.er.business.enums.codes.GearEnum;
 import org.evsatix.er.business.helper.LbCheckinEntryVO;
 import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbCommentEntryVO;
+import org.evsatix.er.business.helper.LbFishingEntryVO;
 import org.evsatix.er.business.helper.LbHeaderVO;
 import org.evsatix.er.business.helper.LbObserverVO;
 import org.evsatix.er.business.helper.LbTripEntryVO;
+import org.evsatix.er.business.helper.dailyreporting.GearProfileVO;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -61,5 +66,34 @@ public class LegacyLogbookToDailyTripReportTransformerTest {
 
 		assertEquals(4, outDir.list().length);
 		assertEquals(2, new NumberInfoWrapper(new FileInputStream(numbersFile)).numberOfLandingReportNumbers());
+	}
+
+	/**
+	 * A longline fishing entry with swivels on snaps but not on hooks keeps both flags in its
+	 * gear profile.
+	 */
+	@Test
+	public void gearProfileKeepsTheSnapSwivelFlag() throws Exception {
+		LogbookReportWrapper lb = new LogbookReportWrapper();
+		lb.setHeader(new LbHeaderVO(BigInteger.ONE, BigInteger.valueOf(2026), BigInteger.valueOf(538), null,
+				BigInteger.valueOf(1234), null, null, null, "MT", "FM", false));
+		lb.addEntry(new LbFishingEntryVO(new GregorianCalendar(2026, 5, 1, 6, 0), BigInteger.ONE, null, null, null,
+				GearEnum.LONGLINE, "1", null, BigInteger.valueOf(100), BigInteger.valueOf(13), null, null, false, true,
+				BigInteger.valueOf(50), null));
+		File legacy = tmp.newFile("legacyLogbook.xml");
+		lb.marshal(legacy);
+		NumberInfoWrapper numbers = new NumberInfoWrapper();
+		numbers.addLandingReportId(BigInteger.valueOf(9100));
+		File numbersFile = tmp.newFile("numbers.xml");
+		numbers.marshal(numbersFile);
+		File outDir = tmp.newFolder("out");
+
+		LegacyLogbookToDailyTripReportTransformer.main(new String[] { "-i", legacy.getPath(), "-o", outDir.getPath(),
+				"-n", numbersFile.getPath(), "--operationId", "970011" });
+
+		GearProfileVO gear = new LogbookProfileWrapper(new FileInputStream(outDir.listFiles()[0])).asVO().getHeader()
+				.get().getGearProfiles().get(0);
+		assertEquals(false, gear.isSwivelsOnHooks().get());
+		assertTrue(gear.isSwivelsOnSnaps().get());
 	}
 }

@@ -875,7 +875,7 @@ public class LegacyLogbookToDailyTripReportTransformer
 			builder.setSkateLength(e.getSkateLength());
 			
 			builder.setSwivelsOnHooks(e.isSwivelsOnHooks());
-			builder.setSwivelsOnSnaps(e.isSwivelsOnHooks());			
+			builder.setSwivelsOnSnaps(e.isSwivelsOnSnaps());			
 		}
 		
 		return builder.build();
