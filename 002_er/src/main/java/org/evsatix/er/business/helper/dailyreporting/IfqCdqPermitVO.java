@@ -1,6 +1,7 @@
 package org.evsatix.er.business.helper.dailyreporting;
 
 import java.math.BigInteger;
+import java.util.Comparator;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -113,7 +114,8 @@ public final class IfqCdqPermitVO  implements Comparable<IfqCdqPermitVO>, DeepCo
 
     /**
      * Orders by permitNumber, then speciesCode, then programId, then each optional field in
-     * declaration order. The first difference decides the result.
+     * declaration order. The first difference decides the result. A null speciesCode or programId
+     * sorts before a present one, as an empty optional field does.
      */
     @Override
     public int compareTo(IfqCdqPermitVO o) {
@@ -133,11 +135,11 @@ public final class IfqCdqPermitVO  implements Comparable<IfqCdqPermitVO>, DeepCo
         if (EQUAL != comparison) {
             return comparison;
         }
-        comparison = this.speciesCode.compareTo(o.getSpeciesCode());
+        comparison = Objects.compare(this.speciesCode, o.getSpeciesCode(), Comparator.nullsFirst(Comparator.naturalOrder()));
         if (EQUAL != comparison) {
             return comparison;
         }
-        comparison = this.programId.compareTo(o.getProgramId());
+        comparison = Objects.compare(this.programId, o.getProgramId(), Comparator.nullsFirst(Comparator.naturalOrder()));
         if (EQUAL != comparison) {
             return comparison;
         }
