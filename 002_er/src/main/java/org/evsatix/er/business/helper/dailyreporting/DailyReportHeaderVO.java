@@ -628,9 +628,9 @@ public class DailyReportHeaderVO implements Comparable<DailyReportHeaderVO>, Dee
 			this.bodies = new ArrayList<DailyReportBodyVO>();
 			Objects.requireNonNull(bodies);
 			bodies.stream().forEach(b -> Objects.requireNonNull(b));
-			// Keeps the caller's list itself and sorts it in place. The caller sees the new order,
-			// and later addBody or replaceBody calls change that same list.
-			this.bodies = bodies;
+			// Copied into the builder's own list, so the caller's list (a header's unmodifiable one
+			// too) is neither sorted nor changed by later addBody or replaceBody calls.
+			this.bodies.addAll(bodies);
 			this.bodies.sort(new VersionableComparator());
 			Collections.reverse(this.bodies);
 			return this;
