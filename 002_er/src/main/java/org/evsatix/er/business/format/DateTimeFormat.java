@@ -515,11 +515,12 @@ public class DateTimeFormat {
 	
 	public static void changeTimeZone(TimeZone newTimeZone) throws IllegalArgumentException, IllegalAccessException, ClassNotFoundException {
 		Class<? extends DateTimeFormat> thisClass = DateTimeFormat.class;
-		Field[] fields = thisClass.getFields();
+		Field[] fields = thisClass.getDeclaredFields();
 		for (int i=0; i< fields.length; i++) {
 			if (fields[i].getType().toString().equalsIgnoreCase("class java.time.format.DateTimeFormatter")) {
 				DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) fields[i].get(thisClass);
 				dateTimeFormatter = dateTimeFormatter.withZone(newTimeZone.toZoneId());
+				fields[i].set(thisClass, dateTimeFormatter);
 			}
 		}
 	}
