@@ -11,6 +11,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.evsatix.er.business.enums.MessageEnum;
+import org.evsatix.er.business.helper.dailyreporting.IfqCdqPermitVO;
 import org.evsatix.er.business.helper.dailyreporting.TripDateRange;
 import org.evsatix.er.business.helper.dailyreporting.TripReportBodyVO;
 import org.evsatix.er.business.helper.dailyreporting.TripReportHeaderVO;
@@ -69,5 +70,18 @@ public class TripReportWrapperTest {
         assertEquals(start.getTimeInMillis(), back.getStartDate().getTimeInMillis());
         assertEquals("Ann Skipper", back.getLatestBody().getOperatorName());
         assertEquals(UnitOfMass.POUNDS, back.getWeightUOM());
+    }
+
+    @Test
+    public void ifqPermitKeepsItsParticipantName() throws Exception {
+        Calendar start = new GregorianCalendar(2025, Calendar.MARCH, 3);
+        IfqCdqPermitVO permit = new IfqCdqPermitVO(BigInteger.valueOf(5678), null, BigInteger.valueOf(200), null,
+            "IFQ", "IFQ Halibut", BigInteger.valueOf(42), "Ann Holder", null, null);
+        TripReportBodyVO body = new TripReportBodyVO.TripReportBodyVOBuilder()
+            .setTripName("Spring cod").setStartDate(start).setOperatorName("Ann Skipper")
+            .setCrewSize(BigInteger.valueOf(4)).setWeightUOM(UnitOfMass.POUNDS).setDepthUOM(UnitOfDepth.FATHOMS)
+            .setIfqPermits(Arrays.asList(permit)).setCreatedBy("ANN").setCreatedDatetime(start).build();
+        assertEquals("Ann Holder", body.getIfqPermits().get(0).getProgramParticipantName().get());
+        assertEquals("IFQ Halibut", body.getIfqPermits().get(0).getProgramName().get());
     }
 }

@@ -96,7 +96,7 @@ public class TripReportBodyVO implements Versionable, DeepCopyable <TripReportBo
             tmpIfq.add(new IfqCdqPermitVO(ifqPermit.getPermitNumber(), ifqPermit.getPermitName().orElse(null),
                     ifqPermit.getSpeciesCode(), ifqPermit.getSpeciesName().orElse(null), ifqPermit.getProgramId(),
                     ifqPermit.getProgramName().orElse(null), ifqPermit.getProgramParticipantId().orElse(null),
-                    ifqPermit.getProgramName().orElse(null), ifqPermit.getPermitClass().orElse(null),
+                    ifqPermit.getProgramParticipantName().orElse(null), ifqPermit.getPermitClass().orElse(null),
                     ifqPermit.getIfqPermitClass().orElse(null)));
         }
         // now sort it
@@ -110,7 +110,7 @@ public class TripReportBodyVO implements Versionable, DeepCopyable <TripReportBo
              tmpCdq.add(new IfqCdqPermitVO(cdqPermit.getPermitNumber(), cdqPermit.getPermitName().orElse(null),
                     cdqPermit.getSpeciesCode(), cdqPermit.getSpeciesName().orElse(null), cdqPermit.getProgramId(),
                     cdqPermit.getProgramName().orElse(null), cdqPermit.getProgramParticipantId().orElse(null),
-                    cdqPermit.getProgramName().orElse(null), cdqPermit.getPermitClass().orElse(null),
+                    cdqPermit.getProgramParticipantName().orElse(null), cdqPermit.getPermitClass().orElse(null),
                     cdqPermit.getIfqPermitClass().orElse(null)));
         }
         // now sort
