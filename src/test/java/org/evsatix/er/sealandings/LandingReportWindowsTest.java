@@ -252,6 +252,57 @@ public class LandingReportWindowsTest {
 		close(sent);
 	}
 
+	@Test(timeout = 180000)
+	public void crabIfqWeightStillInItsFieldWhenOkIsPressedIsStored() throws Exception {
+		JInternalFrame crab = newReport("Crab");
+		header(crab, "4", "1", "91", 5, 2);
+		tab(crab, "Permits & Pounds");
+		press(crab, "New");
+		Container permits = waitFor(() -> window("Permits"));
+		String[] permit = permitNumbers("K91Q", "12345");
+		type(permits, "Fishery:", "K91Q");
+		choose(onEdt(() -> find(permits, JComboBox.class).get(0)), "IFQ");
+		type(permits, "Permit:", permit[0]);
+		type(permits, "Year Seq:", permit[1]);
+		type(permits, "Percent:", "100");
+		type(permits, "NMFS ID:", "1234");
+		JTable ifq = onEdt(() -> find(permits, JTable.class).get(0));
+		assertTrue(edit(ifq, 0, 0, "5678") && edit(ifq, 0, 1, "921") && edit(ifq, 0, 4, "BBR"));
+		press(permits, "OK");
+		waitFor(() -> null == window("Permits") ? Boolean.TRUE : null);
+		JTable statAreas = table(crab, "CrabStatAreaWorksheetTableModel");
+		assertTrue(edit(statAreas, 0, 0, "676900") && edit(statAreas, 0, 2, "100") && edit(statAreas, 0, 3, "30"));
+		lineItem(crab, "676900", "921", "1", "5000", "1200", new String[] { "1", null, "LG", "5000", "9.50" });
+		tab(crab, "IFQ Reports");
+		press(crab, "New Report");
+		Container dialog = waitFor(() -> window("IFQ Report"));
+		onEdt(() -> {
+			for (JComboBox<?> box : find(dialog, JComboBox.class)) {
+				box.setSelectedIndex(box.getItemCount() - 1);
+			}
+			return null;
+		});
+		typeKeepingFocus(dialog, "Sold Pounds:", "4900");
+		press(dialog, "OK");
+		waitFor(() -> null == window("IFQ Report") ? Boolean.TRUE : null);
+		click(table(crab, "CrabIfqReportTableModel"), 0);
+		JTable items = table(crab, "CrabIfqReportItemTableModel");
+		// its Sold, Retained and Deadloss
+		assertEquals("4,900||", onEdt(() -> items.getValueAt(0, 4) + "|" + items.getValueAt(0, 5) + "|" + items.getValueAt(0, 6)));
+		// so too the deadloss, on the item opened again
+		click(items, 0);
+		press(crab, "Open");
+		Container opened = waitFor(() -> window("IFQ Report"));
+		typeKeepingFocus(opened, "Deadloss Pounds:", "70");
+		press(opened, "OK");
+		waitFor(() -> null == window("IFQ Report") ? Boolean.TRUE : null);
+		click(table(crab, "CrabIfqReportTableModel"), 0);
+		assertEquals("4,900||70", onEdt(() -> items.getValueAt(0, 4) + "|" + items.getValueAt(0, 5) + "|" + items.getValueAt(0, 6)));
+		SwingUtilities.invokeLater(menuItem("File", "Close")::doClick);
+		answer("No");
+		waitFor(() -> onEdt(crab::isShowing) ? null : Boolean.TRUE);
+	}
+
 	@Test(timeout = 120000)
 	public void consolidatedReportOpensInItsWindow() throws Exception {
 		menu("File", "New");
@@ -694,6 +745,22 @@ public class LandingReportWindowsTest {
 			field.dispatchEvent(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
 			field.setText(text);
 			field.dispatchEvent(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+			return null;
+		});
+	}
+
+	/** Types into a field that keeps the focus, as a user does who then presses OK. */
+	private static void typeKeepingFocus(Container root, String label, String text) throws Exception {
+		JTextField field = (JTextField) field(root, label);
+		waitFor(() -> onEdt(() -> {
+			if (field.hasFocus()) {
+				return Boolean.TRUE;
+			}
+			field.requestFocusInWindow();
+			return null;
+		}));
+		onEdt(() -> {
+			field.setText(text);
 			return null;
 		});
 	}

@@ -418,15 +418,16 @@ implements IIfqReportView {
 	}
 
 	/**
-	 * The flag is raised first so that focus changes caused by the click or by dialogs shown
-	 * during validation are not pushed as edits. The finally block restores the flag and the
-	 * cursor even when storing throws.
+	 * The flag is raised after the focused field's edit is pushed, as its handler does nothing
+	 * while the flag is up, so that focus changes caused by dialogs shown during validation are
+	 * not pushed as edits. The finally block restores the flag and the cursor even when storing
+	 * throws.
 	 */
 	private void okButton_actionPerformed(ActionEvent evt) {
 		try {
-			fieldValidationInProgress = true;
 			setCursor(new Cursor(Cursor.WAIT_CURSOR));
 			pushCurrentEditToPresenter();
+			fieldValidationInProgress = true;
 			presenter.validateAndStoreIfqReportAndItem();
 		} catch (Throwable t) {
 			presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
@@ -438,14 +439,14 @@ implements IIfqReportView {
 	}
 
 	/**
-	 * Runs the focus-lost handler of whichever sold or retained field has focus, because its own
-	 * focusLost may not have fired yet. That handler forwards the text only while no validation is
-	 * in progress.
+	 * Runs the focus-lost handler of whichever sold, retained or deadloss field has focus, because
+	 * its own focusLost may not have fired yet. That handler forwards the text only while no
+	 * validation is in progress.
 	 */
 	public void pushCurrentEditToPresenter() {
 		if (soldTextField.hasFocus()) soldTextField_focusLost(new FocusEvent( this, 0));
 		else if (retainedTextField.hasFocus()) retainedTextField_focusLost(new FocusEvent( this, 0));
-		else if (deadlossTextField.hasFocus()) { }
+		else if (deadlossTextField.hasFocus()) deadlossTextFieldFocusLost(new FocusEvent( this, 0));
 	}
 
 	@Override
