@@ -253,6 +253,31 @@ public class LandingReportWindowsTest {
 	}
 
 	@Test(timeout = 180000)
+	public void groundfishIfqWeightStillInItsFieldWhenOkIsPressedIsStored() throws Exception {
+		JInternalFrame groundfish = newReport("Groundfish");
+		header(groundfish, "5", "0", "61", 6, 3);
+		permit(groundfish, "B61B", "IFQ", "23456", "1234", new String[] { "5678", "200", "4F" });
+		JTable statAreas = table(groundfish, "StatAreaWorksheetTableModel");
+		assertTrue(edit(statAreas, 0, 0, "676900") && edit(statAreas, 0, 3, "100"));
+		lineItem(groundfish, "676900", "200", "4", "2000", "45", new String[] { "4", null, "P", "10-20", "2000", "6.75" });
+		tab(groundfish, "IFQ Reports");
+		press(groundfish, "Generate IFQ Reports");
+		click(table(groundfish, "GroundfishIfqReportTableModel"), 0);
+		click(table(groundfish, "GroundfishIfqReportItemTableModel"), 0);
+		press(groundfish, "Open");
+		Container dialog = waitFor(() -> window("IFQ Report"));
+		typeKeepingFocus(dialog, "Sold Pounds:", "1900");
+		press(dialog, "OK");
+		waitFor(() -> null == window("IFQ Report") ? Boolean.TRUE : null);
+		click(table(groundfish, "GroundfishIfqReportTableModel"), 0);
+		JTable items = table(groundfish, "GroundfishIfqReportItemTableModel");
+		assertEquals("1,900", onEdt(() -> items.getValueAt(0, 3)));
+		SwingUtilities.invokeLater(menuItem("File", "Close")::doClick);
+		answer("No");
+		waitFor(() -> onEdt(groundfish::isShowing) ? null : Boolean.TRUE);
+	}
+
+	@Test(timeout = 180000)
 	public void crabIfqWeightStillInItsFieldWhenOkIsPressedIsStored() throws Exception {
 		JInternalFrame crab = newReport("Crab");
 		header(crab, "4", "1", "91", 5, 2);

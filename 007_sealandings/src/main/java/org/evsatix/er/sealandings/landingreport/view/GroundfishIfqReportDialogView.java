@@ -488,13 +488,14 @@ public class GroundfishIfqReportDialogView extends BaseDialogView<GroundfishIfqR
 	
 	/**
 	 * A wait cursor is shown while the report is stored. It is restored in finally even when
-	 * storing throws.
+	 * storing throws. The flag is raised only after the focused field's edit is pushed, as its
+	 * handler does nothing while the flag is up.
 	 */
 	private void okButton_actionPerformed(ActionEvent evt) {
 		try {
-			fieldValidationInProgress = true;
 			this.setCursor(new Cursor(Cursor.WAIT_CURSOR));
 			pushCurrentEditToPresenter();
+			fieldValidationInProgress = true;
 			presenter.validateAndStoreIfqReportAndItem();
 		} catch (Throwable t) {
 			presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
