@@ -203,6 +203,22 @@ public class LandingReportWindowsTest {
 		waitFor(() -> onEdt(crab::isShowing) ? null : Boolean.TRUE);
 	}
 
+	@Test(timeout = 120000)
+	public void reportClosedByItsCloseButtonStaysOpenWhenTheSaveIsCancelled() throws Exception {
+		JInternalFrame unchanged = newReport("Crab");
+		pressClose(unchanged);
+		waitFor(() -> onEdt(unchanged::isShowing) ? null : Boolean.TRUE);
+		JInternalFrame crab = newReport("Crab");
+		type(crab, "Crew Size", "4");
+		pressClose(crab);
+		answer("Cancel");
+		assertTrue(onEdt(crab::isShowing));
+		assertEquals("4", onEdt(((JTextField) field(crab, "Crew Size"))::getText));
+		pressClose(crab);
+		answer("No");
+		waitFor(() -> onEdt(crab::isShowing) ? null : Boolean.TRUE);
+	}
+
 	@Test(timeout = 180000)
 	public void groundfishIfqReportTransmitsAndPrintsItsFishTicketAndIfqReceipt() throws Exception {
 		JInternalFrame groundfish = newReport("Groundfish");
@@ -735,6 +751,21 @@ public class LandingReportWindowsTest {
 		assertNotNull(text, button);
 		SwingUtilities.invokeLater(button::doClick);
 		// done once the click has run, or shows a modal dialog
+		onEdt(() -> null);
+	}
+
+	/** Clicks the close button in a report window's title bar. */
+	private static void pressClose(JInternalFrame report) throws Exception {
+		AbstractButton close = onEdt(() -> {
+			for (AbstractButton b : find(report, AbstractButton.class)) {
+				if ("Close".equals(b.getAccessibleContext().getAccessibleName())) {
+					return b;
+				}
+			}
+			return null;
+		});
+		assertNotNull(close);
+		SwingUtilities.invokeLater(close::doClick);
 		onEdt(() -> null);
 	}
 

@@ -37,7 +37,8 @@ public abstract class BaseFrameView<T extends BasePresenter> extends JInternalFr
          ((ICurrentViewPresenter)this.presenter).setCurrentView((ICurrentView)this);
       
       this.setClosable(true);
-      this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+      // formInternalFrameClosing hides the frame, so that a subclass can veto the close
+      this.setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
       this.setIconifiable(true);
       this.setMaximizable(true);
       this.setResizable(true);
