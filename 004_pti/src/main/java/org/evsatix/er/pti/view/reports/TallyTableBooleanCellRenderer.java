@@ -10,8 +10,8 @@ import javax.swing.table.TableCellRenderer;
 import org.evsatix.er.pti.view.StandardView;
 
 /**
- * This one checkbox is reused for every cell, so each call sets both colors. Otherwise the
- * previous cell's colors would carry over.
+ * This one checkbox is reused for every cell, so each call sets both colors and the checked
+ * state. Otherwise the previous cell's would carry over.
  */
 public class TallyTableBooleanCellRenderer extends JCheckBox implements TableCellRenderer {
 
@@ -52,6 +52,8 @@ public class TallyTableBooleanCellRenderer extends JCheckBox implements TableCel
 				setForeground(StandardView.tableRowForegroundColor);
 			}
 		}
+		// null counts as unchecked
+		setSelected((value != null && ((Boolean) value).booleanValue()));
 
 		return this;
 
