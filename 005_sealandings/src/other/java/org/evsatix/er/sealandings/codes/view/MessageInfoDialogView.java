@@ -390,10 +390,8 @@ public class MessageInfoDialogView extends BaseDialogView<CodesPresenter> {
 			// triggers a lookup with an empty string.
 			this.presenter.lookupMessageInfo(this.msgIdField.getText());
 			// The presenter getters are read only after lookupMessageInfo returns. If it throws,
-			// nothing here is updated and the previous result stays on screen. Description, causes
-			// and corrective action are always passed as empty strings, so every lookup blanks
-			// those three areas.
-			this.showMessageInfo(this.presenter.getSeverityDesc(), this.presenter.getMessage(), "", "", "", this.presenter.getSubstitutions());
+			// nothing here is updated and the previous result stays on screen.
+			this.showMessageInfo(this.presenter.getSeverityDesc(), this.presenter.getMessage(), this.presenter.getDescription(), this.presenter.getCauses(), this.presenter.getCorrectiveAction(), this.presenter.getSubstitutions());
 		}
 		catch (Throwable t) {
 			this.presenter.getLogger().log(Level.SEVERE, "Unexpected exception", t);
