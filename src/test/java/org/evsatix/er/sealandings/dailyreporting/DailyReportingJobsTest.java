@@ -1,6 +1,7 @@
 package org.evsatix.er.sealandings.dailyreporting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -56,6 +57,7 @@ import org.evsatix.er.business.helper.LbEntryVO;
 import org.evsatix.er.business.helper.LbHaulDeployEntryVO;
 import org.evsatix.er.business.helper.LbHeaderVO;
 import org.evsatix.er.business.helper.LbObserverVO;
+import org.evsatix.er.business.helper.LbSampleEntryVO;
 import org.evsatix.er.business.helper.LbTripEntryVO;
 
 import org.evsatix.er.sealandings.SeaLandingsApp;
@@ -63,6 +65,7 @@ import org.evsatix.er.sealandings.SeaLandingsAppStartTest;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookCatchEntryPresenter;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookFlowScaleTestEntryPresenter;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookPresenter;
+import org.evsatix.er.sealandings.logbook.presenter.LogbookSampleEntryPresenter;
 import org.evsatix.er.sealandings.logbook.model.LogbookTreeModel;
 import org.evsatix.er.sealandings.logbook.model.LogbookTreeVoyageNode;
 import org.evsatix.er.sealandings.model.Configuration;
@@ -374,6 +377,26 @@ public class DailyReportingJobsTest {
 				logbookPresenter(legacyLogbook()), new GregorianCalendar(), null);
 		dialog.handle_fieldFlowScaleWeightFocusLost("10");
 		assertEquals("", dialog.handle_fieldPlatformScaleWeightFocusLost("0"));
+	}
+
+	/** An unsent sample edited in a later voyage keeps its own entry and trip. */
+	@Test(timeout = 120000)
+	public void g_logbookSampleEditedKeepsItsEntryAndTrip() throws Exception {
+		LogbookReportWrapper lb = legacyLogbook();
+		Calendar now = new GregorianCalendar();
+		lb.addEntry(new LbSampleEntryVO(now, BigInteger.valueOf(3), null, null, null, now, "12", BigInteger.ONE, null,
+				BigInteger.ONE));
+		LbTripEntryVO next = new LbTripEntryVO(now, BigInteger.valueOf(4), null, null, null, now, "SKIPPER",
+				BigInteger.valueOf(3), new ArrayList<LbObserverVO>(), "LB");
+		lb.addEntry(next);
+		LogbookPresenter book = logbookPresenter(lb);
+		book.setCurrentVoyage(next);
+		LogbookSampleEntryPresenter dialog = new LogbookSampleEntryPresenter(seaLandings(), book, now,
+				(LbSampleEntryVO) lb.getEntry(BigInteger.valueOf(3)));
+		assertFalse(dialog.validateAndSaveSampledEntry("34", "2", dialog.getSampleTimeField(), ""));
+		LbSampleEntryVO saved = (LbSampleEntryVO) lb.getEntry(BigInteger.valueOf(3));
+		assertEquals("34", saved.getSamplerInitialsAsString());
+		assertEquals(BigInteger.ONE, saved.getTripSeq());
 	}
 
 	/** Closing a logbook marked Sent: Yes to saving, then dismissing the Sent question keeps it open. */

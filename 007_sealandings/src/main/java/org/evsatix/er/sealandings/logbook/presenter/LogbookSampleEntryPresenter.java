@@ -159,7 +159,7 @@ public class LogbookSampleEntryPresenter extends StandardPresenter
 	    	this.logbookPresenter.requireSave();
 		}
 		else {
-			sampleEntry = new LbSampleEntryVO(now, rpt.getNextEntrySeq(), null, null, null, sampleTime, iphcSamplerId, sampleNumber, comment, tripEntry.getEntrySeq());
+			sampleEntry = new LbSampleEntryVO(now, this.entry.getEntrySeq(), null, null, null, sampleTime, iphcSamplerId, sampleNumber, comment, this.entry.getTripSeq());
 			if (msgs.hasRepromptMessages(false)) {
 				showErrorMsgs(msgs);
 				return true;
