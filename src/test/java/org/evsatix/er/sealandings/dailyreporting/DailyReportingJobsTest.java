@@ -52,6 +52,7 @@ import org.evsatix.er.business.enums.codes.DispositionEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.gis.GeoCodeManager;
 import org.evsatix.er.business.helper.LbCatchEntryVO;
+import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbEntryAmendmentVO;
 import org.evsatix.er.business.helper.LbEntryVO;
 import org.evsatix.er.business.helper.LbHaulDeployEntryVO;
@@ -63,6 +64,7 @@ import org.evsatix.er.business.helper.LbTripEntryVO;
 import org.evsatix.er.sealandings.SeaLandingsApp;
 import org.evsatix.er.sealandings.SeaLandingsAppStartTest;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookCatchEntryPresenter;
+import org.evsatix.er.sealandings.logbook.presenter.LogbookCommentEntryPresenter;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookFlowScaleTestEntryPresenter;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookPresenter;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookSampleEntryPresenter;
@@ -379,6 +381,27 @@ public class DailyReportingJobsTest {
 		assertEquals("", dialog.handle_fieldPlatformScaleWeightFocusLost("0"));
 	}
 
+	/** A comment dated while the vessel is checked out (inactive) is refused and not kept. */
+	@Test(timeout = 120000)
+	public void g_logbookCommentWhileInactiveIsRefused() throws Exception {
+		LogbookReportWrapper lb = legacyLogbook();
+		lb.removeEntry(lb.getEntry(BigInteger.valueOf(2)));
+		Calendar out = new GregorianCalendar();
+		out.add(Calendar.MINUTE, 1);
+		lb.addEntry(new LbCheckoutEntryVO(new GregorianCalendar(), BigInteger.valueOf(2), null, null, null, out, "in port",
+				BigInteger.ONE));
+		LogbookPresenter book = logbookPresenter(lb);
+		book.setCurrentVoyage((LbTripEntryVO) lb.getEntry(BigInteger.ONE));
+		Calendar later = new GregorianCalendar();
+		later.add(Calendar.DATE, 1);
+		LogbookCommentEntryPresenter dialog = new LogbookCommentEntryPresenter(seaLandings(), book, later);
+		dialog.handle_comboBoxCommentCodeFocusLost("1");
+		dialog.handle_textAreaCommentFocusLost("at anchor");
+		dialog.validateAndSaveCommentEntry();
+		assertFalse(dialog.okToClose());
+		assertEquals(2, lb.getEntries(false).size());
+	}
+
 	/** An unsent sample edited in a later voyage keeps its own entry and trip. */
 	@Test(timeout = 120000)
 	public void g_logbookSampleEditedKeepsItsEntryAndTrip() throws Exception {
@@ -440,6 +463,16 @@ public class DailyReportingJobsTest {
 			@Override
 			public void updateEntry(LbEntryVO entry) throws JAXBException, DatatypeConfigurationException {
 				getLogbook().updateEntry(entry);
+			}
+
+			@Override
+			public void addEntry(LbEntryVO entry) throws DatatypeConfigurationException {
+				getLogbook().addEntry(entry);
+			}
+
+			@Override
+			public void removeEntry(LbEntryVO entry) throws JAXBException {
+				getLogbook().removeEntry(entry);
 			}
 
 			@Override
