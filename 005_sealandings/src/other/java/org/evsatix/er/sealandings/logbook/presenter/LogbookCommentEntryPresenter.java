@@ -155,6 +155,9 @@ public class LogbookCommentEntryPresenter extends LogbookDialogPresenter impleme
 		lbPresenter.addEntry(entry);
 		System.out.println("entry addition: "
 				+ (System.currentTimeMillis() - start));
+		// the whole logbook with the new entry in it; a rule it breaks takes the entry out again
+		model.getLogbookValidationRuleManager().validateReport(msgs,
+				lbPresenter.getLogbook(), null, false);
 		System.out.println("logbook validation: "
 				+ (System.currentTimeMillis() - start));
 		if (msgs.hasRepromptMessages(false)) {
