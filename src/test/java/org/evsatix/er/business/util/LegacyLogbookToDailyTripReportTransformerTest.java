@@ -69,6 +69,39 @@ public class LegacyLogbookToDailyTripReportTransformerTest {
 	}
 
 	/**
+	 * A trip whose only checkout carries the trip's sequence still becomes a trip report.
+	 */
+	@Test
+	public void aTripWhoseCheckoutsAllCarryItsSequenceGetsATripReport() throws Exception {
+		LogbookReportWrapper lb = new LogbookReportWrapper();
+		lb.setHeader(new LbHeaderVO(BigInteger.ONE, BigInteger.valueOf(2026), BigInteger.valueOf(538), null,
+				BigInteger.valueOf(1234), null, null, null, "MT", "FM", false));
+		LbTripEntryVO trip = new LbTripEntryVO(new GregorianCalendar(2026, 5, 1, 6, 0), BigInteger.valueOf(2), null, null, null,
+				new GregorianCalendar(2026, 5, 1), "SKIPPER", BigInteger.valueOf(3), new ArrayList<LbObserverVO>(), "MT");
+		lb.addEntry(trip);
+		lb.addEntry(new LbCheckoutEntryVO(new GregorianCalendar(2026, 5, 4, 6, 0), BigInteger.valueOf(3), null, null, null,
+				new GregorianCalendar(2026, 5, 4), "End", trip.getEntrySeq()));
+		File outDir = runOn(lb, 2);
+
+		assertTrue(new File(outDir, "TR9101.xml").exists());
+	}
+
+	private File runOn(LogbookReportWrapper lb, int numberCount) throws Exception {
+		File legacy = tmp.newFile("legacyLogbook.xml");
+		lb.marshal(legacy);
+		NumberInfoWrapper numbers = new NumberInfoWrapper();
+		for (int i = 0; i < numberCount; i++) {
+			numbers.addLandingReportId(BigInteger.valueOf(9100 + i));
+		}
+		File numbersFile = tmp.newFile("numbers.xml");
+		numbers.marshal(numbersFile);
+		File outDir = tmp.newFolder("out");
+		LegacyLogbookToDailyTripReportTransformer.main(new String[] { "-i", legacy.getPath(), "-o", outDir.getPath(),
+				"-n", numbersFile.getPath(), "--operationId", "970011" });
+		return outDir;
+	}
+
+	/**
 	 * A longline fishing entry with swivels on snaps but not on hooks keeps both flags in its
 	 * gear profile.
 	 */

@@ -201,17 +201,15 @@ public class LegacyLogbookToDailyTripReportTransformer
 				.map(e -> (LbCheckoutEntryVO) e)
 				.filter(co -> Objects.nonNull(co.getTripSeq()) && co.getTripSeq().equals(tripEntrySeq))
 				.collect(Collectors.toList());
-			// This requires at least one checkout without a trip sequence whenever the logbook has
-			// a trip; otherwise get() throws NoSuchElementException.
 			if (isFirst)
 			{
-				// the first trip also gets the first checkout that has no trip sequence
-				checkouts.add(legacyLogbook.getEntries(false)
+				// the first trip also gets the first checkout that has no trip sequence, if there is one
+				legacyLogbook.getEntries(false)
 						.stream()
 						.filter(e -> e.getEntryType().equals("Checkout"))
 						.map(e -> (LbCheckoutEntryVO) e)
 						.filter(e -> null == e.getTripSeq())
-						.findFirst().get());
+						.findFirst().ifPresent(checkouts::add);
 				isFirst = false;
 			}
 			tripReports.add(mapTripEntriesToTripReports(tripEntry, logbookProfileId, checkins, checkouts));
