@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
@@ -12,14 +13,18 @@ import java.util.GregorianCalendar;
 import org.evsatix.er.business.LogbookProfileWrapper;
 import org.evsatix.er.business.LogbookReportWrapper;
 import org.evsatix.er.business.NumberInfoWrapper;
+import org.evsatix.er.business.enums.BirdGearEnum;
 import org.evsatix.er.business.enums.codes.CommentEnum;
 import org.evsatix.er.business.enums.codes.GearEnum;
+import org.evsatix.er.business.enums.codes.ManagementProgramEnum;
+import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.helper.LbCheckinEntryVO;
 import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbCommentEntryVO;
 import org.evsatix.er.business.helper.LbFishingEntryVO;
 import org.evsatix.er.business.helper.LbHeaderVO;
 import org.evsatix.er.business.helper.LbObserverVO;
+import org.evsatix.er.business.helper.LbSetDeployEntryVO;
 import org.evsatix.er.business.helper.LbTripEntryVO;
 import org.evsatix.er.business.helper.dailyreporting.GearProfileVO;
 import org.junit.Rule;
@@ -84,6 +89,28 @@ public class LegacyLogbookToDailyTripReportTransformerTest {
 		File outDir = runOn(lb, 2);
 
 		assertTrue(new File(outDir, "TR9101.xml").exists());
+	}
+
+	/**
+	 * A set deployed but not yet retrieved still gets its day's daily report.
+	 */
+	@Test
+	public void aSetWithoutARetrievalGetsADailyReport() throws Exception {
+		LogbookReportWrapper lb = new LogbookReportWrapper();
+		lb.setHeader(new LbHeaderVO(BigInteger.ONE, BigInteger.valueOf(2026), BigInteger.valueOf(538), null,
+				BigInteger.valueOf(1234), null, null, null, "MT", "FM", false));
+		lb.addEntry(new LbCheckoutEntryVO(new GregorianCalendar(2026, 4, 31, 6, 0), BigInteger.ONE, null, null, null,
+				new GregorianCalendar(2026, 4, 31), "Start", null));
+		LbTripEntryVO trip = new LbTripEntryVO(new GregorianCalendar(2026, 5, 1, 6, 0), BigInteger.valueOf(2), null, null, null,
+				new GregorianCalendar(2026, 5, 1), "SKIPPER", BigInteger.valueOf(3), new ArrayList<LbObserverVO>(), "MT");
+		lb.addEntry(trip);
+		lb.addEntry(new LbSetDeployEntryVO(new GregorianCalendar(2026, 5, 2, 7, 0), BigInteger.valueOf(3), null, null,
+				BigInteger.ONE, new GregorianCalendar(2026, 5, 2, 6, 0), null, null, null, null, null, null, null, null, "FM",
+				null, ManagementProgramEnum.OA, null, null, SpeciesEnum.PACIFIC_COD, null, "G1", "Longline", null, null, null,
+				null, BigDecimal.TEN, BirdGearEnum.NO_DETERRENT, null, trip.getEntrySeq(), BigInteger.ONE));
+		File outDir = runOn(lb, 3);
+
+		assertTrue(new File(outDir, "DR9102.xml").exists());
 	}
 
 	private File runOn(LogbookReportWrapper lb, int numberCount) throws Exception {

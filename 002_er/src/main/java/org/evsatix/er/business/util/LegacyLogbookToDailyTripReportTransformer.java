@@ -369,9 +369,11 @@ public class LegacyLogbookToDailyTripReportTransformer
 	private SetRetrievalActionVO transformSetRetrieval(LbSetRetrievalEntryVO entry,
 			DailyReportManagementProgramVO managementProgram, UnitOfMass massUOM, BigInteger parentActionSequence, List<ActionGearVO> gearSet) 
 	{
+		// A set without a retrieval entry yields a null retrieval.
+		if (Objects.isNull(entry))
+			return null;
 		// Gear lost pairs with gearSet by position: gear lost 1 goes with the first gear, and gear
-		// lost 2 is reported only when a second gear exists. gearSet must hold at least one gear,
-		// and the set's retrieval must be present.
+		// lost 2 is reported only when a second gear exists. gearSet must hold at least one gear.
 		ActionGearVO gear1 = gearSet.get(0);
 		Optional<ActionGearVO> gear2 = Optional.empty();
 		if (gearSet.size() > 1)
