@@ -123,6 +123,14 @@ public class TLandingsAppTest {
     assertTrue(numberRefused("12x"));
   }
 
+  /** An empty item added to the empty species default the tender log falls back on is kept. */
+  @Test
+  public void anEmptyItemIsAddedToAnEmptySpeciesDefault() {
+    SpeciesDefaultInfoVO defaults = new SpeciesDefaultInfoVO();
+    defaults.addGradingPricingItem();
+    assertEquals(1, defaults.getGradingPricingItemsAsArrayList().size());
+  }
+
   /** A day's personal use summary counts an incomplete report that has no date of landing yet. */
   @Test
   public void aReportWithoutADateOfLandingIsLeftOutOfTheDaysSummary() throws Exception {

@@ -434,8 +434,9 @@ public class SpeciesDefaultInfoVO extends OperationGradingPricingVO {
 	 * Adds an empty grading and pricing item carrying this tuple's condition code.
 	 */
 	public void addGradingPricingItem() {
-		// The list must already exist. Unlike the set and add methods above, this one does not
-		// create it.
+		if (null == gradingPricingItems) {
+			gradingPricingItems = new ArrayList<GradingPricingItemVO>();
+		}
 		gradingPricingItems.add(new GradingPricingItemVO(getConditionCode(), null, null, null, null));
 	}
 	
