@@ -1,6 +1,7 @@
 package org.evsatix.er.business;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -15,7 +16,10 @@ import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbCommentEntryVO;
 import org.evsatix.er.business.helper.LbDeliveryEntryVO;
 import org.evsatix.er.business.helper.LbEntryVO;
+import org.evsatix.er.business.helper.LbHaulDeployEntryVO;
+import org.evsatix.er.business.helper.LbObserverVO;
 import org.evsatix.er.business.helper.LbSetDeployEntryVO;
+import org.evsatix.er.business.helper.LbTripEntryVO;
 import org.junit.Test;
 
 /**
@@ -41,7 +45,7 @@ public class LogbookValidationRuleManagerTest {
         LbCommentEntryVO comment = new LbCommentEntryVO(new GregorianCalendar(2026, 5, 10, 7, 0), BigInteger.valueOf(2),
                 null, null, null, new GregorianCalendar(2026, 5, 1), CommentEnum.GENERAL, "Late note", null);
 
-        assertFalse(validateAfterCheckoutOnJune10(comment).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+        assertTrue(validateAfterCheckoutOnJune10(comment).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
     }
 
     @Test
@@ -54,9 +58,23 @@ public class LogbookValidationRuleManagerTest {
                 null, null, "FM", null, null, null, null, null, null, "G1", null, null, null, null, null, null, null,
                 null, null, BigInteger.ONE);
 
-        assertFalse(validateAfterCheckoutOnJune10(delivery).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
-        assertFalse(validateAfterCheckoutOnJune10(set).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+        assertTrue(validateAfterCheckoutOnJune10(delivery).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+        assertTrue(validateAfterCheckoutOnJune10(set).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
         delivery.setEntrySeq(BigInteger.ONE);
-        assertFalse(validate(delivery).noEntryMsg(0, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+        assertTrue(validate(delivery).noEntryMsg(0, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+    }
+
+    @Test
+    public void haulOfAVoyageWithNoGoInactiveIsActive() {
+        GregorianCalendar june1 = new GregorianCalendar(2026, 5, 1, 8, 0);
+        LbTripEntryVO voyage = new LbTripEntryVO(june1, BigInteger.ONE, null, null, null, june1, "SKIPPER",
+                BigInteger.valueOf(3), new ArrayList<LbObserverVO>(), "LB");
+        LbHaulDeployEntryVO haul = new LbHaulDeployEntryVO(june1, BigInteger.valueOf(2), null, null, null, BigInteger.ONE,
+                june1, null, null, "1", null, null, null, null, null, BigInteger.ONE, BigInteger.ONE);
+
+        assertTrue(validate(voyage, haul).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+        LbCheckoutEntryVO may20 = new LbCheckoutEntryVO(june1, BigInteger.ONE, null, null, null,
+                new GregorianCalendar(2026, 4, 20), "In port", null);
+        assertFalse(validate(may20, haul).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
     }
 }

@@ -3470,11 +3470,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
                     LbCheckinEntryVO checkinAfterImmendiatelyPriorCheckout = inactivePeriods.get(immendiatelyPriorCheckout);
 
-                    if(null == checkinAfterImmendiatelyPriorCheckout)
+                    if(null != immendiatelyPriorCheckout && null == checkinAfterImmendiatelyPriorCheckout)
                     {
-                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,null == immendiatelyPriorCheckout ? null : immendiatelyPriorCheckout.getCheckoutDateAsString());
+                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,immendiatelyPriorCheckout.getCheckoutDateAsString());
                     }
-                    else if(comment.getCommentDate().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
+                    else if(null != checkinAfterImmendiatelyPriorCheckout && comment.getCommentDate().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
                     {
                         msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_IN_INACTIVE_PERIOD,immendiatelyPriorCheckout.getCheckoutDateAsString(),checkinAfterImmendiatelyPriorCheckout.getCheckinDateAsString());
                     }
@@ -3547,11 +3547,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
                     LbCheckinEntryVO checkinAfterImmendiatelyPriorCheckout = inactivePeriods.get(immendiatelyPriorCheckout);
 
-                    if(null == checkinAfterImmendiatelyPriorCheckout)
+                    if(null != immendiatelyPriorCheckout && null == checkinAfterImmendiatelyPriorCheckout)
                     {
-                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,null == immendiatelyPriorCheckout ? null : immendiatelyPriorCheckout.getCheckoutDateAsString());
+                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,immendiatelyPriorCheckout.getCheckoutDateAsString());
                     }
-                    else if(delivery.getCurrentDeliveryTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
+                    else if(null != checkinAfterImmendiatelyPriorCheckout && delivery.getCurrentDeliveryTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
                     {
                         msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_IN_INACTIVE_PERIOD,immendiatelyPriorCheckout.getCheckoutDateAsString(),checkinAfterImmendiatelyPriorCheckout.getCheckinDateAsString());
                     }
@@ -3642,12 +3642,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
                     LbCheckinEntryVO checkinAfterImmendiatelyPriorCheckout = inactivePeriods.get(immendiatelyPriorCheckout);
 
-                    if(null == checkinAfterImmendiatelyPriorCheckout)
+                    if(null != immendiatelyPriorCheckout && null == checkinAfterImmendiatelyPriorCheckout)
                     {
-                        String priorCheckoutDate = null == immendiatelyPriorCheckout ? null : immendiatelyPriorCheckout.getCheckoutDateAsString();
-                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,priorCheckoutDate);
+                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,immendiatelyPriorCheckout.getCheckoutDateAsString());
                     }
-                    else if(haul.getCurrentGearDeploymentTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
+                    else if(null != checkinAfterImmendiatelyPriorCheckout && haul.getCurrentGearDeploymentTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
                     {
                         msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_IN_INACTIVE_PERIOD,immendiatelyPriorCheckout.getCheckoutDateAsString(),checkinAfterImmendiatelyPriorCheckout.getCheckinDateAsString());
                     }
@@ -3850,11 +3849,11 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
 
                     LbCheckinEntryVO checkinAfterImmendiatelyPriorCheckout = inactivePeriods.get(immendiatelyPriorCheckout);
 
-                    if(null == checkinAfterImmendiatelyPriorCheckout)
+                    if(null != immendiatelyPriorCheckout && null == checkinAfterImmendiatelyPriorCheckout)
                     {
-                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,null == immendiatelyPriorCheckout ? null : immendiatelyPriorCheckout.getCheckoutDateAsString());
+                        msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE,immendiatelyPriorCheckout.getCheckoutDateAsString());
                     }
-                    else if(set.getCurrentGearDeploymentTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
+                    else if(null != checkinAfterImmendiatelyPriorCheckout && set.getCurrentGearDeploymentTime().before(checkinAfterImmendiatelyPriorCheckout.getCheckinDate()))
                     {
                         msgs.addEntryMsg(i,i,MessageEnum.CANNOT_MAKE_ENTRY_IN_INACTIVE_PERIOD,immendiatelyPriorCheckout.getCheckoutDateAsString(),checkinAfterImmendiatelyPriorCheckout.getCheckinDateAsString());
                     }
