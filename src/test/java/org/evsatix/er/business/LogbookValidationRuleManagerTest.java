@@ -12,6 +12,9 @@ import java.util.GregorianCalendar;
 import org.evsatix.er.business.enums.MessageEnum;
 import org.evsatix.er.business.enums.codes.CommentEnum;
 import org.evsatix.er.business.enums.codes.DiscardReportTypeEnum;
+import org.evsatix.er.business.enums.codes.DispositionEnum;
+import org.evsatix.er.business.enums.codes.SpeciesEnum;
+import org.evsatix.er.business.helper.LbCatchEntryVO;
 import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbCommentEntryVO;
 import org.evsatix.er.business.helper.LbDeliveryEntryVO;
@@ -76,5 +79,38 @@ public class LogbookValidationRuleManagerTest {
         LbCheckoutEntryVO may20 = new LbCheckoutEntryVO(june1, BigInteger.ONE, null, null, null,
                 new GregorianCalendar(2026, 4, 20), "In port", null);
         assertFalse(validate(may20, haul).noEntryMsg(1, MessageEnum.CANNOT_MAKE_ENTRY_WHILE_INACTIVE));
+    }
+
+    /** A haul (entry 1) and two of its catches (entries 2 and 3), each with a warning; the catch of entry 2 is current. */
+    private LogbookReportMessageCollection warnOnHaulAndCatches(LogbookReportWrapper lb, ArrayList<LbCatchEntryVO> current) throws Exception {
+        GregorianCalendar june1 = new GregorianCalendar(2026, 5, 1, 8, 0);
+        lb.addEntry(new LbHaulDeployEntryVO(june1, BigInteger.ONE, null, null, null, BigInteger.ONE, june1, null, null, "1",
+                null, null, null, null, null, null, BigInteger.ONE));
+        for (int seq = 2; seq <= 3; seq++) {
+            LbCatchEntryVO fish = new LbCatchEntryVO(june1, BigInteger.valueOf(seq), null, null, BigInteger.ONE,
+                    SpeciesEnum.PACIFIC_COD, BigDecimal.TEN, "LB", null, null, DispositionEnum.SOLD);
+            lb.addEntry(fish);
+            if (seq == 2) {
+                current.add(fish);
+            }
+        }
+        LogbookReportMessageCollection msgs = new LogbookReportMessageCollection();
+        for (int i = 0; i < 3; i++) {
+            msgs.addEntryMsg(i, i, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING);
+        }
+        return msgs;
+    }
+
+    @Test
+    public void removeOtherWarningsKeepsTheWarningsOfTheCurrentCatches() throws Exception {
+        LogbookReportWrapper lb = new LogbookReportWrapper();
+        ArrayList<LbCatchEntryVO> current = new ArrayList<LbCatchEntryVO>();
+        LogbookReportMessageCollection msgs = warnOnHaulAndCatches(lb, current);
+
+        logbook.removeOtherWarnings(msgs, lb, current);
+
+        assertTrue(msgs.noEntryMsg(0, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
+        assertFalse(msgs.noEntryMsg(1, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
+        assertTrue(msgs.noEntryMsg(2, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
     }
 }

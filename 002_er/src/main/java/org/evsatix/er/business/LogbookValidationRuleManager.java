@@ -6777,12 +6777,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
     
     public void removeOtherWarnings(LogbookReportMessageCollection msgs, LogbookReportWrapper rpt, ArrayList<LbCatchEntryVO> currentEntries) {
         ArrayList<LbEntryVO> entries = rpt.getEntries(false);
+        outer:
         for(int i = 0; i < entries.size(); i++) {
             LbEntryVO entry = entries.get(i);
             for(int j = 0; j < currentEntries.size(); j++) {
                 if(currentEntries.get(j) != null) {
                     if(entry.getEntrySeq().equals(currentEntries.get(j).getEntrySeq()))
-                        continue;
+                        continue outer;
                 }
             }
             msgs.removeEntryWarningMessages(i);
