@@ -113,4 +113,16 @@ public class LogbookValidationRuleManagerTest {
         assertFalse(msgs.noEntryMsg(1, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
         assertTrue(msgs.noEntryMsg(2, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
     }
+
+    @Test
+    public void removeOtherWarningsByEntrySeqKeepsTheWarningsOfTheCurrentEntries() throws Exception {
+        LogbookReportWrapper lb = new LogbookReportWrapper();
+        LogbookReportMessageCollection msgs = warnOnHaulAndCatches(lb, new ArrayList<LbCatchEntryVO>());
+
+        logbook.removeOtherWarningsByEntrySeq(msgs, lb, new ArrayList<BigInteger>(Arrays.asList(BigInteger.valueOf(2))));
+
+        assertTrue(msgs.noEntryMsg(0, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
+        assertFalse(msgs.noEntryMsg(1, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
+        assertTrue(msgs.noEntryMsg(2, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
+    }
 }

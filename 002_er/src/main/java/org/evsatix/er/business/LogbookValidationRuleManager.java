@@ -6792,12 +6792,13 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
     
     public void removeOtherWarningsByEntrySeq(LogbookReportMessageCollection msgs, LogbookReportWrapper rpt, ArrayList<BigInteger> currentEntrySeqs) {
         ArrayList<LbEntryVO> entries = rpt.getEntries(false);
+        outer:
         for(int i = 0; i < entries.size(); i++) {
             LbEntryVO entry = entries.get(i);
             for(int j = 0; j < currentEntrySeqs.size(); j++) {
                 if(currentEntrySeqs.get(j) != null) {
                     if(entry.getEntrySeq().equals(currentEntrySeqs.get(j)))
-                        continue;
+                        continue outer;
                 }
             }
             // Unlike the other overloads, this one tolerates a null message collection.
