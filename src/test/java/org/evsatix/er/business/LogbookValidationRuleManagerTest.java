@@ -20,8 +20,10 @@ import org.evsatix.er.business.helper.LbCommentEntryVO;
 import org.evsatix.er.business.helper.LbDeliveryEntryVO;
 import org.evsatix.er.business.helper.LbEntryVO;
 import org.evsatix.er.business.helper.LbHaulDeployEntryVO;
+import org.evsatix.er.business.helper.LbHeaderVO;
 import org.evsatix.er.business.helper.LbObserverVO;
 import org.evsatix.er.business.helper.LbSetDeployEntryVO;
+import org.evsatix.er.business.helper.LbSetRetrievalEntryVO;
 import org.evsatix.er.business.helper.LbTripEntryVO;
 import org.junit.Test;
 
@@ -124,5 +126,20 @@ public class LogbookValidationRuleManagerTest {
         assertTrue(msgs.noEntryMsg(0, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
         assertFalse(msgs.noEntryMsg(1, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
         assertTrue(msgs.noEntryMsg(2, MessageEnum.PRIOR_HAUL_HAS_NO_RETRIEVAL_WARNING));
+    }
+
+    @Test
+    public void setRetrievalWithoutDeployEntrySeqIsReportedWithoutFailing() throws Exception {
+        LogbookReportWrapper lb = new LogbookReportWrapper();
+        lb.setHeader(new LbHeaderVO(BigInteger.ONE, BigInteger.valueOf(2026), BigInteger.valueOf(99998), null,
+                BigInteger.valueOf(9998), null, null, null, "LB", "FM", false));
+        GregorianCalendar june1 = new GregorianCalendar(2026, 5, 1, 8, 0);
+        LbSetRetrievalEntryVO retrieval = new LbSetRetrievalEntryVO(june1, BigInteger.valueOf(2), null, null, null, june1,
+                BigDecimal.TEN, "LB", BigDecimal.ONE, BigDecimal.ONE, null);
+        LogbookReportMessageCollection msgs = new LogbookReportMessageCollection();
+
+        logbook.validateSetRetrievalEntry(msgs, retrieval, lb, new ArrayList<LbEntryVO>(), 0, 0);
+
+        assertFalse(msgs.noEntryMsg(0, MessageEnum.DEPLOY_ENTRY_SEQ_IS_REQUIRED));
     }
 }

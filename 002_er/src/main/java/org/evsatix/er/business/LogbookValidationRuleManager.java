@@ -9076,7 +9076,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             }
 
             // If the Hail Weight is good...
-            if (msgs.noEntryMsg(lineIndex, MessageEnum.SET_DEPLOY_NOT_FOUND_FOR_RETRIEVAL,
+            if (msgs.noEntryMsg(lineIndex, MessageEnum.DEPLOY_ENTRY_SEQ_IS_REQUIRED, MessageEnum.SET_DEPLOY_NOT_FOUND_FOR_RETRIEVAL,
                     MessageEnum.HAIL_WEIGHT_IS_REQUIRED,
                     MessageEnum.HAIL_WEIGHT_CANNOT_BE_NEGATIVE,
                     MessageEnum.HAIL_WEIGHT_MUST_BE_A_WHOLE_NUMBER,
@@ -9104,7 +9104,7 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
             }
 
             // If the Flow Scale Weight is good...
-            if (msgs.noEntryMsg(lineIndex, MessageEnum.SET_DEPLOY_NOT_FOUND_FOR_RETRIEVAL,
+            if (msgs.noEntryMsg(lineIndex, MessageEnum.DEPLOY_ENTRY_SEQ_IS_REQUIRED, MessageEnum.SET_DEPLOY_NOT_FOUND_FOR_RETRIEVAL,
                     MessageEnum.FLOW_SCALE_WEIGHT_CANNOT_BE_NEGATIVE,
                     MessageEnum.FLOW_SCALE_WEIGHT_MUST_BE_NUMERIC,
                     MessageEnum.FLOW_SCALE_OUT_OF_NORMAL_RANGE)) {
@@ -9135,7 +9135,8 @@ public class LogbookValidationRuleManager extends FieldValidationRuleManager {
                 }
             }
 
-            if (msgs.noEntryMsg(lineIndex, MessageEnum.GEAR_LOST_IS_REQUIRED,
+            if (msgs.noEntryMsg(lineIndex, MessageEnum.DEPLOY_ENTRY_SEQ_IS_REQUIRED, MessageEnum.SET_DEPLOY_NOT_FOUND_FOR_RETRIEVAL,
+                    MessageEnum.GEAR_LOST_IS_REQUIRED,
                     MessageEnum.GEAR_LOST_MUST_BE_NUMERIC,
                     MessageEnum.GEAR_LOST_CANNOT_BE_NEGATIVE,
                     MessageEnum.GEAR_LOST_TOO_LARGE)) {
