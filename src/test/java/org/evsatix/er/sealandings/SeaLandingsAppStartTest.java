@@ -30,6 +30,8 @@ import javax.swing.text.JTextComponent;
 
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.gis.GeoCodeManager;
+import org.evsatix.er.sealandings.codes.presenter.CodesPresenter;
+import org.evsatix.er.sealandings.codes.view.SpeciesLookupFrameView;
 import org.evsatix.er.sealandings.installer.InstallerModel;
 import org.evsatix.er.sealandings.model.Configuration;
 import org.evsatix.er.sealandings.view.CallToActionView;
@@ -142,6 +144,19 @@ public class SeaLandingsAppStartTest {
 				}
 			}
 			return null;
+		});
+	}
+
+	/** A frame built without a parent window, as its constructor allows, hides without one. */
+	@Test(timeout = 180000)
+	public void aFrameWithoutAParentHides() throws Exception {
+		File data = dataFolder("seaLandingsFrameTest", Configuration.FILE_TRANSMISSION, "skipper", "s3cret");
+		System.setProperty("SEALANDINGS_DATA_DIR", data.getCanonicalPath());
+		SeaLandingsApp app = new SeaLandingsApp();
+		SwingUtilities.invokeAndWait(() -> {
+			SpeciesLookupFrameView codes = new SpeciesLookupFrameView(null, new CodesPresenter(app.presenter));
+			codes.setVisible(false);
+			assertFalse(codes.isVisible());
 		});
 	}
 

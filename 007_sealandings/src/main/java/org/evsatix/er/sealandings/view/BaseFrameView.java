@@ -106,7 +106,8 @@ public abstract class BaseFrameView<T extends BasePresenter> extends JInternalFr
          this.setLocation(Math.max((parentSize.width-size.width) / 2, 0),
                Math.max((parentSize.height - size.height) / 2, 0));
       } else if (null != presenter) {
-         parentFrame.removeFromWindowMenu(this);
+         if (null != parentFrame)
+            parentFrame.removeFromWindowMenu(this);
          presenter.getLogger().log(Level.INFO,"Closing window " + this.getTitle()
          + " width=" + this.getWidth() + " height="+ this.getHeight());
       }
