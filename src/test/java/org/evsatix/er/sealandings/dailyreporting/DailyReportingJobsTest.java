@@ -52,6 +52,7 @@ import org.evsatix.er.business.enums.codes.DispositionEnum;
 import org.evsatix.er.business.enums.codes.SpeciesEnum;
 import org.evsatix.er.business.gis.GeoCodeManager;
 import org.evsatix.er.business.helper.LbCatchEntryVO;
+import org.evsatix.er.business.helper.LbCheckinEntryVO;
 import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbEntryAmendmentVO;
 import org.evsatix.er.business.helper.LbEntryVO;
@@ -532,6 +533,32 @@ public class DailyReportingJobsTest {
 		tree.removeEntry(trip(2, 8), null, null);
 		assertEquals(2, tree.getRoot().getChildCount());
 		assertEquals(Arrays.asList(day(12).getTime(), day(4).getTime()), ends(tree, 0));
+	}
+
+	/** A checkout dated before a later checkin: the days from the checkin on, and their voyages, stay active. */
+	@Test
+	public void h_logbookCheckoutBeforeALaterCheckinLeavesTheDaysFromTheCheckinActive() throws Exception {
+		LogbookTreeModel tree = voyages();
+		tree.addEntry(new LbCheckinEntryVO(Calendar.getInstance(), BigInteger.valueOf(4), null, null, null, day(6), BigInteger.valueOf(2)), null);
+		tree.addEntry(new LbCheckoutEntryVO(Calendar.getInstance(), BigInteger.valueOf(5), null, null, null, day(10), "in port",
+				BigInteger.ONE), null);
+		assertFalse(tree.getRoot().getChildAt(0).getActive());
+		assertFalse(tree.getRoot().getChildAt(1).getChildAt(1).getActive());
+		assertTrue(tree.getRoot().getChildAt(1).getActive());
+		assertTrue(tree.getRoot().getChildAt(2).getActive());
+		assertTrue(tree.getRoot().getChildAt(2).getLastChild().getActive());
+	}
+
+	/** And a checkin dated before a later checkout leaves the days from the checkout on inactive. */
+	@Test
+	public void h_logbookCheckinBeforeALaterCheckoutLeavesTheDaysFromTheCheckoutInactive() throws Exception {
+		LogbookTreeModel tree = voyages();
+		tree.addEntry(new LbCheckoutEntryVO(Calendar.getInstance(), BigInteger.valueOf(4), null, null, null, day(6), "in port",
+				BigInteger.valueOf(2)), null);
+		tree.addEntry(new LbCheckinEntryVO(Calendar.getInstance(), BigInteger.valueOf(5), null, null, null, day(10), BigInteger.ONE), null);
+		assertTrue(tree.getRoot().getChildAt(1).getChildAt(1).getActive());
+		assertFalse(tree.getRoot().getChildAt(2).getActive());
+		assertFalse(tree.getRoot().getChildAt(2).getLastChild().getActive());
 	}
 
 	private static LogbookTreeModel voyages() throws Exception {

@@ -451,23 +451,27 @@ public class LogbookTreeModel extends DefaultTreeModel {
 	}
 
 	/**
-	 * Days are first extended to today so that the checkout reaches the newest days. Voyages
-	 * starting on or after the checkout date become inactive. The day on that date records the
-	 * entry, and later days are set inactive. Earlier days are left unchanged.
+	 * Days are first extended to today so that the checkout reaches the newest days. The day on
+	 * the checkout date records the entry, and later days are set inactive up to the next day with
+	 * its own checkin or checkout. Voyages starting in that span become inactive, and a voyage
+	 * with days in it takes its last day's flag. Earlier days are left unchanged.
 	 */
 	private void addCheckout(LbCheckoutEntryVO entry) {
 		//completes the activity continuity.
 		addDayNodes();
 		getRoot().addActivity(entry);
 		this.nodeChanged(getRoot());
+		boolean laterActivity = false;
 		for (int i = 0; i < getRoot().getChildCount(); i++) {
 			boolean changeThisTripActivity = false;
-			if (getRoot().getChildAt(i).getTrip().getLogbookPageDate().compareTo(entry.getLogbookPageDate()) >= 0) {
+			if (!laterActivity && getRoot().getChildAt(i).getTrip().getLogbookPageDate().compareTo(entry.getLogbookPageDate()) >= 0) {
 				getRoot().getChildAt(i).setActive(false);
 				this.nodeChanged(getRoot().getChildAt(i));
 			}
 			for (int j = 0; j < getRoot().getChildAt(i).getChildCount(); j++) {
-				if (getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) >= 0) {
+				laterActivity = laterActivity || getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) > 0
+						&& getRoot().getChildAt(i).getChildAt(j).getActivity().size() > 0;
+				if (!laterActivity && getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) >= 0) {
 					if (getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) == 0) {
 						getRoot().getChildAt(i).getChildAt(j).addActivity(entry);
 					} else {
@@ -478,7 +482,7 @@ public class LogbookTreeModel extends DefaultTreeModel {
 				}
 			}
 			if (changeThisTripActivity) {
-				getRoot().getChildAt(i).setActive(false);
+				getRoot().getChildAt(i).setActive(getRoot().getChildAt(i).getLastChild().getActive());
 				this.nodeChanged(getRoot().getChildAt(i));
 			}
 		}
@@ -493,14 +497,17 @@ public class LogbookTreeModel extends DefaultTreeModel {
 		addDayNodes();
 		getRoot().addActivity(entry);
 		this.nodeChanged(getRoot());
+		boolean laterActivity = false;
 		for (int i = 0; i < getRoot().getChildCount(); i++) {
 			boolean changeThisTripActivity = false;
-			if (getRoot().getChildAt(i).getTrip().getLogbookPageDate().compareTo(entry.getLogbookPageDate()) >= 0) {
+			if (!laterActivity && getRoot().getChildAt(i).getTrip().getLogbookPageDate().compareTo(entry.getLogbookPageDate()) >= 0) {
 				getRoot().getChildAt(i).setActive(true);
 				this.nodeChanged(getRoot().getChildAt(i));
 			}
 			for (int j = 0; j < getRoot().getChildAt(i).getChildCount(); j++) {
-				if (getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) >= 0) {
+				laterActivity = laterActivity || getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) > 0
+						&& getRoot().getChildAt(i).getChildAt(j).getActivity().size() > 0;
+				if (!laterActivity && getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) >= 0) {
 					if (getRoot().getChildAt(i).getChildAt(j).getDate().compareTo(entry.getLogbookPageDate()) == 0) {
 						getRoot().getChildAt(i).getChildAt(j).addActivity(entry);
 					} else {
@@ -511,7 +518,7 @@ public class LogbookTreeModel extends DefaultTreeModel {
 				}
 			}
 			if (changeThisTripActivity) {
-				getRoot().getChildAt(i).setActive(true);
+				getRoot().getChildAt(i).setActive(getRoot().getChildAt(i).getLastChild().getActive());
 				this.nodeChanged(getRoot().getChildAt(i));
 			}
 		}
