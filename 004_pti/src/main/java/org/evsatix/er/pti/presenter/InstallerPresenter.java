@@ -1174,7 +1174,7 @@ public class InstallerPresenter {
           String fileName = dirFile.getName().toLowerCase();
           if (fileName.startsWith("cfg_") && fileName.endsWith(".xml")) {
             return(rootDir);
-          } else if (fileName.startsWith("species_defaults") && fileName.endsWith(".xml")) {
+          } else if (fileName.startsWith("speciesdefaults") && fileName.endsWith(".xml")) {
             return(rootDir);
           }
         }
