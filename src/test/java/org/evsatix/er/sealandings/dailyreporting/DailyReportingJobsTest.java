@@ -547,6 +547,20 @@ public class DailyReportingJobsTest {
 		assertTrue(tree.getRoot().getChildAt(1).getActive());
 		assertTrue(tree.getRoot().getChildAt(2).getActive());
 		assertTrue(tree.getRoot().getChildAt(2).getLastChild().getActive());
+		assertTrue(tree.getLastActivity());
+	}
+
+	/** The same logbook, its checkout entered after the later checkin, opened again. */
+	@Test
+	public void h_logbookOpenedWithACheckoutEnteredBeforeALaterCheckinLeavesTheDaysFromTheCheckinActive() throws Exception {
+		LogbookReportWrapper logbook = voyagesLogbook();
+		logbook.addEntry(new LbCheckinEntryVO(Calendar.getInstance(), BigInteger.valueOf(4), null, null, null, day(6), BigInteger.valueOf(2)));
+		logbook.addEntry(new LbCheckoutEntryVO(Calendar.getInstance(), BigInteger.valueOf(5), null, null, null, day(10), "in port",
+				BigInteger.ONE));
+		LogbookTreeModel tree = new LogbookTreeModel(logbook);
+		assertFalse(tree.getRoot().getChildAt(0).getActive());
+		assertTrue(tree.getRoot().getChildAt(2).getLastChild().getActive());
+		assertTrue(tree.getLastActivity());
 	}
 
 	/** And a checkin dated before a later checkout leaves the days from the checkout on inactive. */
@@ -562,6 +576,10 @@ public class DailyReportingJobsTest {
 	}
 
 	private static LogbookTreeModel voyages() throws Exception {
+		return new LogbookTreeModel(voyagesLogbook());
+	}
+
+	private static LogbookReportWrapper voyagesLogbook() throws Exception {
 		Assume.assumeTrue(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > 12);
 		LogbookReportWrapper logbook = new LogbookReportWrapper();
 		logbook.setHeader(new LbHeaderVO(BigInteger.ONE, BigInteger.valueOf(Calendar.getInstance().get(Calendar.YEAR)),
@@ -569,7 +587,7 @@ public class DailyReportingJobsTest {
 		logbook.addEntry(trip(1, 12));
 		logbook.addEntry(trip(2, 8));
 		logbook.addEntry(trip(3, 4));
-		return new LogbookTreeModel(logbook);
+		return logbook;
 	}
 
 	private static LbTripEntryVO trip(int seq, int daysAgo) {

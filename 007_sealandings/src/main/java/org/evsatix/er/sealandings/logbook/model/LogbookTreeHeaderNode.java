@@ -1,12 +1,14 @@
 package org.evsatix.er.sealandings.logbook.model;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.evsatix.er.business.helper.LbCheckinEntryVO;
 import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbEntryVO;
 import org.evsatix.er.business.helper.LbFishingEntryVO;
 import org.evsatix.er.business.helper.LbHeaderVO;
+import org.evsatix.er.business.helper.LogbookPageDateSorter;
 
 /**
  * The root node for one logbook. It tracks checkin/checkout activity at logbook level.
@@ -54,15 +56,18 @@ public class LogbookTreeHeaderNode extends LogbookTreeNode {
 		return activity;
 	}
 	/**
-	 * Unlike the day node, nothing is sorted here: the most recently added entry decides active.
+	 * As in the day node, the activity is kept in page date order and whatever sorts last decides
+	 * active.
 	 */
 	public void addActivity(LbCheckinEntryVO checkin) {
-		active = true;
 		activity.add(checkin);
+		Collections.sort(activity, new LogbookPageDateSorter());
+		active = activity.get(activity.size()-1) instanceof LbCheckinEntryVO;
 	}
 	public void addActivity(LbCheckoutEntryVO checkout) {
-		active = false;
 		activity.add(checkout);
+		Collections.sort(activity, new LogbookPageDateSorter());
+		active = activity.get(activity.size()-1) instanceof LbCheckinEntryVO;
 	}	
 	public ArrayList<LbFishingEntryVO> getFishingEntries() {
 		return fishingEntries;

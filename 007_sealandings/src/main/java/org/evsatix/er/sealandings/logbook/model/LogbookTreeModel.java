@@ -148,8 +148,8 @@ public class LogbookTreeModel extends DefaultTreeModel {
 	}
 	
 	/**
-	 * For each day, every checkin or checkout dated on or before it is applied in list order, so
-	 * the last one applied decides the flag. A voyage then takes its last day's flag.
+	 * For each day, every checkin or checkout dated on or before it is applied in page date order,
+	 * so the latest one decides the flag. A voyage then takes its last day's flag.
 	 */
 	private void assignActivityToNodes() {
 		ArrayList<LbEntryVO> totalActivity = getRoot().getActivity();
