@@ -22,6 +22,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
 import java.math.BigInteger;
+import java.nio.file.Files;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -185,6 +186,32 @@ public class LandingReportWindowsTest {
 		tab(reopened, "Permits & Pounds");
 		assertEquals(entered, rows(reopened));
 		close(reopened);
+	}
+
+	@Test(timeout = 120000)
+	public void fishTicketOfAPermitWithoutItsNumberTellsTheUser() throws Exception {
+		JInternalFrame crab = newReport("Crab");
+		String id = crab.getTitle().replace("Landing Report ", "");
+		header(crab, "4", "1", "91", 5, 4);
+		permit(crab, "K91Q", "OA", "12345", null, null);
+		JTable statAreas = table(crab, "CrabStatAreaWorksheetTableModel");
+		assertTrue(edit(statAreas, 0, 0, "676900") && edit(statAreas, 0, 2, "100") && edit(statAreas, 0, 3, "30"));
+		lineItem(crab, "676900", "921", "1", "5000", "1200", new String[] { "1", null, "LG", "5000", "9.50" });
+		assertEquals("", menu("File", "Save"));
+		close(crab);
+		// a submitted report whose permit row has no fish ticket number yet
+		File file = new File(data, "reports/LR" + id + ".xml");
+		LandingReportWrapper saved = new LandingReportWrapper(Files.readString(file.toPath()));
+		saved.setReportStatus(ReportStatusEnum.INITIAL);
+		saved.setCfecPermitFishTicket(0, null);
+		saved.marshal(file);
+
+		JInternalFrame opened = open("LR" + id + ".xml");
+		tab(opened, "Permits & Pounds");
+		click(table(opened, "CfecPermitTableModel"), 0);
+		press(opened, "Fish Ticket");
+		assertEquals("Fish Ticket must be assigned", message());
+		close(opened);
 	}
 
 	@Test(timeout = 120000)

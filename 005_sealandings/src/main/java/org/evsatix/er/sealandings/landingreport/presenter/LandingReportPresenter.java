@@ -1150,9 +1150,9 @@ implements IfqPermitEntryPresenter, ICurrentViewPresenter<ILandingReportView>{
     
 
 	/**
-	 * Returns true when nothing was written: no permit row selected, unsaved changes, the save
-	 * dialog cancelled, or an existing file that cannot be deleted. The PDF is built from the
-	 * saved report, which is why unsaved changes block it.
+	 * Returns true when nothing was written: no permit row selected, unsaved changes, a permit row
+	 * without a fish ticket number, the save dialog cancelled, or an existing file that cannot be
+	 * deleted. The PDF is built from the saved report, which is why unsaved changes block it.
 	 */
 	public boolean showFishTicketPdf(int selectedRow) throws IOException, Exception {
 		if (selectedPermitItem<0) {
@@ -1162,6 +1162,10 @@ implements IfqPermitEntryPresenter, ICurrentViewPresenter<ILandingReportView>{
 	    // if current report has changes then show error message
 		if (saveNeeded) {
 			showErrorMsgBox("Changes must be saved before fish ticket can be displayed");
+			return true;
+		}
+		if (null == getFishTicketFileName()) {
+			showErrorMsgBox("Fish Ticket must be assigned");
 			return true;
 		}
 		File saveFile = new File(model.getPdfDirectory(), getFishTicketFileName());
