@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Date;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.logging.Logger;
@@ -57,9 +58,12 @@ import org.evsatix.er.business.helper.LbCheckoutEntryVO;
 import org.evsatix.er.business.helper.LbEntryAmendmentVO;
 import org.evsatix.er.business.helper.LbEntryVO;
 import org.evsatix.er.business.helper.LbHaulDeployEntryVO;
+import org.evsatix.er.business.helper.LbHaulRetrievalEntryVO;
 import org.evsatix.er.business.helper.LbHeaderVO;
 import org.evsatix.er.business.helper.LbObserverVO;
 import org.evsatix.er.business.helper.LbSampleEntryVO;
+import org.evsatix.er.business.helper.LbSetDeployEntryVO;
+import org.evsatix.er.business.helper.LbSetRetrievalEntryVO;
 import org.evsatix.er.business.helper.LbTripEntryVO;
 
 import org.evsatix.er.sealandings.SeaLandingsApp;
@@ -69,7 +73,11 @@ import org.evsatix.er.sealandings.logbook.presenter.LogbookCommentEntryPresenter
 import org.evsatix.er.sealandings.logbook.presenter.LogbookFlowScaleTestEntryPresenter;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookPresenter;
 import org.evsatix.er.sealandings.logbook.presenter.LogbookSampleEntryPresenter;
+import org.evsatix.er.sealandings.logbook.view.ILogbookView;
+import org.evsatix.er.sealandings.logbook.model.LogbookTreeHaulNode;
 import org.evsatix.er.sealandings.logbook.model.LogbookTreeModel;
+import org.evsatix.er.sealandings.logbook.model.LogbookTreeNode;
+import org.evsatix.er.sealandings.logbook.model.LogbookTreeSetNode;
 import org.evsatix.er.sealandings.logbook.model.LogbookTreeVoyageNode;
 import org.evsatix.er.sealandings.model.Configuration;
 import org.evsatix.er.sealandings.model.SeaLandingsModel;
@@ -421,6 +429,51 @@ public class DailyReportingJobsTest {
 		LbSampleEntryVO saved = (LbSampleEntryVO) lb.getEntry(BigInteger.valueOf(3));
 		assertEquals("34", saved.getSamplerInitialsAsString());
 		assertEquals(BigInteger.ONE, saved.getTripSeq());
+	}
+
+	/** An unsent haul or set retrieval stays when the deletion of its submitted catch fails and is rolled back. */
+	@Test(timeout = 120000)
+	public void g_logbookRetrievalStaysWhenItsCatchCannotBeDeleted() throws Exception {
+		for (boolean set : new boolean[] { false, true }) {
+			LogbookReportWrapper lb = legacyLogbook();
+			Calendar now = new GregorianCalendar();
+			Calendar later = new GregorianCalendar();
+			later.add(Calendar.MINUTE, 1);
+			if (set) {
+				lb.removeEntry(lb.getEntry(BigInteger.valueOf(2)));
+				lb.addEntry(new LbSetDeployEntryVO(now, BigInteger.valueOf(2), "Submitted", null, BigInteger.ONE, now,
+						new BigDecimal("58.5"), new BigDecimal("-168.5"), null, null, null, null, null, null, null, null, null,
+						null, ManagementProgramModifier.DEFAULT, null, null, "1", null, null, null, null, null, null, null, null,
+						BigInteger.ONE, BigInteger.ONE));
+				lb.addEntry(new LbSetRetrievalEntryVO(later, BigInteger.valueOf(3), null, null, BigInteger.valueOf(2), later,
+						null, null, null, null, null));
+			} else {
+				lb.addEntry(new LbHaulRetrievalEntryVO(later, BigInteger.valueOf(3), null, null, null, BigInteger.valueOf(2),
+						later, new BigDecimal("58.6"), new BigDecimal("-168.6"), null, null, null, null, null, null, null));
+			}
+			// entered before the retrieval (the clock was set back), so its deletion fails validation
+			lb.addEntry(new LbCatchEntryVO(now, BigInteger.valueOf(4), "Submitted", null, BigInteger.valueOf(2),
+					SpeciesEnum.PACIFIC_COD, new BigDecimal("100"), "LB", null, null, DispositionEnum.SOLD));
+			LogbookPresenter book = logbookPresenter(lb);
+			LogbookTreeModel tree = new LogbookTreeModel(lb);
+			book.setCurrentView((ILogbookView) Proxy.newProxyInstance(ILogbookView.class.getClassLoader(),
+					new Class<?>[] { ILogbookView.class }, (proxy, method, args) -> "getLogbookTreeModel".equals(method.getName())
+							? tree : method.getReturnType() == boolean.class ? false : null));
+			Enumeration<?> nodes = tree.getRoot().depthFirstEnumeration();
+			while (nodes.hasMoreElements()) {
+				Object node = nodes.nextElement();
+				if (node instanceof LogbookTreeHaulNode || node instanceof LogbookTreeSetNode) {
+					book.handleNodeChange((LogbookTreeNode) node);
+				}
+			}
+			if (set) {
+				book.deleteSetRetrieval();
+			} else {
+				book.deleteHaulRetrieval();
+			}
+			assertEquals(set ? "Set Retrieval" : "Haul Retrieval", lb.getEntry(BigInteger.valueOf(3)).getEntryType());
+			assertFalse(lb.getEntry(BigInteger.valueOf(4)).isDeleted());
+		}
 	}
 
 	/** Closing a logbook marked Sent: Yes to saving, then dismissing the Sent question keeps it open. */

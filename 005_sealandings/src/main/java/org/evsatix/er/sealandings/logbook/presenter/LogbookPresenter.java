@@ -2168,9 +2168,11 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                 msgs.add(MessageEnum.MUST_DELETE_SET_CHILDREN);
                 return msgs;
             }
-            // The catch deletions' messages become msgs and carry on into the retrieval validation
-            // below.
+            // A catch deletion that failed and was rolled back keeps the retrieval as it is.
             msgs = this.deleteAllRetrievalCatchEntries(ret.getUndeletedCatchEntries(), deletedCatchEntries, msgs);
+            if (msgs.hasRepromptMessages(false)) {
+                return msgs;
+            }
         }
         // A retrieval without a status is removed outright. A submitted one is marked deleted by
         // an amendment. Any other status is refused.
@@ -2591,9 +2593,12 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                     msgs.add(MessageEnum.MUST_DELETE_HAUL_CHILDREN);
                     return msgs;
                 }
-                // The return value is not used. The messages land in msgs, and the retrieval
-                // validation below adds to that same collection.
+                // The return value is not used. The messages land in msgs; a catch deletion that
+                // failed and was rolled back keeps the retrieval as it is.
                 this.deleteAllRetrievalCatchEntries(ret.getUndeletedCatchEntries(), deletedCatchEntries, msgs);
+                if (msgs.hasRepromptMessages(false)) {
+                    return msgs;
+                }
              }
             if (null == ret.getStatus()) {
                try {
