@@ -3,6 +3,7 @@ package org.evsatix.er.sealandings.dailyreporting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.evsatix.er.sealandings.SeaLandingsAppStartTest.components;
@@ -435,37 +436,17 @@ public class DailyReportingJobsTest {
 	@Test(timeout = 120000)
 	public void g_logbookRetrievalStaysWhenItsCatchCannotBeDeleted() throws Exception {
 		for (boolean set : new boolean[] { false, true }) {
-			LogbookReportWrapper lb = legacyLogbook();
-			Calendar now = new GregorianCalendar();
+			LogbookReportWrapper lb = set ? setLogbook() : legacyLogbook();
 			Calendar later = new GregorianCalendar();
 			later.add(Calendar.MINUTE, 1);
-			if (set) {
-				lb.removeEntry(lb.getEntry(BigInteger.valueOf(2)));
-				lb.addEntry(new LbSetDeployEntryVO(now, BigInteger.valueOf(2), "Submitted", null, BigInteger.ONE, now,
-						new BigDecimal("58.5"), new BigDecimal("-168.5"), null, null, null, null, null, null, null, null, null,
-						null, ManagementProgramModifier.DEFAULT, null, null, "1", null, null, null, null, null, null, null, null,
-						BigInteger.ONE, BigInteger.ONE));
-				lb.addEntry(new LbSetRetrievalEntryVO(later, BigInteger.valueOf(3), null, null, BigInteger.valueOf(2), later,
-						null, null, null, null, null));
-			} else {
+			if (!set) {
 				lb.addEntry(new LbHaulRetrievalEntryVO(later, BigInteger.valueOf(3), null, null, null, BigInteger.valueOf(2),
 						later, new BigDecimal("58.6"), new BigDecimal("-168.6"), null, null, null, null, null, null, null));
 			}
 			// entered before the retrieval (the clock was set back), so its deletion fails validation
-			lb.addEntry(new LbCatchEntryVO(now, BigInteger.valueOf(4), "Submitted", null, BigInteger.valueOf(2),
-					SpeciesEnum.PACIFIC_COD, new BigDecimal("100"), "LB", null, null, DispositionEnum.SOLD));
-			LogbookPresenter book = logbookPresenter(lb);
-			LogbookTreeModel tree = new LogbookTreeModel(lb);
-			book.setCurrentView((ILogbookView) Proxy.newProxyInstance(ILogbookView.class.getClassLoader(),
-					new Class<?>[] { ILogbookView.class }, (proxy, method, args) -> "getLogbookTreeModel".equals(method.getName())
-							? tree : method.getReturnType() == boolean.class ? false : null));
-			Enumeration<?> nodes = tree.getRoot().depthFirstEnumeration();
-			while (nodes.hasMoreElements()) {
-				Object node = nodes.nextElement();
-				if (node instanceof LogbookTreeHaulNode || node instanceof LogbookTreeSetNode) {
-					book.handleNodeChange((LogbookTreeNode) node);
-				}
-			}
+			lb.addEntry(new LbCatchEntryVO(new GregorianCalendar(), BigInteger.valueOf(4), "Submitted", null,
+					BigInteger.valueOf(2), SpeciesEnum.PACIFIC_COD, new BigDecimal("100"), "LB", null, null, DispositionEnum.SOLD));
+			LogbookPresenter book = selected(lb);
 			if (set) {
 				book.deleteSetRetrieval();
 			} else {
@@ -474,6 +455,46 @@ public class DailyReportingJobsTest {
 			assertEquals(set ? "Set Retrieval" : "Haul Retrieval", lb.getEntry(BigInteger.valueOf(3)).getEntryType());
 			assertFalse(lb.getEntry(BigInteger.valueOf(4)).isDeleted());
 		}
+	}
+
+	@Test(timeout = 120000)
+	public void g_logbookUnsentSetRetrievalIsDeleted() throws Exception {
+		LogbookReportWrapper lb = setLogbook();
+		selected(lb).deleteSetRetrieval();
+		assertNull(lb.getEntry(BigInteger.valueOf(3)));
+	}
+
+	/** A legacy logbook whose entry 2 is a submitted set deploy, with its unsent retrieval a minute later (entry 3). */
+	private static LogbookReportWrapper setLogbook() throws Exception {
+		LogbookReportWrapper lb = legacyLogbook();
+		lb.removeEntry(lb.getEntry(BigInteger.valueOf(2)));
+		Calendar now = new GregorianCalendar();
+		Calendar later = new GregorianCalendar();
+		later.add(Calendar.MINUTE, 1);
+		lb.addEntry(new LbSetDeployEntryVO(now, BigInteger.valueOf(2), "Submitted", null, BigInteger.ONE, now,
+				new BigDecimal("58.5"), new BigDecimal("-168.5"), null, null, null, null, null, null, null, null, null, null,
+				ManagementProgramModifier.DEFAULT, null, null, "1", null, null, null, null, null, null, null, null,
+				BigInteger.ONE, BigInteger.ONE));
+		lb.addEntry(new LbSetRetrievalEntryVO(later, BigInteger.valueOf(3), null, null, BigInteger.valueOf(2), later, null,
+				null, null, null, null));
+		return lb;
+	}
+
+	/** The logbook presenter with the logbook's tree, its haul or set selected. */
+	private static LogbookPresenter selected(LogbookReportWrapper lb) throws Exception {
+		LogbookPresenter book = logbookPresenter(lb);
+		LogbookTreeModel tree = new LogbookTreeModel(lb);
+		book.setCurrentView((ILogbookView) Proxy.newProxyInstance(ILogbookView.class.getClassLoader(),
+				new Class<?>[] { ILogbookView.class }, (proxy, method, args) -> "getLogbookTreeModel".equals(method.getName())
+						? tree : method.getReturnType() == boolean.class ? false : null));
+		Enumeration<?> nodes = tree.getRoot().depthFirstEnumeration();
+		while (nodes.hasMoreElements()) {
+			Object node = nodes.nextElement();
+			if (node instanceof LogbookTreeHaulNode || node instanceof LogbookTreeSetNode) {
+				book.handleNodeChange((LogbookTreeNode) node);
+			}
+		}
+		return book;
 	}
 
 	/** Closing a logbook marked Sent: Yes to saving, then dismissing the Sent question keeps it open. */

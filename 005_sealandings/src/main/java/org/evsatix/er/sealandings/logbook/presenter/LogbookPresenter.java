@@ -2181,7 +2181,7 @@ public class LogbookPresenter extends BaseCurrentViewPresenter<ILogbookView> {
                 logbook.removeEntry(ret);
                 this.logbook.decrementSubsequentEntrySeqs(ret.getEntrySeq());
                 requireSave();
-                getCurrentView().getLogbookTreeModel().removeEntry(ret, currentHaul, (LogbookTreeNode) currentSelection.getLastPathComponent());
+                getCurrentView().getLogbookTreeModel().removeEntry(ret, currentSet, (LogbookTreeNode) currentSelection.getLastPathComponent());
             } catch (JAXBException ex) {
                 handleUnexpectedException(ex);
             }
