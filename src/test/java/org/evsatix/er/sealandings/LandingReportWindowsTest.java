@@ -52,8 +52,10 @@ import org.evsatix.er.business.LandingReportWrapper;
 import org.evsatix.er.business.MessageCollection;
 import org.evsatix.er.business.ProcessorUserInfoWrapper;
 import org.evsatix.er.business.ValidationRuleManager;
+import org.evsatix.er.business.enums.SeverityEnum;
 import org.evsatix.er.business.enums.codes.CfecFisheryEnum;
 import org.evsatix.er.business.enums.codes.ReportStatusEnum;
+import org.evsatix.er.business.helper.MessagesVO;
 import org.evsatix.er.sealandings.landingreport.view.CrabLandingReportFrameView;
 import org.evsatix.er.sealandings.landingreport.view.GroundfishLandingReportFrameView;
 import org.evsatix.er.sealandings.model.Configuration;
@@ -181,8 +183,15 @@ public class LandingReportWindowsTest {
 		assertEquals("", menu("File", "Save"));
 		assertTrue(new File(data, "reports/LR" + id + ".xml").isFile());
 		close(crab);
+		// the report as the server returns it with a warning
+		File file = new File(data, "reports/LR" + id + ".xml");
+		LandingReportWrapper saved = new LandingReportWrapper(Files.readString(file.toPath()));
+		saved.addMsg(new MessagesVO(BigInteger.valueOf(1001), null, SeverityEnum.WARNING, "Check the weights"));
+		saved.marshal(file);
 
 		JInternalFrame reopened = open("LR" + id + ".xml");
+		assertEquals("1", onEdt(((JTextField) field(reopened, "Warnings"))::getText));
+		assertEquals("0", onEdt(((JTextField) field(reopened, "Errors"))::getText));
 		tab(reopened, "Permits & Pounds");
 		assertEquals(entered, rows(reopened));
 		close(reopened);

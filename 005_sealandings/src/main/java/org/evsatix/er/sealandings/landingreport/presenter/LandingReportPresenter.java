@@ -346,11 +346,11 @@ implements IfqPermitEntryPresenter, ICurrentViewPresenter<ILandingReportView>{
 		return String.valueOf(msgs.length);
 	}
 	public String getNumberOfErrorMessagesAsString() {
-		// This removes the warnings from the report's own message collection. After this call the
-		// total count equals the error count and the warning count is 0, so warnings must be read
-		// before errors.
-		rpt.getMessageCollection().removeWarnings();
-		MessagesVO[] msgs = rpt.getMessageCollection().getAllMsgs();
+		// getMessageCollection gives a new copy on each call, so the warnings are removed from
+		// that copy, which is then counted; the report keeps its own messages.
+		MessageCollection msgCollection = rpt.getMessageCollection();
+		msgCollection.removeWarnings();
+		MessagesVO[] msgs = msgCollection.getAllMsgs();
 		return String.valueOf(msgs.length);
 	}
 	public boolean hasMessages() {
