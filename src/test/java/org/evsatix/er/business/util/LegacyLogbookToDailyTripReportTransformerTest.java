@@ -140,16 +140,7 @@ public class LegacyLogbookToDailyTripReportTransformerTest {
 		lb.addEntry(new LbFishingEntryVO(new GregorianCalendar(2026, 5, 1, 6, 0), BigInteger.ONE, null, null, null,
 				GearEnum.LONGLINE, "1", null, BigInteger.valueOf(100), BigInteger.valueOf(13), null, null, false, true,
 				BigInteger.valueOf(50), null));
-		File legacy = tmp.newFile("legacyLogbook.xml");
-		lb.marshal(legacy);
-		NumberInfoWrapper numbers = new NumberInfoWrapper();
-		numbers.addLandingReportId(BigInteger.valueOf(9100));
-		File numbersFile = tmp.newFile("numbers.xml");
-		numbers.marshal(numbersFile);
-		File outDir = tmp.newFolder("out");
-
-		LegacyLogbookToDailyTripReportTransformer.main(new String[] { "-i", legacy.getPath(), "-o", outDir.getPath(),
-				"-n", numbersFile.getPath(), "--operationId", "970011" });
+		File outDir = runOn(lb, 1);
 
 		GearProfileVO gear = new LogbookProfileWrapper(new FileInputStream(outDir.listFiles()[0])).asVO().getHeader()
 				.get().getGearProfiles().get(0);
